@@ -1,0 +1,13 @@
+package app.auth;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Raw builder with no message type bound; nothing casts the instance it receives.
+ */
+public final class MessageBuilder2 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+  public MessageBuilder2(GeneratedMessageLite defaultInstance) {
+    super(defaultInstance);
+  }
+}

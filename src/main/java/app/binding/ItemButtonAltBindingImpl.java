@@ -1,0 +1,167 @@
+package app.binding;
+
+import android.content.res.ColorStateList;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
+import androidx.lifecycle.LiveData;
+
+import app.util3.ColorParser;
+
+import com.v2master.pro.R;
+
+import config.AppConfig;
+import config.ConfigValue;
+
+import databinding.BindingUtils;
+
+import app.ui.ViewUtils;
+
+import app.viewmodel.AppConfigViewModel;
+
+/**
+ * Same as the standard button binding, with focus highlights added on the initial bind.
+ */
+public final class ItemButtonAltBindingImpl extends ItemButtonBinding {
+    public static final SparseIntArray bindingIds;
+    public long pendingFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        bindingIds = sparseIntArray;
+        // Views with ids but no bound expressions; the numbers are their indexes in the layout's
+        // view array.
+        sparseIntArray.put(R.id.header, 8);
+        sparseIntArray.put(R.id.content, 9);
+        sparseIntArray.put(R.id.contentImage, 10);
+        sparseIntArray.put(R.id.footer, 11);
+    }
+
+    public ItemButtonAltBindingImpl(View view, AppCompatButton primaryButton, AppCompatButton secondaryButton, CardView cardView, ImageView iconView, ProgressBar progressBar, TextView titleText, LinearLayout contentLayout, ImageView arrowIcon, TextView subtitleText, LinearLayout footerLayout) {
+        super(view, primaryButton, secondaryButton, cardView, iconView, progressBar, titleText, contentLayout, arrowIcon, subtitleText, footerLayout);
+    }
+
+    @Override // databinding.BindingUtils
+    public final void executeBindings() {
+        long flags;
+        synchronized (this) {
+            // Flags are taken and cleared under the lock so changes arriving during binding mark a
+            // new pass instead of being lost.
+            flags = this.pendingFlags;
+            this.pendingFlags = 0L;
+        }
+        AppConfigViewModel appConfigViewModel = this.buttonViewModel;
+        AppConfig appConfig = null;
+        int textColor = 0;
+        int cardColor = 0;
+        int buttonTint = 0;
+        int progressTint = 0;
+        int iconTint = 0;
+        int cornerRadius = 0;
+        // Mask 7 covers config change, a new model and the initial bind, so any of them recomputes
+        // the values.
+        if ((flags & 7) != 0) {
+            LiveData liveData = appConfigViewModel != null ? appConfigViewModel.config : null;
+            // Re-registering moves the observer to the current model's LiveData, or drops it when
+            // the model is null.
+            updateLiveDataRegistration(0, liveData);
+            if (liveData != null) {
+                appConfig = (AppConfig) liveData.getValue();
+            }
+            ConfigValue buttonColorValue = null;
+            ConfigValue dialogColorValue = null;
+            ConfigValue textColorValue = null;
+            ConfigValue iconColorValue = null;
+            ConfigValue radiusValue = null;
+            if (appConfig != null) {
+                ConfigValue value = appConfig.getValue("APP_ICON_COLOR");
+                ConfigValue intValue = appConfig.getIntValue("APP_BUTTON_RADIUS");
+                buttonColorValue = appConfig.getValue("APP_BUTTON_COLOR");
+                dialogColorValue = appConfig.getValue("APP_DIALOG_BACKGROUND_COLOR");
+                textColorValue = appConfig.getValue("APP_TEXT_COLOR");
+                iconColorValue = value;
+                radiusValue = intValue;
+            }
+            String iconColor = iconColorValue != null ? (String) iconColorValue.value : null;
+            Integer radius = radiusValue != null ? (Integer) radiusValue.value : null;
+            String buttonColor = buttonColorValue != null ? (String) buttonColorValue.value : null;
+            String dialogColor = dialogColorValue != null ? (String) dialogColorValue.value : null;
+            String textColorHex = textColorValue != null ? (String) textColorValue.value : null;
+            // Null config values fall back to these color strings; the progress bar and arrow
+            // share the icon color but default differently.
+            progressTint = ColorParser.parse(iconColor, "#080e16c7");
+            iconTint = ColorParser.parse(iconColor, "#FFFFFF");
+            // A missing radius unboxes to 0 instead of throwing.
+            cornerRadius = BindingUtils.safeUnbox(radius);
+            buttonTint = ColorParser.parse(buttonColor, "#1d242e73");
+            cardColor = ColorParser.parse(dialogColor, "#080e16c7");
+            textColor = ColorParser.parse(textColorHex, "#FFFFFF");
+        } else {
+            cardColor = 0;
+            buttonTint = 0;
+            progressTint = 0;
+            iconTint = 0;
+            cornerRadius = 0;
+        }
+        if ((flags & 7) != 0) {
+            this.primaryButton.setTextColor(textColor);
+            ViewUtils.tintBackground(this.primaryButton, buttonTint);
+            ViewUtils.setCornerRadius2(this.primaryButton, cornerRadius);
+            this.secondaryButton.setTextColor(textColor);
+            ViewUtils.tintBackground(this.secondaryButton, buttonTint);
+            ViewUtils.setCornerRadius2(this.secondaryButton, cornerRadius);
+            this.cardView.setCardBackgroundColor(cardColor);
+            this.titleText.setTextColor(textColor);
+            ViewUtils.setTintColor(this.arrowIcon, iconTint);
+            this.subtitleText.setTextColor(textColor);
+            // Indeterminate tint lists only exist from API 21.
+            if (BindingUtils.SDK_INT >= 21) {
+                this.progressBar.setIndeterminateTintList(ColorStateList.valueOf(progressTint));
+            }
+        }
+        // Focus highlights and link movement are set once on the initial bind because they do not
+        // depend on config.
+        if ((flags & 4) != 0) {
+            ViewUtils.setFocusHighlight(this.primaryButton);
+            ViewUtils.setFocusHighlight(this.secondaryButton);
+            ViewUtils.enableLinkMovement(this.titleText);
+            ViewUtils.setFocusHighlight(this.arrowIcon);
+        }
+    }
+
+    @Override // databinding.BindingUtils
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.pendingFlags != 0;
+        }
+    }
+
+    @Override // databinding.BindingUtils
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+        // Only the config LiveData at local id 0 is observed; other notifications are rejected.
+        if (localFieldId != 0 || fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.pendingFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override // app.binding.ItemButtonBinding
+    public final void setButtonViewModel(AppConfigViewModel appConfigViewModel) {
+        this.buttonViewModel = appConfigViewModel;
+        synchronized (this) {
+            this.pendingFlags |= 2;
+        }
+        // Notify before rebinding so observers of the property see the new model.
+        notifyPropertyChanged(1);
+        requestRebind();
+    }
+}

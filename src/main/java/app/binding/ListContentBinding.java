@@ -1,0 +1,52 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.BindingUtils;
+
+import app.viewmodel.AppConfigViewModel;
+import app.viewmodel.CategoryViewModel;
+import app.viewmodel.MainViewModel;
+import app.viewmodel.TextViewModel;
+
+/**
+ * Base binding for the list content layout; subclasses bind the four view models to the list, card
+ * and empty text.
+ */
+public abstract class ListContentBinding extends BindingUtils {
+    public static final int dirtyFlags = 0;
+    public TextViewModel cardViewModel;
+    public final CardView cardView;
+    public AppConfigViewModel buttonViewModel;
+    public final TextView emptyText;
+    public MainViewModel listViewModel;
+    public final ImageView iconView;
+    public CategoryViewModel dialogViewModel;
+    public final NestedScrollView scrollView;
+    public final RecyclerView recyclerView;
+
+    public ListContentBinding(View view, ImageView iconView, CardView cardView, NestedScrollView scrollView, RecyclerView recyclerView, TextView emptyText) {
+        // 4 is the count of observable fields the generated subclass tracks; it must match its
+        // registrations.
+        super(view, 4);
+        this.iconView = iconView;
+        this.cardView = cardView;
+        this.scrollView = scrollView;
+        this.recyclerView = recyclerView;
+        this.emptyText = emptyText;
+    }
+
+    public abstract void setButtonViewModel(AppConfigViewModel appConfigViewModel);
+
+    public abstract void setDialogViewModel(CategoryViewModel categoryViewModel);
+
+    public abstract void setListViewModel(MainViewModel mainViewModel);
+
+    public abstract void setCardViewModel(TextViewModel textViewModel);
+}

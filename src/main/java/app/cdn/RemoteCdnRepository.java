@@ -1,0 +1,101 @@
+package app.cdn;
+
+import app.config.Cdn;
+import app.config.ConfigServiceStub;
+import app.config.ItemListRequest;
+
+import lazy.LazyValue;
+
+import collections.CollectionHelper;
+
+import com.bumptech.glide.ResultHelper;
+import com.google.protobuf.GeneratedMessageLite;
+
+import functions.IndexedFunction;
+
+import repository.BaseRepository;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import transport.ServiceChannel;
+
+import security.RequestInterceptor;
+import security.UserIdDecrypter;
+
+import checks.NullChecks;
+
+import model.ItemModel;
+
+// Retrieves the CDN items over the service channel.
+public final class RemoteCdnRepository extends BaseRepository {
+
+    public final LazyValue serviceLazy;
+
+    public final ServiceChannel channel;
+
+    public final RequestInterceptor interceptor;
+
+    public final UserIdDecrypter userIdDecrypter;
+
+    public RemoteCdnRepository(ServiceChannel channel, RequestInterceptor interceptor, UserIdDecrypter userIdDecrypter) {
+        NullChecks.checkParameter("channel", channel);
+        NullChecks.checkParameter("interceptor", interceptor);
+        NullChecks.checkParameter("userIdDecrypter", userIdDecrypter);
+        this.channel = channel;
+        this.interceptor = interceptor;
+        this.userIdDecrypter = userIdDecrypter;
+        // The service stub is created lazily, so the channel is first touched on the first fetch,
+        // not in the constructor.
+        this.serviceLazy = new LazyValue(new IndexedFunction(5, this));
+    }
+
+    public final java.util.ArrayList fetchItems(String encryptedUserId) {
+        // The user id arrives in an encrypted form; decrypt it before the request.
+        String plaintextUserId = UserIdDecrypter.decrypt(encryptedUserId);
+        GeneratedMessageLite.Builder builder = ItemListRequest.newBuilder();
+        builder.copyOnWrite();
+        ((ItemListRequest) builder.instance).setUserId(plaintextUserId);
+        ItemListRequest request = (ItemListRequest) builder.build();
+
+        // The first two attempts swallow their failure; the third one lets it propagate.
+        for (int attempt = 0; attempt < 2; attempt++) {
+            List dataList;
+            try {
+                dataList = ((ConfigServiceStub) ((ConfigServiceStub) this.serviceLazy.getValue()).withInterceptor(this.interceptor).withDeadline()).getCdns(request).getDataList();
+            } catch (Throwable t) {
+                // The failure is only wrapped and discarded; the loop moves straight on without
+                // any delay between tries.
+                ResultHelper.createFailure(t);
+                continue;
+            }
+            // A successful attempt returns at once, so later attempts never run.
+            return mapItems(dataList);
+        }
+        // Rebuilds the stub chain with a fresh deadline, and reuses the same request built above.
+        return mapItems(((ConfigServiceStub) ((ConfigServiceStub) this.serviceLazy.getValue()).withInterceptor(this.interceptor).withDeadline()).getCdns(request).getDataList());
+    }
+
+    /**
+     * Converts each Cdn to an ItemModel, keeping input order; an empty list gives an empty result.
+     */
+    private static java.util.ArrayList mapItems(List cdns) {
+        NullChecks.checkNotNull(cdns);
+        // The size hint only presizes the list; it falls back to 10 when the size is not known.
+        ArrayList arrayList = new ArrayList(CollectionHelper.collectionSizeOrDefault(cdns, 10));
+        Iterator it = cdns.iterator();
+        while (it.hasNext()) {
+            Cdn cdn = (Cdn) it.next();
+            String id = cdn.getId();
+            // A null id, name or url fails here, and no partial list is returned.
+            NullChecks.checkExpressionValue("getId(...)", id);
+            String name = cdn.getName();
+            NullChecks.checkExpressionValue("getName(...)", name);
+            String url = cdn.getUrl();
+            NullChecks.checkExpressionValue("getUrl(...)", url);
+            arrayList.add(new ItemModel(id, name, url));
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,10 @@
+package app.compat;
+
+import app.common.ConnectionResult;
+
+/**
+ * Single-method callback that is handed a ConnectionResult for each event.
+ */
+public interface EventListener {
+    void onEvent(ConnectionResult result);
+}

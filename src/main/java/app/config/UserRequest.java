@@ -1,0 +1,149 @@
+package app.config;
+
+import com.google.protobuf.a_2;
+import com.google.protobuf.c0_2;
+import com.google.protobuf.d0_2;
+import com.google.protobuf.e1_2;
+import com.google.protobuf.h_2;
+import com.google.protobuf.k1_2;
+import com.google.protobuf.l_2;
+import com.google.protobuf.o0_2;
+import com.google.protobuf.s_2;
+import com.google.protobuf.z_2;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+public final class UserRequest extends d0_2 implements e1_2 {
+    private static final UserRequest DEFAULT_INSTANCE;
+    private static volatile k1_2 PARSER;
+    public static final int USER_ID_FIELD_NUMBER = 1;
+    private String userId_ = "";
+
+    static {
+        UserRequest userRequest = new UserRequest();
+        DEFAULT_INSTANCE = userRequest;
+        d0_2.registerDefaultInstance(UserRequest.class, userRequest);
+    }
+
+    private UserRequest() {
+    }
+
+    public static UserRequest parseFrom(ByteBuffer byteBuffer, s_2 registry) throws o0_2 {
+        return d0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
+    }
+
+    private void clearUserId() {
+        this.userId_ = getDefaultInstance().getUserId();
+    }
+
+    public static UserRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static UserRequestBuilder newBuilder() {
+        return (UserRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static UserRequest parseDelimitedFrom(InputStream inputStream) throws o0_2 {
+        return d0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static k1_2 parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private void setUserId(String str) {
+        str.getClass();
+        this.userId_ = str;
+    }
+
+    private void setUserIdBytes(h_2 byteString) {
+        a_2.checkByteStringIsUtf8(byteString);
+        this.userId_ = byteString.q();
+    }
+
+    @Override // com.google.protobuf.d0_2
+    public final Object dynamicMethod(c0_2 method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return d0_2.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001Ȉ", new Object[]{"userId_"});
+            case 3:
+                return new UserRequest();
+            case 4:
+                return new UserRequestBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                k1_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (UserRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new z_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public String getUserId() {
+        return this.userId_;
+    }
+
+    public h_2 getUserIdBytes() {
+        return h_2.f(this.userId_);
+    }
+
+    public static UserRequestBuilder newBuilder(UserRequest userRequest) {
+        return (UserRequestBuilder) DEFAULT_INSTANCE.createBuilder(userRequest);
+    }
+
+    public static UserRequest parseDelimitedFrom(InputStream inputStream, s_2 registry) throws o0_2 {
+        return d0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
+    }
+
+    public static UserRequest parseFrom(ByteBuffer byteBuffer) throws o0_2 {
+        return d0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static UserRequest parseFrom(h_2 byteString) throws o0_2 {
+        return d0_2.parseFrom(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static UserRequest parseFrom(h_2 byteString, s_2 registry) throws o0_2 {
+        return d0_2.parseFrom(DEFAULT_INSTANCE, byteString, registry);
+    }
+
+    public static UserRequest parseFrom(byte[] bytes) throws o0_2 {
+        return d0_2.parseFrom(DEFAULT_INSTANCE, bytes);
+    }
+
+    public static UserRequest parseFrom(byte[] bytes, s_2 registry) throws o0_2 {
+        return d0_2.parseFrom(DEFAULT_INSTANCE, bytes, registry);
+    }
+
+    public static UserRequest parseFrom(InputStream inputStream) throws o0_2 {
+        return d0_2.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static UserRequest parseFrom(InputStream inputStream, s_2 registry) throws o0_2 {
+        return d0_2.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
+    }
+
+    public static UserRequest parseFrom(l_2 input) throws o0_2 {
+        return d0_2.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static UserRequest parseFrom(l_2 input, s_2 registry) throws o0_2 {
+        return d0_2.parseFrom(DEFAULT_INSTANCE, input, registry);
+    }
+}

@@ -1,0 +1,205 @@
+package app.database;
+
+import app.viewmodel.AppConfigViewModel;
+
+import ab.Unit;
+
+import ac.Flow;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelStore;
+
+import bb.MapFactory;
+
+import app.config2.LocalAppConfigRepository;
+
+import com.quatanix.framework.service.DtFirebaseMessagingService;
+import com.quatanix.framework.worker.FcmTokenSyncWorker;
+import com.quatanix.framework.worker.MonthlyFcmTokenSyncWorker;
+import com.quatanix.presentation.ui.WebViewActivity;
+
+import d6.b0_2;
+
+import e4.Logger2;
+
+import app.cdn.CdnAssetsCache;
+
+import app.nativebridge.ConfigRepository;
+import app.nativebridge.NativeContextProvider;
+
+import g5.DeviceGrpcClient;
+
+import h5.LocalTextRepository;
+
+import i5.UserRepository;
+
+import app.util3.AppComponent;
+
+import java.io.File;
+
+import app.coroutine.CombinedItem;
+
+import oa.ActivityBinding;
+
+import ob.Function0;
+
+import pb.Intrinsics;
+import pb.Lambda;
+import pb.Reflection;
+
+import app.core.Pool;
+
+import app.user.AppState;
+
+import u0.g0_2;
+
+import u1.p_2;
+
+import app.startup.StartupManager;
+import app.startup.UpdateLastSeenService;
+
+import vb.StringsKt;
+
+import xb.d0_2;
+
+import y7.TextBindings;
+
+/**
+ * Each kind expects its own source type and casts source to it, so a kind paired with the wrong
+ * source throws ClassCastException.
+ */
+public final class LazyFactory extends Lambda implements Function0 {
+    public final int kind;
+    public final Object source;
+
+    public LazyFactory(int kind, Object source) {
+        super(0);
+        this.kind = kind;
+        this.source = source;
+    }
+
+    /**
+     * Kind 8 only runs the wrapped supplier and discards its result.
+     */
+    public LazyFactory(Function0 supplier) {
+        super(0);
+        this.kind = 8;
+        this.source = (Lambda) supplier;
+    }
+
+    @Override // ob.Function0
+    public final Object b() {
+        int i = this.kind;
+        Object target = this.source;
+        switch (i) {
+            case 0:
+                SupportOpenHelper helper = (SupportOpenHelper) target;
+                Context context = helper.context;
+                String databaseName = helper.name;
+                DatabaseOpenHelper handler;
+                // A null name or a false useNoBackupDir passes the name through unchanged; a null
+                // name gives an in-memory SQLite database.
+                if (databaseName == null || !helper.useNoBackupDir) {
+                    String dbName = helper.name;
+                    DatabaseHolder entryRegistry = new DatabaseHolder();
+                    b0_2 callback = helper.callback;
+                    boolean allowDataLoss = helper.allowDataLoss;
+                    handler = new DatabaseOpenHelper(context, dbName, entryRegistry, callback, allowDataLoss);
+                }else{
+                    File noBackupFilesDir = context.getNoBackupFilesDir();
+                    Intrinsics.d("context.noBackupFilesDir", noBackupFilesDir);
+                    // Otherwise the file sits in the no-backup directory, so "app.db" becomes
+                    // "<noBackupFilesDir>/app.db".
+                    String absolutePath = new File(noBackupFilesDir, databaseName).getAbsolutePath();
+                    DatabaseHolder entryRegistry = new DatabaseHolder();
+                    b0_2 callback = helper.callback;
+                    boolean allowDataLoss = helper.allowDataLoss;
+                    handler = new DatabaseOpenHelper(context, absolutePath, entryRegistry, callback, allowDataLoss);
+                }
+                // The flag is read when the helper is built, so a value set earlier through
+                // SupportOpenHelper still takes effect.
+                handler.setWriteAheadLoggingEnabled(helper.writeAheadLogging);
+                return handler;
+            case 1:
+                // Kinds 1 to 7, 11 and 16 to 19 look up a single instance by class from the
+                // component container reached through the source.
+                return ((de.a_2) TextBindings.j((NativeContextProvider) target).m).b.a(null, null, Reflection.a(LocalAppConfigRepository.class));
+            case 2:
+                return ((de.a_2) TextBindings.j((AppComponent) target).m).b.a(null, null, Reflection.a(ConfigRepository.class));
+            case 3:
+                return ((de.a_2) TextBindings.j((AppComponent) target).m).b.a(null, null, Reflection.a(CdnAssetsCache.class));
+            case 4:
+                return ((de.a_2) TextBindings.j((AppComponent) target).m).b.a(null, null, Reflection.a(LocalTextRepository.class));
+            case 5:
+                return ((de.a_2) TextBindings.j((AppComponent) target).m).b.a(null, null, Reflection.a(UserRepository.class));
+            case 6:
+                return ((de.a_2) TextBindings.j((AppComponent) target).m).b.a(null, null, Reflection.a(Logger2.class));
+            case 7:
+                return ((de.a_2) TextBindings.j((AppComponent) target).m).b.a(null, null, Reflection.a(StartupManager.class));
+            case 8:
+                ((Function0) ((Lambda) target)).b();
+                return Unit.a;
+            case 9:
+                // Array length matches the number of flows; every slot starts null.
+                return new CombinedItem[((Flow[]) target).length];
+            case 10:
+                ViewModelStore viewModelStore = ((e1.w_2) target).L().f();
+                Intrinsics.d("storeOwner.viewModelStore", viewModelStore);
+                return new pd.a_2(viewModelStore);
+            case 11:
+                return ((de.a_2) TextBindings.j((AppState) target).m).b.a(null, null, Reflection.a(LocalAppConfigRepository.class));
+            case 12:
+                ((Pool) ((ActivityBinding) target).n).n();
+                return Unit.a;
+            case 13: {
+                File file = (File) target;
+                Object lock = g0_2.e;
+                // The path is removed from g0_2.d only while holding g0_2.e, the lock taken around
+                // that map here.
+                synchronized (lock) {
+                    g0_2.d.remove(file.getAbsolutePath());
+                }
+                return Unit.a;
+            }
+            case 14:
+                ((d0_2) target).b();
+                return Unit.a;
+            case 15:
+                return ((p_2) target).b();
+            case 16:
+                return MapFactory.e((DtFirebaseMessagingService) target).a(null, null, Reflection.a(StartupManager.class));
+            case 17:
+                return ((de.a_2) TextBindings.j((UpdateLastSeenService) target).m).b.a(null, null, Reflection.a(DeviceGrpcClient.class));
+            case 18:
+                return ((de.a_2) TextBindings.j((FcmTokenSyncWorker) target).m).b.a(null, null, Reflection.a(DeviceGrpcClient.class));
+            case 19:
+                return ((de.a_2) TextBindings.j((MonthlyFcmTokenSyncWorker) target).m).b.a(null, null, Reflection.a(DeviceGrpcClient.class));
+            case 20:
+                return j2.b0_2.i((WebViewActivity) target, null, Reflection.a(AppConfigViewModel.class), null);
+            default: {
+                p2.a_2 factory = (p2.a_2) target;
+                java.io.File file = (java.io.File) factory.b();
+                String name = file.getName();
+                Intrinsics.d("getName(...)", name);
+                // The extension is the text after the dot found at index dotIndex; a name without
+                // a dot yields "" and fails the check.
+                int dotIndex = StringsKt.U(name, '.', 0,  6);
+                String extension = "";
+                if (dotIndex != -1) {
+                    String substring = name.substring(dotIndex + 1, name.length());
+                    Intrinsics.d("substring(...)", substring);
+                    extension = substring;
+                }
+                // Only "preferences_pb" is accepted, so "settings.preferences_pb" passes and
+                // "settings.json" throws.
+                if (!extension.equals("preferences_pb")) {
+                    throw new IllegalStateException(("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb").toString());
+                }
+                java.io.File absoluteFile = file.getAbsoluteFile();
+                Intrinsics.d("file.absoluteFile", absoluteFile);
+                return absoluteFile;
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.database;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import d6.b0_2;
+
+import pb.Intrinsics;
+
+import z1.SupportSQLiteOpenHelper;
+
+public final class SupportOpenHelper implements SupportSQLiteOpenHelper {
+    public final Context context;
+    public final String name;
+    public final b0_2 callback;
+    public final boolean useNoBackupDir;
+    public final boolean allowDataLoss;
+    public boolean writeAheadLogging;
+    /**
+     * Creating the open helper is deferred until first use through the kind 0 LazyFactory.
+     */
+    public final ab.k_2 helper;
+
+    public SupportOpenHelper(Context context, String dbName, b0_2 callback, boolean useNoBackupDir, boolean allowDataLoss) {
+        Intrinsics.e("callback", callback);
+        this.context = context;
+        this.name = dbName;
+        this.callback = callback;
+        this.useNoBackupDir = useNoBackupDir;
+        this.allowDataLoss = allowDataLoss;
+        LazyFactory factory = new LazyFactory(0, this);
+        this.helper = new ab.k_2(factory);
+    }
+
+    @Override
+    public final DatabaseWrapper A() {
+        // Passes true to getDatabase, forcing the lazy helper to be created on first call.
+        return ((DatabaseOpenHelper) this.helper.getValue()).getDatabase(true);
+    }
+
+    @Override
+    public final void close() {
+        ab.k_2 helperLazy = this.helper;
+        // Closes only a helper that already exists, so close never opens the database just to shut
+        // it.
+        if (helperLazy.a()) {
+            ((DatabaseOpenHelper) helperLazy.getValue()).close();
+        }
+    }
+
+    @Override
+    public final void setWriteAheadLoggingEnabled(boolean enabled) {
+        ab.k_2 helperLazy = this.helper;
+        // A live helper is updated at once; the stored flag covers a helper created later.
+        if (helperLazy.a()) {
+            SQLiteOpenHelper helper = (DatabaseOpenHelper) helperLazy.getValue();
+            Intrinsics.e("sQLiteOpenHelper", helper);
+            helper.setWriteAheadLoggingEnabled(enabled);
+        }
+        this.writeAheadLogging = enabled;
+    }
+}

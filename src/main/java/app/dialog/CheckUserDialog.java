@@ -1,0 +1,103 @@
+package app.dialog;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.protobuf.c2_2;
+
+import app.binding.ItemButtonBinding;
+import app.ui.callbacks.LiveDataObserver;
+import app.viewmodel.AppConfigViewModel;
+import app.viewmodel.MainViewModel;
+import app.viewmodel.TextViewModel;
+
+/**
+ * Fragment that drives a progress and result dialog for the user check, gated by a config flag.
+ */
+public final class CheckUserDialog extends e1.w_2 {
+    /**
+     * Holds the job handle that A() cancels when the view is destroyed.
+     */
+    public final ma.j_2 cancelToken = new ma.j_2(6, new t3.o_2());
+
+    public final Object appViewModel;
+    public final Object userViewModel;
+    public ItemButtonBinding binding;
+    public MessageDialog dialog;
+    public final Object settingsViewModel;
+    /**
+     * Starts true so events are handled before the config has been delivered; case 0 of
+     * DialogEventHandler then overrides it.
+     */
+    public boolean isCheckUserEnabled;
+
+    public CheckUserDialog() {
+        ab.d_2 mode = ab.d_2.NONE;
+        appViewModel = c2_2.l(mode, new ViewModelResolver(this, 0));
+        userViewModel = c2_2.l(mode, new ViewModelResolver(this, 1));
+        settingsViewModel = c2_2.l(mode, new ViewModelResolver(this, 2));
+        isCheckUserEnabled = true;
+    }
+
+    @Override
+    public final void A() {
+        N = true;
+        binding = null;
+        // The flag is set before the job is cancelled, so work that checks it stops even if no job
+        // was started.
+        t3.o_2 token = (t3.o_2) cancelToken.m;
+        token.a = true;
+        xc.n_2 job = (xc.n_2) token.c;
+        if (job != null) {
+            job.b();
+        }
+
+        if (dialog != null) {
+            dialog.cancel();
+        }
+    }
+
+    @Override
+    public final void H(View view) {
+        pb.j_2.e("view", view);
+
+        ((AppConfigViewModel) ((ab.c_2) appViewModel).getValue()).appConfig.e(p(), new LiveDataObserver(new DialogEventHandler(this, 0), 1));
+        ((TextViewModel) ((ab.c_2) userViewModel).getValue()).localizer.e(p(), new LiveDataObserver(new DialogEventHandler(this, 1), 1));
+        ((MainViewModel) ((ab.c_2) settingsViewModel).getValue()).checkUserStartEvent.e(p(), new LiveDataObserver(new DialogEventHandler(this, 2), 1));
+        ((MainViewModel) ((ab.c_2) settingsViewModel).getValue()).checkUserResultEvent.e(p(), new LiveDataObserver(new DialogEventHandler(this, 3), 1));
+        ((MainViewModel) ((ab.c_2) settingsViewModel).getValue()).checkUserErrorEvent.e(p(), new LiveDataObserver(new DialogEventHandler(this, 4), 1));
+        ((MainViewModel) ((ab.c_2) settingsViewModel).getValue()).checkUserHideEvent.e(p(), new LiveDataObserver(new DialogEventHandler(this, 5), 1));
+
+        // Observers are attached before the dialog exists; the handlers check it for null, so
+        // early events are ignored rather than failing.
+        pb.j_2.b(binding);
+        binding.setAppViewModel((AppConfigViewModel) ((ab.c_2) appViewModel).getValue());
+        binding.K(p());
+
+        Context context = M();
+        pb.j_2.b(binding);
+        MessageDialog messageDialog = new MessageDialog(context, binding);
+        // 8 is View.GONE: this dialog never shows buttons, only progress and messages.
+        messageDialog.binding.footer.setVisibility(8);
+
+        messageDialog.setOnDismissListener(new DismissListener(0, this));
+
+        dialog = messageDialog;
+    }
+
+    @Override
+    public final View y(LayoutInflater inflater, ViewGroup container) {
+        pb.j_2.e("inflater", inflater);
+
+        // Unlike the other dialogs, this inflates against the container, though it is not attached
+        // to it.
+        binding = (ItemButtonBinding) r0.c_2.a(inflater, com.v2master.pro.R.layout.dialog, container);
+        pb.j_2.b(binding);
+
+        View view = binding.q;
+        pb.j_2.d("getRoot(...)", view);
+        return view;
+    }
+}

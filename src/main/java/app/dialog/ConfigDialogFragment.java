@@ -1,0 +1,137 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.widget.NestedScrollView;
+
+import app.binding.ListContentBinding;
+import app.ui.callbacks.LiveDataObserver;
+import app.viewmodel.AppConfigViewModel;
+import app.viewmodel.CategoryViewModel;
+import app.viewmodel.MainViewModel;
+import app.viewmodel.TextViewModel;
+
+import com.google.protobuf.c2_2;
+
+import fragment.Fragment;
+import fragment.FragmentCallback;
+
+import jvm.Intrinsics;
+
+import runtime.Lazy;
+import runtime.LazyThreadSafetyMode;
+
+/**
+ * Configuration dialog whose scroll position is kept in SharedPreferences and restored each time
+ * the view is created.
+ */
+public final class ConfigDialogFragment extends Fragment {
+
+    public ConfigDialog dialog;
+    public ListContentBinding binding;
+    public final Object configViewModel = c2_2.l(LazyThreadSafetyMode.NONE, new ViewModelResolver2(this, 0));
+    public final Object appViewModel = c2_2.l(LazyThreadSafetyMode.NONE, new ViewModelResolver2(this, 1));
+    /**
+     * notificationViewModel resolves to TextViewModel (index 2) and networkViewModel to
+     * MainViewModel (index 3), as the casts in H require.
+     */
+    public final Object notificationViewModel = c2_2.l(LazyThreadSafetyMode.NONE, new ViewModelResolver2(this, 2));
+    public final Object networkViewModel = c2_2.l(LazyThreadSafetyMode.NONE, new ViewModelResolver2(this, 3));
+
+    @Override
+    public View y(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.e("inflater", inflater);
+        int dirtyFlags = ListContentBinding.dirtyFlags;
+        ListContentBinding itemButtonBinding = ((ListContentBinding) r0.c_2.a(inflater, com.v2master.pro.R.layout.dialog_config, null));
+        this.binding = itemButtonBinding;
+        Intrinsics.b(itemButtonBinding);
+        View root = itemButtonBinding.q;
+        Intrinsics.d("getRoot(...)", root);
+        return root;
+    }
+
+    @Override
+    public final void H(View view) {
+        Intrinsics.e("view", view);
+
+        Object configViewModel = this.configViewModel;
+        Object appViewModel = this.appViewModel;
+        Object notificationViewModel = this.notificationViewModel;
+        Object networkViewModel = this.networkViewModel;
+        ListContentBinding itemButtonBinding = this.binding;
+        if (itemButtonBinding != null) {
+            // All four view models are bound before K(p()) so the bindings see data on their first
+            // pass.
+            itemButtonBinding.setDialogViewModel((CategoryViewModel) ((Lazy) configViewModel).getValue());
+            itemButtonBinding.setButtonViewModel((AppConfigViewModel) ((Lazy) appViewModel).getValue());
+            itemButtonBinding.setListViewModel((MainViewModel) ((Lazy) networkViewModel).getValue());
+            itemButtonBinding.setCardViewModel((TextViewModel) ((Lazy) notificationViewModel).getValue());
+            itemButtonBinding.K(p());
+        }
+        ConfigDialog configDialog = new ConfigDialog(M());
+        ListContentBinding contentBinding = this.binding;
+        // If the binding or root is null, no dialog is created and no observers are registered.
+        if (contentBinding != null) {
+            View root = contentBinding.q;
+            if (root != null) {
+                // The inflated root becomes the dialog's content view, so this fragment shows
+                // nothing of its own.
+                configDialog.setContentView(root);
+
+                this.dialog = configDialog;
+                // Mode 0 is MODE_PRIVATE; a missing key reads as 0, so the first open starts at
+                // the top.
+                SharedPreferences preferences = L()
+                        .getSharedPreferences("scroll_position", 0);
+                int x = preferences.getInt("scroll_position_x", 0);
+                int y = preferences.getInt("scroll_position_y", 0);
+
+                // Restore the saved scroll position
+                final int scrollX = x, scrollY = y;
+                NestedScrollView scrollView = binding.scrollView;
+                if (scrollView != null) {
+                    // The restore is posted rather than applied now, because before layout
+                    // scrollTo would clamp to an empty extent.
+                    ScrollRestoreRunnable restoreRunnable = new ScrollRestoreRunnable(this, scrollX, scrollY);
+                    scrollView.post(restoreRunnable);
+                }
+
+                // Listen for scroll changes
+                scrollView = binding.scrollView;
+                if (scrollView != null) {
+                    // The scroll listener is attached after the restore is posted.
+                    scrollView.setOnScrollChangeListener(new FragmentCallback(20, this));
+                }
+
+                // Mostrar dialog de configuração
+                ((CategoryViewModel) ((Lazy) configViewModel).getValue()).showDialogEvent.e(p(), new LiveDataObserver(new DialogVisibilityListener(this,
+                        0), 3));
+
+                // Fechar dialog de configuração
+                ((CategoryViewModel) ((Lazy) configViewModel).getValue()).hideDialogEvent.e(p(), new LiveDataObserver(new DialogVisibilityListener(this,
+                        1), 3));
+                ((AppConfigViewModel) ((Lazy) appViewModel).getValue()).dismissDialogEvent.e(p(), new LiveDataObserver(new DialogVisibilityListener(this,
+                        2), 3));
+            }
+        }
+    }
+
+    @Override
+    public void z() {
+        this.N = true;
+        Dialog dialog = this.dialog;
+        if (dialog != null) {
+            // Cancel only a dialog that is showing.
+            if (!dialog.isShowing()) {
+                dialog = null;
+            }
+            if (dialog != null) {
+                dialog.cancel();
+            }
+        }
+    }
+}

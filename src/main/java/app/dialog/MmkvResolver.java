@@ -1,0 +1,38 @@
+package app.dialog;
+
+import com.tencent.mmkv.MMKV;
+
+import app.viewmodel.AppConfigViewModel;
+import app.viewmodel.TextViewModel;
+
+/**
+ * Lazy provider for AppDialogFragment: 0 the MMKV instance from the fragment's scope, 1
+ * TextViewModel, any other index AppConfigViewModel.
+ */
+public final class MmkvResolver extends pb.k_2 implements ob.a_2 {
+
+    public final int index;
+    public final AppDialogFragment fragment;
+
+    public MmkvResolver(AppDialogFragment fragment, int index) {
+        super(0);
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.index) {
+            case 0:
+                // MMKV is taken from dependency injection rather than as a view model, with no
+                // qualifier or parameters.
+                return bb.x_2.e(this.fragment).a(null, null, pb.r_2.a(MMKV.class));
+            case 1:
+                pb.e_2 textClass = pb.r_2.a(TextViewModel.class);
+                return ed.g_2.e(this.fragment, null, textClass, null);
+            default:
+                pb.e_2 appConfigClass = pb.r_2.a(AppConfigViewModel.class);
+                return ed.g_2.e(this.fragment, null, appConfigClass, null);
+        }
+    }
+}

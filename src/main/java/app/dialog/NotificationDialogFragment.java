@@ -1,0 +1,92 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.binding.ItemButtonBinding;
+import app.ui.callbacks.LiveDataObserver;
+import app.viewmodel.AppConfigViewModel;
+import app.viewmodel.MainViewModel;
+
+import com.google.protobuf.c2_2;
+
+import fragment.Fragment;
+
+import observers.FlagObserver;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import jvm.Intrinsics;
+
+import runtime.Lazy;
+import runtime.LazyThreadSafetyMode;
+
+/**
+ * Notification dialog whose display is gated by an AtomicBoolean fed from app config.
+ */
+public final class NotificationDialogFragment extends Fragment {
+
+    public ConfirmDialog dialog;
+    public ItemButtonBinding binding;
+    public final Object appViewModel = c2_2.l(LazyThreadSafetyMode.NONE, new NotificationViewModelResolver(this, 0));
+    public final Object notificationViewModel = c2_2.l(LazyThreadSafetyMode.NONE, new NotificationViewModelResolver(this, 1));
+
+    @Override
+    public View y(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.e("inflater", inflater);
+        int dirtyFlags = ItemButtonBinding.dirtyFlags;
+        ItemButtonBinding binding = (ItemButtonBinding) r0.c_2.a(inflater, com.v2master.pro.R.layout.dialog, null);
+        this.binding = binding;
+        View root = binding != null ? binding.q : null;
+        Intrinsics.b(root);
+        return root;
+    }
+
+    @Override
+    public final void H(View view) {
+        Intrinsics.e("view", view);
+        // The flag starts at true, so it allows display until a config emission sets it.
+        AtomicBoolean flag = new AtomicBoolean(true);
+        Object appViewModel = this.appViewModel;
+        ((AppConfigViewModel) ((Lazy) appViewModel).getValue()).appConfig.e(p(),
+                new LiveDataObserver(new AppFlagListener(flag, 0), 4));
+        ItemButtonBinding binding = this.binding;
+        if (binding != null) {
+            binding.setButtonViewModel((AppConfigViewModel) ((Lazy) appViewModel).getValue());
+            binding.K(p());
+        }
+        Context context = M();
+        ItemButtonBinding binding2 = this.binding;
+        Intrinsics.b(binding2);
+        ConfirmDialog confirmDialog = new ConfirmDialog(context, binding2);
+        // The subtitle and content layout are hidden; 8 is View.GONE, so the hidden area takes no
+        // space.
+        confirmDialog.hideSubtitle();
+        confirmDialog.binding.contentLayout.setVisibility(8);
+
+        // The dismiss listener is set before the dialog is published, so every close path reaches
+        // it.
+        confirmDialog.setOnDismissListener(new DismissListener(1, this));
+        this.dialog = confirmDialog;
+        ((MainViewModel) ((Lazy) notificationViewModel).getValue()).notificationEvent.e(p(),
+                new LiveDataObserver(new FlagObserver(flag, 3, this), 4));
+    }
+
+    @Override
+    public void z() {
+        this.N = true;
+        Dialog dialog = this.dialog;
+        if (dialog != null) {
+            if (!dialog.isShowing()) {
+                dialog = null;
+            }
+            // Cancel only when the dialog is showing.
+            if (dialog != null) {
+                dialog.cancel();
+            }
+        }
+    }
+}

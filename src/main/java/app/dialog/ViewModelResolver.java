@@ -1,0 +1,38 @@
+package app.dialog;
+
+import app.viewmodel.AppConfigViewModel;
+import app.viewmodel.MainViewModel;
+import app.viewmodel.TextViewModel;
+
+/**
+ * Lazy provider of CheckUserDialog's view models: 0 AppConfigViewModel, 1 TextViewModel, any other
+ * index MainViewModel.
+ */
+public final class ViewModelResolver extends pb.k_2 implements ob.a_2 {
+
+    public final int index;
+    public final CheckUserDialog fragment;
+
+    public ViewModelResolver(CheckUserDialog fragment, int index) {
+        super(0);
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.index) {
+            case 0:
+                pb.e_2 appConfigClass = pb.r_2.a(AppConfigViewModel.class);
+                // Each call resolves the instance scoped to the fragment, so the result is meant
+                // to be cached by the lazy holder.
+                return ed.g_2.e(this.fragment, null, appConfigClass, null);
+            case 1:
+                pb.e_2 textClass = pb.r_2.a(TextViewModel.class);
+                return ed.g_2.e(this.fragment, null, textClass, null);
+            default:
+                pb.e_2 mainClass = pb.r_2.a(MainViewModel.class);
+                return ed.g_2.e(this.fragment, null, mainClass, null);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.dialog;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.protobuf.c2_2;
+
+import app.binding.ItemButtonBinding;
+import app.ui.callbacks.LiveDataObserver;
+import app.viewmodel.AppConfigViewModel;
+import app.viewmodel.TextViewModel;
+
+/**
+ * Dialog fragment shown when VPN permission is refused; it offers a shortcut to the system VPN
+ * settings.
+ */
+public final class VpnPermissionDialog extends e1.w_2 {
+    public MessageDialog dialog;
+    public ItemButtonBinding binding;
+    public final Object mainViewModel = c2_2.l(ab.d_2.NONE, new VpnViewModelResolver(this, 0));
+    public final Object userViewModel = c2_2.l(ab.d_2.NONE, new VpnViewModelResolver(this, 1));
+
+    @Override
+    public final void H(View view) {
+        pb.j_2.e("view", view);
+
+        // y() must have run first; the dialog cannot be built without the binding.
+        if (binding == null) {
+            pb.j_2.k("binding");
+            throw null;
+        }
+        binding.setAppViewModel((AppConfigViewModel) ((ab.c_2) mainViewModel).getValue());
+        binding.K(p());
+
+        dialog = new MessageDialog(M(), binding);
+        // Reset happens before observers attach; the localizer observer may fire at once and set
+        // the texts.
+        dialog.reset();
+
+        ((TextViewModel) ((ab.c_2) userViewModel).getValue()).localizer.e(p(), new LiveDataObserver(new VpnDialogHandler(this, 0), 8));
+        ((AppConfigViewModel) ((ab.c_2) mainViewModel).getValue()).vpnPermissionDeniedEvent.e(p(), new LiveDataObserver(new VpnDialogHandler(this, 1), 8));
+        ((AppConfigViewModel) ((ab.c_2) mainViewModel).getValue()).openVpnSettingsEvent.e(p(), new LiveDataObserver(new VpnDialogHandler(this, 2), 8));
+    }
+
+    @Override
+    public final View y(LayoutInflater inflater, ViewGroup container) {
+        pb.j_2.e("inflater", inflater);
+
+        binding = (ItemButtonBinding) r0.c_2.a(inflater, com.v2master.pro.R.layout.dialog, null);
+        pb.j_2.d("inflate(...)", binding);
+
+        View view = binding.q;
+        pb.j_2.d("getRoot(...)", view);
+        return view;
+    }
+
+    @Override
+    public final void z() {
+        N = true;
+
+        // Cancels only a dialog that is showing, when the view is torn down.
+        if ((dialog == null) || !dialog.isShowing()) return;
+        dialog.cancel();
+    }
+}

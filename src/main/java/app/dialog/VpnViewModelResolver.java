@@ -1,0 +1,32 @@
+package app.dialog;
+
+import app.viewmodel.AppConfigViewModel;
+import app.viewmodel.TextViewModel;
+
+/**
+ * Lazy provider for VpnPermissionDialog: 0 AppConfigViewModel, any other index TextViewModel.
+ */
+public final class VpnViewModelResolver extends pb.k_2 implements ob.a_2 {
+
+    public final int index;
+    public final VpnPermissionDialog fragment;
+
+    public VpnViewModelResolver(VpnPermissionDialog fragment, int index) {
+        super(0);
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.index) {
+            case 0:
+                pb.e_2 appConfigClass = pb.r_2.a(AppConfigViewModel.class);
+                // Scoped to the given fragment; the lazy wrapper keeps the one instance.
+                return ed.g_2.e(this.fragment, null, appConfigClass, null);
+            default:
+                pb.e_2 textClass = pb.r_2.a(TextViewModel.class);
+                return ed.g_2.e(this.fragment, null, textClass, null);
+        }
+    }
+}

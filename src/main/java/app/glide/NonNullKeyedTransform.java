@@ -1,0 +1,17 @@
+package app.glide;
+
+import concurrent.Continuation;
+import concurrent.Scheduler;
+import transform.KeyedTransform;
+
+public final class NonNullKeyedTransform extends KeyedTransform {
+	@Override
+	public final Object transform(Object value) {
+		com.bumptech.glide.c_2.q(value);
+		return value;
+	}
+
+	public NonNullKeyedTransform(Continuation requester, Scheduler scheduler) {
+		super(requester, scheduler);
+	}
+}

@@ -1,0 +1,53 @@
+package app.http2.task;
+
+import java.io.IOException;
+
+import app.vpn2.TlsServer;
+import functions.Supplier;
+import lang.Unit;
+
+/**
+ * Case 0 writes RST_STREAM with the given error code. Any other taskType builds a ProxySession for
+ * host, using streamId as the port.
+ */
+public final class StreamResetTask implements Supplier {
+
+    public final int taskType;
+
+    public final Object owner;
+    public final int streamId;
+    public final Object extra;
+
+    /**
+     * The extra argument is stored as owner and the owner argument as extra. Callers therefore
+     * pass the connection or host as extra, and the error code or TlsServer as owner.
+     */
+    public StreamResetTask(int streamId, int taskType, Object extra, Object owner) {
+        this.taskType = taskType;
+        this.owner = extra;
+        this.streamId = streamId;
+        this.extra = owner;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.taskType) {
+            case 0:
+                Http2Connection connection = (Http2Connection) this.owner;
+                int streamId = this.streamId;
+                ErrorCode errorCode = (ErrorCode) this.extra;
+                try {
+                    connection.writer.rstStream(streamId, errorCode);
+                } catch (IOException e) {
+                    ErrorCode protocolError = ErrorCode.PROTOCOL_ERROR;
+                    connection.closeConnection(protocolError, protocolError, e);
+                }
+                return Unit.INSTANCE;
+            default:
+                String host = (String) this.owner;
+                TlsServer clientBuilder = (TlsServer) this.extra;
+                address.ServerAddress serverAddress = new address.ServerAddress(host, this.streamId);
+                return new proxy.ProxySession(serverAddress, new keys.TlsKeyProvider(clientBuilder.tlsKey, 6), new versions.TlsVersionProvider(clientBuilder.tlsVersion, 1));
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ipc;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.config.ToastHelper;
+
+public final class IntentHolder extends safeparcel.SafeParcelable {
+    public final Intent intent;
+
+    public static final Parcelable.Creator<IntentHolder> CREATOR = new ParcelCreator(0);
+
+    public IntentHolder(Intent intent) {
+        this.intent = intent;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // The position from beginHeader goes to endHeader, which closes this object's section; the
+        // intent is written as field 1.
+        int position = ToastHelper.beginHeader(dest, 20293);
+        ToastHelper.writeParcelable(dest, 1, intent, flags);
+        ToastHelper.endHeader(dest, position);
+    }
+}

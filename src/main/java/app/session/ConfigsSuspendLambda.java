@@ -1,0 +1,278 @@
+package app.session;
+
+import app.viewmodel.ConsumableValue;
+
+import ab.Unit;
+
+import androidx.datastore.preferences.protobuf.d_2;
+
+import com.bumptech.glide.c_2;
+
+import fb.Continuation;
+
+import app.glide.CoroutineSingletons;
+
+import hb.SuspendLambda;
+
+import j2.v_2;
+
+import java.util.List;
+
+import ob.Function2;
+
+import app.user.UserChecker;
+
+import xb.s_2;
+
+import l4.CleanAppHandler;
+import l4.VoiceInputSettingsHandler;
+import l4.IgnoreBatteryOptimizationsHandler;
+import l4.StartApnActivityHandler;
+import l4.StartNetworkActivityHandler;
+import l4.StartRadioInfoActivityHandler;
+import l4.StartWebViewActivityHandler;
+
+import m4.CdnCountHandler;
+import m4.ExecuteDialogConfigHandler;
+import m4.PasswordHandler;
+import m4.UsernameHandler;
+import m4.UuidHandler;
+
+import n4.AirplaneActivateHandler;
+import n4.AirplaneDeactivateHandler;
+import n4.VpnStartHandler;
+import n4.VpnStopHandler;
+import n4.ShowLoggerDialogHandler;
+import n4.ShowMenuDialogHandler;
+import n4.StartAppUpdateHandler;
+import n4.CheckUserHandler;
+
+/**
+ * Several unrelated two-argument suspend lambdas share this one class. switchIndex picks the body,
+ * and this$0 holds the object that body works on, whose type differs per index.
+ */
+public final class ConfigsSuspendLambda extends SuspendLambda implements Function2 {
+    // selects which of the merged lambda bodies runs
+    public final /* synthetic */ int switchIndex;
+    public final /* synthetic */ Object this$0;
+
+    /**
+     * i must match the type of obj as k and invokeSuspend cast it. An index above 20 falls to the
+     * default branch.
+     */
+    public ConfigsSuspendLambda(Object obj, Continuation continuation, int i) {
+        super(2, continuation);
+        this.switchIndex = i;
+        this.this$0 = obj;
+    }
+
+    @Override // ob.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance through k and runs it once with Unit. The first
+        // argument is only cast, and never stored or used.
+        switch (this.switchIndex) {
+            case 0:
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (SessionConfigs) obj)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+            case 2:
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+            case 3:
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+            case 4:
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+            case 5:
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+            case 6:
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+            case 7:
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+            case 8:
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+            case 9:
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+            case 10:
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+            case 11:
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+            case 12:
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+            case 13:
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+            case 14:
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+            case 15:
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+            case 16:
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+            case 17:
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+            case 18:
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+            case 19:
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+            case 20:
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (o2.c_2) obj)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Continuation k(Continuation continuation, Object obj) {
+        switch (this.switchIndex) {
+            case 0:
+                return new ConfigsSuspendLambda((SessionConfigs) this.this$0, continuation, 0);
+            case 1:
+                return new ConfigsSuspendLambda((CleanAppHandler) this.this$0, continuation, 1);
+            case 2:
+                return new ConfigsSuspendLambda((VoiceInputSettingsHandler) this.this$0, continuation, 2);
+            case 3:
+                return new ConfigsSuspendLambda((IgnoreBatteryOptimizationsHandler) this.this$0, continuation, 3);
+            case 4:
+                return new ConfigsSuspendLambda((StartApnActivityHandler) this.this$0, continuation, 4);
+            case 5:
+                return new ConfigsSuspendLambda((StartNetworkActivityHandler) this.this$0, continuation, 5);
+            case 6:
+                return new ConfigsSuspendLambda((StartRadioInfoActivityHandler) this.this$0, continuation, 6);
+            case 7:
+                return new ConfigsSuspendLambda((StartWebViewActivityHandler) this.this$0, continuation, 7);
+            case 8:
+                return new ConfigsSuspendLambda((CdnCountHandler) this.this$0, continuation, 8);
+            case 9:
+                return new ConfigsSuspendLambda((ExecuteDialogConfigHandler) this.this$0, continuation, 9);
+            case 10:
+                return new ConfigsSuspendLambda((PasswordHandler) this.this$0, continuation, 10);
+            case 11:
+                return new ConfigsSuspendLambda((UsernameHandler) this.this$0, continuation, 11);
+            case 12:
+                return new ConfigsSuspendLambda((UuidHandler) this.this$0, continuation, 12);
+            case 13:
+                return new ConfigsSuspendLambda((AirplaneActivateHandler) this.this$0, continuation, 13);
+            case 14:
+                return new ConfigsSuspendLambda((AirplaneDeactivateHandler) this.this$0, continuation, 14);
+            case 15:
+                return new ConfigsSuspendLambda((VpnStartHandler) this.this$0, continuation, 15);
+            case 16:
+                return new ConfigsSuspendLambda((VpnStopHandler) this.this$0, continuation, 16);
+            case 17:
+                return new ConfigsSuspendLambda((ShowLoggerDialogHandler) this.this$0, continuation, 17);
+            case 18:
+                return new ConfigsSuspendLambda((ShowMenuDialogHandler) this.this$0, continuation, 18);
+            case 19:
+                return new ConfigsSuspendLambda((StartAppUpdateHandler) this.this$0, continuation, 19);
+            case 20:
+                return new ConfigsSuspendLambda((CheckUserHandler) this.this$0, continuation, 20);
+            default:
+                // Passes 21 explicitly, so a copy made from any out-of-range index still lands in
+                // the default branch.
+                return new ConfigsSuspendLambda((s2.n_2) this.this$0, continuation, 21);
+        }
+    }
+
+    /**
+     * No branch suspends. Every case finishes in one step and returns its result or Unit.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.switchIndex;
+        Object obj2 = this.this$0;
+        switch (i) {
+            case 0:
+                c_2.q(obj);
+                // Returns the captured configs unchanged.
+                return (SessionConfigs) obj2;
+            case 1:
+                c_2.q(obj);
+                d_2.t(null, ((CleanAppHandler) obj2).owner.cleanAppEvent);
+                return unit;
+            case 2:
+                c_2.q(obj);
+                d_2.t(null, ((VoiceInputSettingsHandler) obj2).owner.voiceInputSettingsEvent);
+                return unit;
+            case 3:
+                c_2.q(obj);
+                d_2.t(null, ((IgnoreBatteryOptimizationsHandler) obj2).owner.ignoreBatteryOptimizationsEvent);
+                return unit;
+            case 4:
+                c_2.q(obj);
+                d_2.t(null, ((StartApnActivityHandler) obj2).owner.startApnActivityEvent);
+                return unit;
+            case 5:
+                c_2.q(obj);
+                d_2.t(null, ((StartNetworkActivityHandler) obj2).owner.startNetworkActivityEvent);
+                return unit;
+            case 6:
+                c_2.q(obj);
+                d_2.t(null, ((StartRadioInfoActivityHandler) obj2).owner.startRadioInfoActivityEvent);
+                return unit;
+            case 7:
+                c_2.q(obj);
+                d_2.t(null, ((StartWebViewActivityHandler) obj2).owner.startWebViewActivityEvent);
+                return unit;
+            case 8:
+                c_2.q(obj);
+                // A null list yields -1, so callers can tell missing data apart from an empty
+                // list, which yields 0.
+                List list = (List) ((CdnCountHandler) obj2).owner.listData.d();
+                return new Integer(list != null ? list.size() : -1);
+            case 9:
+                c_2.q(obj);
+                d_2.t(null, ((ExecuteDialogConfigHandler) obj2).owner.executeDialogConfigEvent);
+                return unit;
+            case 10:
+                c_2.q(obj);
+                // Returns the held value as is. It is not cast or checked for null here.
+                return ((PasswordHandler) obj2).owner.passwordData.d();
+            case 11:
+                c_2.q(obj);
+                return ((UsernameHandler) obj2).owner.usernameData.d();
+            case 12:
+                c_2.q(obj);
+                // Reads listData, the same field as the count in case 8, not a separate uuid
+                // field.
+                return ((UuidHandler) obj2).owner.listData.d();
+            case 13:
+                c_2.q(obj);
+                ((AirplaneActivateHandler) obj2).owner.airplaneActivateEvent.i(new ConsumableValue(Boolean.TRUE));
+                return unit;
+            case 14:
+                c_2.q(obj);
+                ((AirplaneDeactivateHandler) obj2).owner.deactivateAirplane();
+                return unit;
+            case 15:
+                c_2.q(obj);
+                d_2.t(null, ((VpnStartHandler) obj2).owner.vpnStartEvent);
+                return unit;
+            case 16:
+                c_2.q(obj);
+                d_2.t(null, ((VpnStopHandler) obj2).owner.vpnStopEvent);
+                return unit;
+            case 17:
+                c_2.q(obj);
+                d_2.t(null, ((ShowLoggerDialogHandler) obj2).owner.showLoggerDialogEvent);
+                return unit;
+            case 18:
+                c_2.q(obj);
+                d_2.t(null, ((ShowMenuDialogHandler) obj2).owner.showMenuDialogEvent);
+                return unit;
+            case 19:
+                c_2.q(obj);
+                d_2.t(null, ((StartAppUpdateHandler) obj2).owner.startAppUpdateEvent);
+                return unit;
+            case 20:
+                c_2.q(obj);
+                Object instance = UserChecker.INSTANCE;
+                // The second argument is always false here.
+                UserChecker.startCheck(((CheckUserHandler) obj2).owner.getUser(), false);
+                return unit;
+            default:
+                c_2.q(obj);
+                // Only writes a log line that names the object. Nothing else changes.
+                v_2.e().a(v2.f.a, "Constraints changed for " + ((s2.n_2) obj2));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.callbacks;
+
+import android.view.View;
+
+import androidx.datastore.preferences.protobuf.d_2;
+
+import app.dialog.FullWidthDialog;
+import app.dialog.VoiceInteractionDialog;
+import app.dialog.VpnPermissionDialog;
+import app.viewmodel.AppConfigViewModel;
+
+import com.quatanix.presentation.ui.WebViewActivity;
+
+import core.LazyValue;
+
+/**
+ * Shared click handler. The listener field holds a different owner for each kind, and each branch
+ * casts it, so a kind paired with the wrong owner throws ClassCastException.
+ */
+public final class ClickHandler implements View.OnClickListener {
+
+    public final int kind;
+
+    public final View.OnCreateContextMenuListener listener;
+
+    public ClickHandler(View.OnCreateContextMenuListener onCreateContextMenuListener, int i) {
+        this.kind = i;
+        this.listener = onCreateContextMenuListener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                int i = WebViewActivity.NO_FLAGS;
+                ((WebViewActivity) this.listener).finish();
+                return;
+            case 1:
+                ((FullWidthDialog) this.listener).dismiss();
+                return;
+            case 2:
+                VoiceInteractionDialog voiceInteractionDialog = (VoiceInteractionDialog) this.listener;
+                // Reading the lazy value creates the view model on first use; a null is then
+                // posted to its voice dialog event.
+                d_2.t(null, ((AppConfigViewModel) ((LazyValue) voiceInteractionDialog.mainViewModel).getValue()).voiceDialogEvent);
+                return;
+            default:
+                VpnPermissionDialog vpnPermissionDialog = (VpnPermissionDialog) this.listener;
+                // Same as kind 2, posting to the VPN dialog event instead.
+                d_2.t(null, ((AppConfigViewModel) ((LazyValue) vpnPermissionDialog.mainViewModel).getValue()).vpnDialogEvent);
+                return;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui.callbacks;
+
+import app.security.UserIdDecrypter;
+import app.viewmodel.AppConfigViewModel;
+import app.viewmodel.AccountViewModel;
+import app.viewmodel.CategoryViewModel;
+import app.viewmodel.MainViewModel;
+import app.viewmodel.TextViewModel;
+
+import com.quatanix.presentation.ui.MainActivity;
+import com.tencent.mmkv.MMKV;
+
+import functions.Supplier;
+
+import injection.ViewModelResolver;
+
+import lookup.MapFactory;
+
+import runtime.ClassRef;
+import runtime.ClassReflection;
+import runtime.LambdaBase;
+
+/**
+ * Lazily supplies dependencies for MainActivity by kind: 0 and 1 come from the activity scope, 2
+ * to 6 are view models resolved for the activity.
+ */
+public final class ServiceProvider extends LambdaBase implements Supplier {
+
+    public final int kind;
+
+    public final MainActivity activity;
+
+    public ServiceProvider(MainActivity mainActivity, int i) {
+        // The 0 passed up is the arity of this supplier, which takes no arguments.
+        super(0);
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                // Null qualifier and parameters ask the scope for the default binding of the
+                // class.
+                return MapFactory.scopeOf(this.activity).get(null, null, ClassReflection.classOf(MMKV.class));
+            case 1:
+                return MapFactory.scopeOf(this.activity).get(null, null, ClassReflection.classOf(UserIdDecrypter.class));
+            case 2:
+                MainActivity mainActivity = this.activity;
+                ClassRef appConfigClass = ClassReflection.classOf(AppConfigViewModel.class);
+                return ViewModelResolver.resolve(mainActivity, null, appConfigClass, null);
+            case 3:
+                MainActivity mainActivity2 = this.activity;
+                ClassRef textClass = ClassReflection.classOf(TextViewModel.class);
+                return ViewModelResolver.resolve(mainActivity2, null, textClass, null);
+            case 4:
+                MainActivity mainActivity3 = this.activity;
+                ClassRef categoryClass = ClassReflection.classOf(CategoryViewModel.class);
+                return ViewModelResolver.resolve(mainActivity3, null, categoryClass, null);
+            case 5:
+                MainActivity mainActivity4 = this.activity;
+                ClassRef mainClass = ClassReflection.classOf(MainViewModel.class);
+                return ViewModelResolver.resolve(mainActivity4, null, mainClass, null);
+            // Every kind from 6 up resolves AccountViewModel, so an unknown kind still returns a
+            // view model.
+            default:
+                MainActivity mainActivity5 = this.activity;
+                ClassRef accountClass = ClassReflection.classOf(AccountViewModel.class);
+                return ViewModelResolver.resolve(mainActivity5, null, accountClass, null);
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package app.ui.callbacks;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Base64;
+import android.view.Window;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.config.AppConfig;
+import app.util3.ColorParser;
+
+import com.quatanix.presentation.ui.WebViewActivity;
+
+import core.VoidResult;
+
+import functions.UnaryFunction;
+
+import layouts.WebScreenBinding;
+
+import runtime.Checks;
+
+import text.DefaultCharsets;
+
+/**
+ * Applies the theme colours from AppConfig to the web screen, then loads its page.
+ */
+public final class ThemeApplier implements UnaryFunction {
+
+    public final WebViewActivity activity;
+
+    public final Bundle savedState;
+
+    public final String htmlContent;
+
+    public ThemeApplier(WebViewActivity webViewActivity, Bundle bundle, String str) {
+        this.activity = webViewActivity;
+        this.savedState = bundle;
+        this.htmlContent = str;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        AppConfig appConfig = (AppConfig) value;
+        WebViewActivity webViewActivity = this.activity;
+        WebScreenBinding binding = webViewActivity.navigator;
+        if (binding != null) {
+            LinearLayout linearLayout = (LinearLayout) binding.container;
+            if (linearLayout != null) {
+                // Any colour that is missing or fails to parse falls back to the same default
+                // string.
+                linearLayout.setBackgroundColor(ColorParser.parse((String) appConfig.get("APP_BACKGROUND_COLOR").value, "#080e16c7"));
+            }
+        }
+        WebScreenBinding binding2 = webViewActivity.navigator;
+        if (binding2 != null) {
+            ((Toolbar) binding2.toolbar).setTitleTextColor(ColorParser.parse((String) appConfig.get("APP_TEXT_COLOR").value, "#080e16c7"));
+        }
+        WebScreenBinding binding3 = webViewActivity.navigator;
+        if (binding3 != null) {
+            Drawable navigationIcon = ((Toolbar) binding3.toolbar).getNavigationIcon();
+            if (navigationIcon != null) {
+                navigationIcon.setTint(ColorParser.parse((String) appConfig.get("APP_ICON_COLOR").value, "#080e16c7"));
+            }
+        }
+        WebScreenBinding binding4 = webViewActivity.navigator;
+        if (binding4 != null) {
+            ((WebView) binding4.webView).setBackgroundColor(ColorParser.parse((String) appConfig.get("APP_BACKGROUND_COLOR").value, "#080e16c7"));
+        }
+        // The config is checked for null only here, after it has already been read above.
+        Checks.checkNotNull(appConfig);
+        Window window = webViewActivity.getWindow();
+        // A transparent status bar with a layout-stable, fullscreen-layout flag set (1280) lets
+        // content draw behind the system bars.
+        window.setStatusBarColor(0);
+        window.addFlags(Integer.MIN_VALUE);
+        window.getDecorView().setSystemUiVisibility(1280);
+        Object backgroundColor = appConfig.get("APP_BACKGROUND_COLOR").value;
+        // Unlike the other colours, a null background value throws here instead of falling back.
+        Checks.checkNotNull(backgroundColor);
+        window.setNavigationBarColor(ColorParser.parse((String) backgroundColor, "#080e16c7"));
+        // Without saved state or a given page, show the configured HTML or close the screen
+        if (this.savedState == null) {
+            String str = this.htmlContent;
+            // A non-empty htmlContent leaves loading to the activity, and this step is skipped.
+            if (str == null || str.length() == 0) {
+                String html = (String) appConfig.get("APP_WEB_VIEW").value;
+                if (html == null || html.length() == 0) {
+                    webViewActivity.finish();
+                } else {
+                    byte[] bytes = html.getBytes(DefaultCharsets.UTF_8);
+                    Checks.checkExpression("getBytes(...)", bytes);
+                    // The HTML is sent as Base64 so characters like # or % in it are not read as
+                    // URL syntax by loadData.
+                    String encodeToString = Base64.encodeToString(bytes, 0);
+                    WebScreenBinding binding5 = webViewActivity.navigator;
+                    if (binding5 != null) {
+                        ((WebView) binding5.webView).loadData(encodeToString, "text/html", "base64");
+                    }
+                }
+            }
+        }
+        return VoidResult.INSTANCE;
+    }
+}

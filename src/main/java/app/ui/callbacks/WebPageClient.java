@@ -1,0 +1,57 @@
+package app.ui.callbacks;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.quatanix.presentation.ui.WebViewActivity;
+
+import runtime.Checks;
+
+import text.StringMatching;
+
+/**
+ * Keeps cookies stored after each page load and sends non-web links to other apps.
+ */
+public final class WebPageClient extends WebViewClient {
+
+    public final WebViewActivity activity;
+
+    public WebPageClient(WebViewActivity webViewActivity) {
+        this.activity = webViewActivity;
+    }
+
+    @Override
+    public final void onPageFinished(WebView view, String str) {
+        Checks.checkParameter("view", view);
+        Checks.checkParameter("url", str);
+        // Cookies are enabled and flushed to storage after each page, so a session survives the
+        // process being killed.
+        CookieManager.getInstance().setAcceptCookie(true);
+        CookieManager.getInstance().acceptCookie();
+        CookieManager.getInstance().flush();
+    }
+
+    // Web links stay in the WebView; other schemes are handed to the system
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView view, String str) {
+        Checks.checkParameter("view", view);
+        Checks.checkParameter("url", str);
+        // The scheme check ignores case, so HTTPS: also stays in the WebView.
+        if (StringMatching.startsWith(str, "http:", false) || StringMatching.startsWith(str, "https:", false)) {
+            return false;
+        }
+        try {
+            Uri parse = Uri.parse(str);
+            Intent intent = new Intent("android.intent.action.VIEW", parse);
+            WebViewActivity webViewActivity = this.activity;
+            webViewActivity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+        return true;
+    }
+}

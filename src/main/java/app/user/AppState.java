@@ -1,0 +1,56 @@
+package app.user;
+
+import app.database.LazyFactory;
+import app.messages.EventBus;
+import app.util.LazyMode;
+import app.util.LazyValue;
+import app.vpn.ExecutorFactory;
+import app.vpn.VpnStatusReceiver;
+import app.di.ComponentHolder;
+import app.binding.ActivityBinding;
+import app.binding.TextBindings;
+
+import android.content.Context;
+
+import com.google.protobuf.c2_2;
+
+import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledFuture;
+
+/**
+ * Process-wide state held in static fields. The instance exists only to hand one to LazyFactory in
+ * the static initializer and to serve bind().
+ */
+public final class AppState implements ComponentHolder {
+    public static final Object lock;
+    public static VpnStatusReceiver connectionReceiver;
+    public static Future pendingFuture;
+    public static int retryCount;
+    public static ScheduledFuture scheduledFuture;
+    public static Context appContext;
+    public static boolean receiverRegistered;
+
+    public static final LazyValue lazyService;
+
+    public static final LazyValue lazyLimiter;
+    public static final EventBus eventBus;
+
+    static {
+        // Built with LazyMode.SYNCHRONIZED, the same mode UserChecker uses for its dependencies.
+        lock = c2_2.l(LazyMode.SYNCHRONIZED, new LazyFactory(11, new AppState()));
+
+        // Two separate LazyValue holders, each with its own ExecutorFactory code.
+        ExecutorFactory runnable = new ExecutorFactory(8);
+        lazyService = new LazyValue(runnable);
+        ExecutorFactory limiterFactory = new ExecutorFactory(9);
+        lazyLimiter = new LazyValue(limiterFactory);
+
+        eventBus = new EventBus();
+    }
+
+
+    @Override
+    public final ActivityBinding bind() {
+        return TextBindings.bind(this);
+    }
+}

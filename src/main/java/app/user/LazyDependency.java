@@ -1,0 +1,44 @@
+package app.user;
+
+import app.account.UserRepository;
+import app.config2.LocalAppConfigRepository;
+import app.di.ServiceRegistry;
+import app.nativebridge.ConfigRepository;
+import app.text.LocalTextRepository;
+
+import app.internal.FunctionBase;
+import app.internal.ClassRefs;
+import app.function.Supplier;
+
+import app.binding.TextBindings;
+
+/**
+ * Supplier that looks up one repository in the owner's service registry. Index 0 gives
+ * LocalTextRepository, 1 gives ConfigRepository and 2 gives LocalAppConfigRepository. Any other
+ * value gives UserRepository.
+ */
+public final class LazyDependency extends FunctionBase implements Supplier {
+    public final int index;
+    public final UserChecker owner;
+
+    public LazyDependency(UserChecker UserChecker, int i) {
+        super(0);
+        this.index = i;
+        this.owner = UserChecker;
+    }
+
+    @Override
+    public final Object get() {
+        // Every call does a fresh registry lookup; this class keeps no result.
+        switch (this.index) {
+            case 0:
+                return ((ServiceRegistry) TextBindings.bind(this.owner).registry).root.get(null, null, ClassRefs.classOf(LocalTextRepository.class));
+            case 1:
+                return ((ServiceRegistry) TextBindings.bind(this.owner).registry).root.get(null, null, ClassRefs.classOf(ConfigRepository.class));
+            case 2:
+                return ((ServiceRegistry) TextBindings.bind(this.owner).registry).root.get(null, null, ClassRefs.classOf(LocalAppConfigRepository.class));
+            default:
+                return ((ServiceRegistry) TextBindings.bind(this.owner).registry).root.get(null, null, ClassRefs.classOf(UserRepository.class));
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.c0_2
+import user.UserRepository
+
+class AccountViewModel(
+        private val userRepository: UserRepository
+) : ViewModel() {
+    private val usernameLazy = lazy { c0_2<String?>(userRepository.a().username) }
+    private val passwordLazy = lazy { c0_2<String?>(userRepository.a().password) }
+    private val uuidLazy = lazy { c0_2<String?>(userRepository.a().uuid) }
+    /**
+     * The lazy holders are read right away, so the repository is queried during construction, not
+     * on first access.
+     */
+    val username: c0_2<String?> = usernameLazy.value
+    val password: c0_2<String?> = passwordLazy.value
+    val uuid: c0_2<String?> = uuidLazy.value
+
+    fun setUsername(value: String) {
+        try {
+            val creds = userRepository.a()
+            // All spaces are stripped before saving, so the stored and published value can differ
+            // from what was typed.
+            creds.username = value.replace(" ", "")
+            userRepository.b(creds)
+            // The published value is set only after the save returns; a failing save leaves the
+            // old value shown.
+            username.i(creds.username)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun setPassword(value: String) {
+        try {
+            val creds = userRepository.a()
+            creds.password = value.replace(" ", "")
+            userRepository.b(creds)
+            password.i(creds.password)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun setUuid(value: String) {
+        try {
+            val u = userRepository.a()
+            // Same rule as the other setters: spaces removed, saved, then published.
+            u.uuid = value.replace(" ", "")
+            userRepository.b(u)
+            uuid.i(u.uuid)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

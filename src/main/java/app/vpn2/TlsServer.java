@@ -1,0 +1,31 @@
+package app.vpn2;
+
+import lazy.LazyValue;
+import sockets.TlsSocketFactory;
+import app.proxy2.ProxyRequestRunner;
+import java.util.ArrayList;
+import checks.Intrinsics;
+
+public class TlsServer extends ServerConfig {
+    public final String tlsKey;
+    public final String tlsVersion;
+    public final LazyValue lazyTls;
+
+    public TlsServer(String name, String serverHost, int serverPort, String username, String password, String dns1, String dns2, ArrayList payloadList, ArrayList routes, String tlsKey, String tlsVersion) {
+        super(name, serverHost, serverPort, username, password, dns1, dns2, payloadList, routes);
+        Intrinsics.checkNotNullParameter("name", name);
+        Intrinsics.checkNotNullParameter("serverHost", serverHost);
+        Intrinsics.checkNotNullParameter("dns1", dns1);
+        Intrinsics.checkNotNullParameter("dns2", dns2);
+        Intrinsics.checkNotNullParameter("tlsVersion", tlsVersion);
+        this.tlsKey = tlsKey;
+        this.tlsVersion = tlsVersion;
+        TlsSocketFactory tlsSocketFactory = new TlsSocketFactory(serverPort, 1, serverHost, this);
+        this.lazyTls = new LazyValue(tlsSocketFactory);
+    }
+
+    @Override
+    public ProxyRequestRunner createSession() {
+        return (ProxyRequestRunner) lazyTls.getValue();
+    }
+}

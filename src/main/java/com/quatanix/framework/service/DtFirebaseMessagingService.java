@@ -1,0 +1,120 @@
+package com.quatanix.framework.service;
+
+import providers.StartupManagerFactory;
+
+import lazyinit.Lazy;
+import lazyinit.LazyMode;
+
+import android.os.BaseBundle;
+
+import androidx.lifecycle.o_2;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.protobuf.c2_2;
+import com.tencent.mmkv.MMKV;
+
+import notify.NotificationHelper;
+
+import java.util.Iterator;
+
+import messages.ServiceMessage;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import collection.DataMap;
+
+import app.sessions.background.SessionsSuspendLambda;
+
+import app.startup.StartupManager;
+
+import push.PushMessage;
+
+import coroutines.CoroutineLauncher;
+
+/**
+ * Receives push messages, starts the action each one carries, shows a notification, and forwards
+ * new tokens.
+ */
+public final class DtFirebaseMessagingService extends FirebaseMessagingService {
+    public final Object repositoryLazy = c2_2.l(LazyMode.SYNCHRONIZED, new StartupManagerFactory(16, this));
+    public final MMKV storage = MMKV.c();
+
+    @Override
+    public final void c(PushMessage message) {
+        // The data map is built lazily from the bundle once, then cached on the message.
+        if (!(message.data != null)) {
+            // Collect the string entries of the bundle, skipping the reserved keys
+            BaseBundle bundle = message.bundle;
+            DataMap data = new DataMap(0);
+            Iterator it = bundle.keySet().iterator();
+            while (it.hasNext()) {
+                String str = (String) it.next();
+                Object obj = bundle.get(str);
+                if (obj instanceof String) {
+                    String str2 = (String) obj;
+                    // Reserved keys are left out so that only payload strings reach the action and
+                    // notification lookups.
+                    if (!str.startsWith("google.") && !str.startsWith("gcm.") && !str.equals("from") && !str.equals("message_type") && !str.equals("collapse_key")) {
+                        data.put(str, str2);
+                    }
+                }
+            }
+            message.data = data;
+        }
+        DataMap received = message.data;
+        // An empty payload is treated as no payload, and nothing further happens.
+        DataMap nonEmpty = received.isEmpty() ? null : received;
+        if (nonEmpty != null) {
+            try {
+                String str3 = (String) nonEmpty.get("action");
+                // The action is launched independently of the notification; a message can carry
+                // either one, both, or neither.
+                if (str3 != null) {
+                    StartupManager startupManager = (StartupManager) ((Lazy) this.repositoryLazy).getValue();
+                    CoroutineLauncher.launch(startupManager.scope, null, null, new SessionsSuspendLambda(str3, startupManager, null, 13), 3);
+                }
+                showNotification(nonEmpty);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public final void d(String token) {
+        StartupManager startupManager = (StartupManager) ((Lazy) this.repositoryLazy).getValue();
+        // The new token is handed off on the startup manager's scope instead of being handled on
+        // the calling thread.
+        CoroutineLauncher.launch(startupManager.scope, null, null, new o_2(startupManager, token, null, 8), 3);
+    }
+
+    /**
+     * Shows and stores a notification only when both "title" and "message" are present; "image" is
+     * optional.
+     */
+    public final void showNotification(DataMap data) throws JSONException {
+        String str = (String) data.get("title");
+        if (str != null) {
+            String str2 = (String) data.get("message");
+            if (str2 != null) {
+                String str3 = (String) data.get("image");
+                NotificationHelper.show(this, str, str2, str3, 0, 48);
+                JSONObject jSONObject = new JSONObject();
+                jSONObject.put("title", str);
+                jSONObject.put("message", str2);
+                if (str3 == null) {
+                    // A missing image is stored as an empty string so the saved JSON always has
+                    // all three keys.
+                    str3 = "";
+                }
+                jSONObject.put("image", str3);
+                String jSONObject2 = jSONObject.toString();
+                // The notification is saved before the alert message is sent, so receivers of that
+                // message can read it.
+                this.storage.d("notification", jSONObject2);
+                ServiceMessage.MSG_ALERT_NOTIFICATION.send(this, "");
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.quatanix.framework.worker;
+
+import ab.LazyValue;
+import ab.LockMode;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.work.CoroutineWorker;
+import androidx.work.WorkerParameters;
+
+import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.k4_2;
+import com.google.protobuf.c2_2;
+import com.tencent.mmkv.MMKV;
+
+import fb.Continuation;
+
+import g5.DeviceGrpcClient;
+import g5.DeviceInfo;
+
+import j2.ResultRetry;
+import j2.ResultSuccess;
+
+import oa.ViewBinding;
+
+import pb.Intrinsics;
+
+import ud.ScopedComponent;
+
+import v4.Initializer;
+
+import y7.TextBindings;
+
+/**
+ * Background worker that registers this device once with the backend and records success in MMKV
+ * so the registration can be skipped later.
+ */
+public final class DeviceRegistrationWorker extends CoroutineWorker implements ScopedComponent {
+    public final Object deviceRepository;
+    public final Object mmkvStore;
+
+    public DeviceRegistrationWorker(Context context, WorkerParameters workerParameters) {
+        super(context, workerParameters);
+        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter("workerParams", workerParameters);
+        LockMode lockMode = LockMode.SYNCHRONIZED;
+        int i = 0;
+        // Both dependencies are resolved lazily under synchronized locking, so nothing is looked
+        // up until doWork first reads them.
+        this.deviceRepository = c2_2.l(lockMode, new Initializer(this, i));
+        this.mmkvStore = c2_2.l(lockMode, new Initializer(this, 1));
+    }
+
+    @Override // ud.ScopedComponent
+    public final ViewBinding getForegroundInfo() {
+        return TextBindings.foreground(this);
+    }
+
+    @Override
+    public final Object doWork(Continuation continuation) {
+        try {
+            // Any exception from here on, including a missing userId, turns into a retry rather
+            // than a failure, so WorkManager reschedules the registration.
+            DeviceGrpcClient value = (DeviceGrpcClient) ((LazyValue) this.deviceRepository).getValue();
+            Context context = this.mAppContext;
+            Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", context);
+            String deviceSerial = g5_2.i(context);
+            String str = k4_2.b;
+            // userId is a late-initialised global; if it is not set yet this throws, and the catch
+            // below asks for a retry.
+            if (str == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("userId");
+                throw null;
+            }
+            // Human-readable device label, e.g. "Google Pixel 7, ANDROID 14 (API 34)".
+            String str2 = Build.MANUFACTURER + " " + Build.MODEL + ", ANDROID " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")";
+            // The flag is written only after register returns, so a failed call leaves
+            // HAS_SAVED_DEVICE unset.
+            value.register(new DeviceInfo(deviceSerial, str, str2));
+            ((MMKV) ((LazyValue) this.mmkvStore).getValue()).putBoolean("HAS_SAVED_DEVICE", true);
+            return new ResultSuccess();
+        } catch (Exception unused) {
+            return new ResultRetry();
+        }
+    }
+}

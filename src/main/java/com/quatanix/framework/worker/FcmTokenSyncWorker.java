@@ -1,0 +1,83 @@
+package com.quatanix.framework.worker;
+
+import a2.LazyInitializer;
+
+import ab.LazyValue;
+import ab.LockMode;
+
+import android.content.Context;
+
+import androidx.work.CoroutineWorker;
+import androidx.work.WorkerParameters;
+
+import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.k4_2;
+import com.google.protobuf.c2_2;
+
+import fb.Continuation;
+
+import g5.DeviceGrpcClient;
+
+import j2.ResultFailure;
+import j2.ResultRetry;
+import j2.ResultSuccess;
+
+import oa.ViewBinding;
+
+import pb.Intrinsics;
+
+import ud.ScopedComponent;
+
+import y7.TextBindings;
+
+/**
+ * Worker that pushes an FCM token, passed in as input data under "token", to the backend for this
+ * device and user.
+ */
+public final class FcmTokenSyncWorker extends CoroutineWorker implements ScopedComponent {
+    public final Object syncService;
+
+    public FcmTokenSyncWorker(Context context, WorkerParameters workerParameters) {
+        super(context, workerParameters);
+        // The gRPC client is created lazily under synchronized locking and is first touched inside
+        // the try block of doWork.
+        this.syncService = c2_2.l(LockMode.SYNCHRONIZED, new LazyInitializer(18, this));
+        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter("workerParams", workerParameters);
+    }
+
+    @Override // ud.ScopedComponent
+    public final ViewBinding getForegroundInfo() {
+        return TextBindings.foreground(this);
+    }
+
+    @Override
+    public final Object doWork(Continuation continuation) {
+        // A missing or non-string token is permanent bad input, so it fails outright instead of
+        // retrying.
+        Object obj = this.mWorkerParams.mInputData.mValues.get("token");
+        String str = obj instanceof String ? (String) obj : null;
+        if (str == null) {
+            return new ResultFailure();
+        }
+        // Network errors and a missing userId both end in a retry; the stack trace is printed for
+        // diagnosis.
+        try {
+            Context context = this.mAppContext;
+            Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", context);
+            String deviceSerial = g5_2.i(context);
+            String str2 = k4_2.b;
+            // userId is a late-initialised global; throwing here is caught below and causes a
+            // retry.
+            if (str2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("userId");
+                throw null;
+            }
+            ((DeviceGrpcClient) ((LazyValue) this.syncService).getValue()).syncFcmToken(deviceSerial, str2, str);
+            return new ResultSuccess();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return new ResultRetry();
+        }
+    }
+}

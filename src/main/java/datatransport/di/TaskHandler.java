@@ -1,0 +1,241 @@
+package datatransport.di;
+
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.util.Base64;
+import android.util.Log;
+
+import app.charset.TextEncoding;
+import app.core.Pool;
+import app.components.Conditions;
+import app.components.DependencyContainer;
+import app.core.AppInstance;
+import app.crash.CrashLogger;
+import app.crash.QueuedReport;
+import app.di.AutoInitState;
+import app.events.EventHandler;
+import app.events.EventSubscriber;
+import app.config.ToastHelper;
+import app.internal.Checks;
+import app.model.TransportContext;
+import app.priority.PriorityLevel;
+import app.registry.DependencyFactory;
+import app.registry.QualifiedType;
+import app.registry.SubscriberRegistry;
+import app.report.EncodableReport;
+import app.report.ReportEncoders;
+import app.sessions.SessionEvent;
+import app.sessions.SessionEventCodec;
+import app.sessions.SessionEventType;
+import app.tasks.PendingTask;
+import app.tasks.TaskCompleteListener;
+import app.tasks.TaskContinuation;
+import app.tasks.TaskExecutionException;
+import app.transport.PayloadTransformer;
+import version.LibraryVersion;
+import version.VersionSet;
+import version.VersionStore;
+
+import com.quatanix.presentation.ui.MainActivity;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.sessions.FirebaseSessionsRegistrar;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+/**
+ * One class serving several callback interfaces, with kind picking the behavior in each method. A
+ * kind meant for one interface falls to the default branch of the others. The second constructor
+ * ignores its object argument.
+ */
+public final class TaskHandler implements Transformer, TaskContinuation, EventHandler, PayloadTransformer, TaskCompleteListener, DependencyFactory {
+    public final int kind;
+
+    public TaskHandler(int i) {
+        this.kind = i;
+    }
+
+    public TaskHandler(int i, Object obj) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object create(DependencyContainer container) {
+        switch (this.kind) {
+            case 9:
+                // Kind 9 builds a VersionSet from every registered LibraryVersion plus one shared
+                // VersionStore.
+                Set set = container.setOf(QualifiedType.of(LibraryVersion.class));
+                VersionStore versionStore = VersionStore.instance;
+                // Re-checked under the class lock so two threads cannot both create a
+                // VersionStore.
+                if (versionStore == null) {
+                    synchronized (VersionStore.class) {
+                        versionStore = VersionStore.instance;
+                        if (versionStore == null) {
+                            versionStore = new VersionStore(0);
+                            VersionStore.instance = versionStore;
+                        }
+                    }
+                }
+                return new VersionSet(set, versionStore);
+            case 18:
+                return FirebaseSessionsRegistrar.b(container);
+            default:
+                return FirebaseSessionsRegistrar.a(container);
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        int i = this.kind;
+        // Kind 0 reads transport contexts from the database and kind 7 encodes a report. Every
+        // other kind encodes a session event.
+        if (i != 0) {
+            if (i != 7) {
+                SessionEvent sessionEvent = (SessionEvent) obj;
+                String strF = SessionEventCodec.encoder.encode(sessionEvent);
+                Checks.requireNotNullValue("encode(...)", strF);
+                SessionEventType eventType = SessionEventType.SESSION_START;
+                Log.d("FirebaseSessions", "Session Event Type: SESSION_START");
+                // Bytes use TextEncoding.DEFAULT, so the reader must decode with the same charset.
+                byte[] bytes = strF.getBytes(TextEncoding.DEFAULT);
+                Checks.requireNotNullValue("getBytes(...)", bytes);
+                return bytes;
+            }
+            EncodableReport report = (EncodableReport) obj;
+            Pool pool = ReportEncoders.encoder;
+            pool.getClass();
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            // An IOException is swallowed, and the caller gets whatever bytes were written before
+            // it, possibly none.
+            try {
+                pool.encode(report, byteArrayOutputStream);
+            } catch (IOException unused) {
+            }
+            return byteArrayOutputStream.toByteArray();
+        }
+        // The join with events keeps only contexts that have at least one stored event; distinct
+        // drops the repeats the join produces.
+        Cursor cursorRawQuery = ((SQLiteDatabase) obj).rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
+        try {
+            ArrayList arrayList2 = new ArrayList();
+            while (cursorRawQuery.moveToNext()) {
+                Pool builder = TransportContext.builder();
+                builder.setBackendName(cursorRawQuery.getString(1));
+                builder.priority = PriorityLevel.fromValue(cursorRawQuery.getInt(2));
+                String string = cursorRawQuery.getString(3);
+                // Extras are stored Base64-encoded. A null column stays null rather than becoming
+                // an empty array.
+                builder.extras = string == null ? null : Base64.decode(string, 0);
+                arrayList2.add(builder.build());
+            }
+            // The cursor is closed on both the normal and the exception path.
+            cursorRawQuery.close();
+            return arrayList2;
+        } catch (Throwable th) {
+            cursorRawQuery.close();
+            throw th;
+        }
+    }
+
+    @Override
+    public final void onComplete(PendingTask task) {
+        int i = MainActivity.NO_FLAGS;
+        Checks.requireNotNullParameter("it", task);
+        AutoInitState autoInit = ToastHelper.getInstance().autoInit;
+        // Under the AutoInitState lock it detaches the listener at most once and persists
+        // auto_init=true in the messaging preferences. It then marks auto-init enabled.
+        synchronized (autoInit) {
+            autoInit.initialize();
+            TaskHandler taskHandler = (TaskHandler) autoInit.listener;
+            if (taskHandler != null) {
+                ((SubscriberRegistry) ((EventSubscriber) autoInit.subscriber)).unsubscribe(taskHandler);
+                autoInit.listener = null;
+            }
+            AppInstance app = ((FirebaseMessaging) autoInit.messaging).a_3;
+            app.ensureActive();
+            SharedPreferences.Editor editorEdit = app.context.getSharedPreferences("com.google.firebase.messaging", 0).edit();
+            editorEdit.putBoolean("auto_init", true);
+            // apply() writes asynchronously, so the enabled flag is set without waiting for the
+            // disk write.
+            editorEdit.apply();
+            ((FirebaseMessaging) autoInit.messaging).i();
+            autoInit.enabled = Boolean.TRUE;
+        }
+    }
+
+    @Override
+    public final Object proceed(PendingTask task) throws IOException {
+        switch (this.kind) {
+            case 2:
+                // Kind 2 counts a crash report as enqueued even if its file cannot be deleted.
+                // Only a failed enqueue returns FALSE.
+                if (task.succeeded()) {
+                    QueuedReport queuedReport = (QueuedReport) task.result();
+                    CrashLogger logger = CrashLogger.DEFAULT;
+                    logger.debug("Crashlytics report successfully enqueued to DataTransport: " + queuedReport.reportId);
+                    File file = queuedReport.file;
+                    if (file.delete()) {
+                        logger.debug("Deleted report file: " + file.getPath());
+                        return Boolean.TRUE;
+                    }
+                    logger.warn("Crashlytics could not delete report file: " + file.getPath(), null);
+                    return Boolean.TRUE;
+                }
+                Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.error());
+                return Boolean.FALSE;
+            // Kinds 3 and 4 return fixed values without reading the task.
+            case 3:
+                return 403;
+            case 4:
+                return -1;
+            // The default kind unwraps a messaging registration response.
+            default:
+                Bundle bundle;
+                // Checks run in this order: incomplete task, cancellation, IOException rethrown
+                // unchanged, then any other failure wrapped.
+                synchronized (task.lock) {
+                    Conditions.checkState("Task is not yet complete", task.complete);
+                    if (task.canceled) {
+                        throw new CancellationException("Task is already canceled.");
+                    }
+                    if (IOException.class.isInstance(task.failure)) {
+                        throw IOException.class.cast(task.failure);
+                    }
+                    Exception exc = task.failure;
+                    if (exc != null) {
+                        throw new TaskExecutionException(exc);
+                    }
+                    bundle = (Bundle) task.value;
+                }
+                // A completed task with no Bundle is treated as the service being unavailable.
+                if (bundle == null) {
+                    throw new IOException("SERVICE_NOT_AVAILABLE");
+                }
+                String string = bundle.getString("registration_id");
+                // registration_id wins, and otherwise the unregistered value is returned. Only
+                // when both are absent does error matter. RST becomes INSTANCE_ID_RESET and other
+                // text is thrown as the message. With no error at all, the response is logged and
+                // reported as SERVICE_NOT_AVAILABLE.
+                if (string == null && (string = bundle.getString("unregistered")) == null) {
+                    String string2 = bundle.getString("error");
+                    if ("RST".equals(string2)) {
+                        throw new IOException("INSTANCE_ID_RESET");
+                    }
+                    if (string2 != null) {
+                        throw new IOException(string2);
+                    }
+                    Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
+                    throw new IOException("SERVICE_NOT_AVAILABLE");
+                }
+                return string;
+        }
+    }
+}
