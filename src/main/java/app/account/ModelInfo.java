@@ -13,7 +13,7 @@ import app.text.StringUtils;
 
 import org.json.JSONObject;
 
-import app.runtime.Intrinsics;
+import pb.Intrinsics;
 
 import app.strings.LongParser;
 

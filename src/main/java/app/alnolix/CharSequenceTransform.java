@@ -33,12 +33,12 @@ import service.ServiceChannel;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Intrinsics;
+import pb.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.text.MatchResult;
-import kotlin.text.StringsKt__StringsKt;
-import kotlin.text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -62,8 +62,8 @@ import util.Util;
 import di.ModuleBlock;
 
 import text.TextRepository;
-import text.LocalTextRepository;
-import text.RemoteTextRepository;
+import h5.LocalTextRepository;
+import h5.RemoteTextRepository;
 
 import app.cdn.CdnConfigLoader;
 import app.cdn.RemoteCdnRepository;
@@ -99,7 +99,7 @@ import app.config2.AppConfigAssetsLoader;
 import app.config2.LocalAppConfigRepository;
 
 import network.RequestInterceptor;
-import network.UserIdDecrypter;
+import security.UserIdDecrypter;
 
 // Single-argument callbacks chosen by opcode: log sinks, Koin module definitions and small helpers.
 public final class CharSequenceTransform implements Function1 {
@@ -165,6 +165,12 @@ public final class CharSequenceTransform implements Function1 {
                 KClass type6 = Reflection.getOrCreateKotlinClass(ServiceChannel.class);
                 BeanDefinition def6 = new BeanDefinition(rootScope, type6, block6, kind);
                 module.saveMapping(BeanDefinitionKt.indexKey(type6, null, rootScope), new SingleInstanceFactory(def6), false);
+                // The workers and the main view model resolve the device client; no other module
+                // defines it.
+                DefinitionBlock block7 = new DefinitionBlock(5);
+                KClass type7 = Reflection.getOrCreateKotlinClass(g5.DeviceGrpcClient.class);
+                BeanDefinition def7 = new BeanDefinition(rootScope, type7, block7, kind);
+                module.saveMapping(BeanDefinitionKt.indexKey(type7, null, rootScope), new SingleInstanceFactory(def7), false);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -310,6 +316,11 @@ public final class CharSequenceTransform implements Function1 {
                 // Logger2 above is shared, but each lookup here builds a new MainViewModel.
                 BeanDefinition def2 = new BeanDefinition(rootScope, type2, block2, Kind.Factory);
                 module.saveMapping(BeanDefinitionKt.indexKey(type2, null, rootScope), new FactoryInstanceFactory(def2), false);
+                // The main screen resolves AccountViewModel too; no other module defines it.
+                ModuleBlock block3 = new ModuleBlock(8);
+                KClass type3 = Reflection.getOrCreateKotlinClass(app.viewmodel.AccountViewModel.class);
+                BeanDefinition def3 = new BeanDefinition(rootScope, type3, block3, Kind.Factory);
+                module.saveMapping(BeanDefinitionKt.indexKey(type3, null, rootScope), new FactoryInstanceFactory(def3), false);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -318,7 +329,7 @@ public final class CharSequenceTransform implements Function1 {
                 Intrinsics.checkNotNullExpressionValue("getName(...)", name);
                 // Both tests are case-sensitive. Because the prefix is tested on the raw name, the
                 // "assets/" directory entry itself also matches.
-                return StringsKt__StringsJVMKt.endsWith(name, ".dex") || StringsKt__StringsJVMKt.startsWith(entry.getName(), "assets/", false);
+                return StringsKt.endsWith(name, ".dex", false) || StringsKt.startsWith(entry.getName(), "assets/", false);
             }
             // An exact, case-sensitive match on the full entry path. areEqual also tolerates a
             // null name and answers false.
@@ -364,7 +375,7 @@ public final class CharSequenceTransform implements Function1 {
                 Intrinsics.checkNotNullParameter("input", input);
                 // A limit of 0 means split at every separator. Unlike String.split, empty pieces
                 // are kept, including trailing ones.
-                StringsKt__StringsKt.requireNonNegativeLimit(0);
+                StringsKt.requireNonNegativeLimit(0);
                 Matcher matcher = pattern.matcher(input);
                 boolean found = matcher.find();
                 // Without a separator the whole group is the only option.
@@ -398,7 +409,7 @@ public final class CharSequenceTransform implements Function1 {
             default: {
                 String msg = (String) p0;
                 SshVpnServiceManager manager = SshVpnServiceManager.INSTANCE;
-                SshVpnServiceManager.logDispatcher.dispatchLog(msg);
+                SshVpnServiceManager.listener.log(msg);
                 return Unit.INSTANCE;
             }
         }

@@ -60,7 +60,7 @@ public final class AuthToken extends GeneratedMessageLite<AuthToken, AuthTokenBu
     return DEFAULT_INSTANCE.getParserForType();
   }
 
-  private void setDeviceId(String value) {
+  void setDeviceId(String value) {
     value.getClass();
     this.deviceId_ = value;
   }
@@ -70,7 +70,7 @@ public final class AuthToken extends GeneratedMessageLite<AuthToken, AuthTokenBu
     this.deviceId_ = bytes.toStringUtf8();
   }
 
-  private void setToken(String value) {
+  void setToken(String value) {
     value.getClass();
     this.token_ = value;
   }
@@ -80,7 +80,7 @@ public final class AuthToken extends GeneratedMessageLite<AuthToken, AuthTokenBu
     this.token_ = bytes.toStringUtf8();
   }
 
-  private void setUserId(String value) {
+  void setUserId(String value) {
     value.getClass();
     this.userId_ = value;
   }

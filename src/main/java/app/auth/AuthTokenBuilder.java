@@ -11,4 +11,22 @@ public final class AuthTokenBuilder extends GeneratedMessageLite.Builder<AuthTok
   public AuthTokenBuilder(GeneratedMessageLite defaultInstance) {
     super((AuthToken) defaultInstance);
   }
+
+  public AuthTokenBuilder setDeviceId(String value) {
+    copyOnWrite();
+    ((AuthToken) instance).setDeviceId(value);
+    return this;
+  }
+
+  public AuthTokenBuilder setUserId(String value) {
+    copyOnWrite();
+    ((AuthToken) instance).setUserId(value);
+    return this;
+  }
+
+  public AuthTokenBuilder setToken(String value) {
+    copyOnWrite();
+    ((AuthToken) instance).setToken(value);
+    return this;
+  }
 }

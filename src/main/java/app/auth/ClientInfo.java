@@ -74,7 +74,7 @@ public final class ClientInfo extends GeneratedMessageLite<ClientInfo, MessageBu
     return DEFAULT_INSTANCE.getParserForType();
   }
 
-  private void setAppVersion(String value) {
+  void setAppVersion(String value) {
     value.getClass();
     this.appVersion_ = value;
   }
@@ -84,7 +84,7 @@ public final class ClientInfo extends GeneratedMessageLite<ClientInfo, MessageBu
     this.appVersion_ = bytes.toStringUtf8();
   }
 
-  private void setDevice(String value) {
+  void setDevice(String value) {
     value.getClass();
     this.device_ = value;
   }
@@ -94,7 +94,7 @@ public final class ClientInfo extends GeneratedMessageLite<ClientInfo, MessageBu
     this.device_ = bytes.toStringUtf8();
   }
 
-  private void setId(String value) {
+  void setId(String value) {
     value.getClass();
     this.id_ = value;
   }
@@ -104,7 +104,7 @@ public final class ClientInfo extends GeneratedMessageLite<ClientInfo, MessageBu
     this.id_ = bytes.toStringUtf8();
   }
 
-  private void setPlatform(String value) {
+  void setPlatform(String value) {
     value.getClass();
     this.platform_ = value;
   }
@@ -114,7 +114,7 @@ public final class ClientInfo extends GeneratedMessageLite<ClientInfo, MessageBu
     this.platform_ = bytes.toStringUtf8();
   }
 
-  private void setUserId(String value) {
+  void setUserId(String value) {
     value.getClass();
     this.userId_ = value;
   }

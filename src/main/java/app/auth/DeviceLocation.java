@@ -35,7 +35,7 @@ public final class DeviceLocation extends GeneratedMessageLite<DeviceLocation, D
 	 * <code>string device_id = 1;</code>
 	 * @param value The deviceId to set.
 	 */
-	private void setDeviceId(
+	void setDeviceId(
 			String value) {
 		value.getClass();
 
@@ -80,7 +80,7 @@ public final class DeviceLocation extends GeneratedMessageLite<DeviceLocation, D
 	 * <code>double lat = 2;</code>
 	 * @param value The lat to set.
 	 */
-	private void setLat(double value) {
+	void setLat(double value) {
 
 		lat_ = value;
 	}
@@ -115,7 +115,7 @@ public final class DeviceLocation extends GeneratedMessageLite<DeviceLocation, D
 	 * <code>double lng = 3;</code>
 	 * @param value The lng to set.
 	 */
-	private void setLng(double value) {
+	void setLng(double value) {
 
 		lng_ = value;
 	}

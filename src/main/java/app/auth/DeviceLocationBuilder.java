@@ -17,4 +17,21 @@ public final class DeviceLocationBuilder
 		super(defaultInstance);
 	}
 
+	public DeviceLocationBuilder setDeviceId(String value) {
+		copyOnWrite();
+		((DeviceLocation) instance).setDeviceId(value);
+		return this;
+	}
+
+	public DeviceLocationBuilder setLat(double value) {
+		copyOnWrite();
+		((DeviceLocation) instance).setLat(value);
+		return this;
+	}
+
+	public DeviceLocationBuilder setLng(double value) {
+		copyOnWrite();
+		((DeviceLocation) instance).setLng(value);
+		return this;
+	}
 }

@@ -16,14 +16,14 @@ import com.v2master.pro.R;
 
 import java.util.List;
 
-import app.apps.TextBindings;
-import app.base.BindingUtils;
-import app.callback.BindingCallback;
-import app.callback.ClickListener;
-import app.config.AppConfig;
-import app.config.ConfigValue;
-import app.config.LocalizedText;
-import app.config.Localizer;
+import app.adapters.TextBindings;
+import databinding.BindingUtils;
+import listener.BindingCallback;
+import listener.ClickListener;
+import model.AppConfig;
+import model.ConfigValue;
+import model.LocalizedText;
+import model.Localizer;
 import app.ui.ViewUtils;
 import app.util3.ColorParser;
 import app.viewmodel.AppConfigViewModel;

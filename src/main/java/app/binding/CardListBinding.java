@@ -34,6 +34,17 @@ public abstract class CardListBinding extends BindingUtils {
 
    public MainViewModel section;
 
+   // The logger bindings' names for the same views.
+   public final ImageView clearButton;
+
+   public final ImageView iconView;
+
+   public final RecyclerView logList;
+
+   public final CardView cardView;
+
+   public final TextView titleView;
+
    public static final int VARIANT_DEFAULT;
 
    public CardListBinding(final View root, final ImageView primaryIcon, final ImageView secondaryIcon, final RecyclerView list, final CardView card, final TextView title) {
@@ -43,6 +54,11 @@ public abstract class CardListBinding extends BindingUtils {
       this.list = list;
       this.card = card;
       this.title = title;
+      this.clearButton = primaryIcon;
+      this.iconView = secondaryIcon;
+      this.logList = list;
+      this.cardView = card;
+      this.titleView = title;
    }
 
    static {

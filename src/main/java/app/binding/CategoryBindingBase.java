@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.BindingUtils;
+import databinding.BindingUtils;
 import app.model.CardStyle;
 import app.viewmodel.AppConfigViewModel;
 import app.viewmodel.CategoryViewModel;

@@ -16,14 +16,14 @@ import com.v2master.pro.R;
 
 import java.util.List;
 
-import app.model.AppConfig;
+import model.AppConfig;
 import app.model.CardStyle;
-import app.model.ConfigValue;
-import app.text.TextBindings;
+import model.ConfigValue;
+import app.adapters.TextBindings;
 import app.util3.ColorParser;
 import app.viewmodel.AppConfigViewModel;
 import app.viewmodel.CategoryViewModel;
-import app.databinding.BindingUtils;
+import databinding.BindingUtils;
 
 /**
  * Binds one category row: its title and tint come from CardStyle, the title colour from app

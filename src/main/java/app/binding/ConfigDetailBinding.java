@@ -16,14 +16,14 @@ import com.v2master.pro.R;
 
 import java.util.List;
 
-import app.callback.BindingCallback;
-import app.callback.ClickListener;
-import app.databinding.BindingUtils;
-import app.model.AppConfig;
-import app.model.ConfigValue;
-import app.model.LocalizedText;
-import app.model.Localizer;
-import app.text.TextBindings;
+import listener.BindingCallback;
+import listener.ClickListener;
+import databinding.BindingUtils;
+import model.AppConfig;
+import model.ConfigValue;
+import model.LocalizedText;
+import model.Localizer;
+import app.adapters.TextBindings;
 import app.ui.ViewUtils;
 import app.util3.ColorParser;
 import app.viewmodel.AppConfigViewModel;
@@ -114,7 +114,7 @@ public final class ConfigDetailBinding extends ListContentBinding
             c0_2 updateAlert;
             if (dialog != null) {
                 updateList = dialog.categories;
-                updateAlert = dialog.remoteCategories;
+                updateAlert = dialog.configsLiveData;
             } else {
                 updateAlert = null;
                 updateList = null;

@@ -18,8 +18,8 @@ import com.v2master.pro.R;
 import java.util.List;
 
 import app.ui.ViewUtils;
-import callback.BindingCallback;
-import callback.ClickListener;
+import listener.BindingCallback;
+import listener.ClickListener;
 import callback.StateChangeListener;
 import databinding.BindingUtils;
 import app.util3.ColorParser;
@@ -29,8 +29,8 @@ import model.ConfigValue;
 import model.ConnectionInfo;
 import model.LocalizedText;
 import model.Localizer;
-import strings.StringUtils;
-import textutil.TextBindings;
+import text.StringUtils;
+import app.adapters.TextBindings;
 import app.viewmodel.AccountViewModel;
 import app.viewmodel.AppConfigViewModel;
 import app.viewmodel.CategoryViewModel;
@@ -64,6 +64,50 @@ public final class ConnectionCardBinding extends MainContentBinding implements B
     public final ClickListener connectClickListener;
     public final TextChangeHandler uuidChangeHandler;
     public final TextChangeHandler passwordChangeHandler;
+    // This layout's names for the views MainContentBinding holds under generic names (same slots);
+    // menuIcon and passwordInput hide base fields that hold other slots of this layout.
+    public final ImageView backgroundImage;
+    public final ImageView loggerIcon;
+    public final LinearLayout loggerButton;
+    public final ImageView menuIcon;
+    public final LinearLayout menuButton;
+    public final ImageView pageIcon;
+    public final LinearLayout pageButton;
+    public final LinearLayout updateButton;
+    public final ImageView updateIcon;
+    public final AppCompatButton connectButton;
+    public final CardView cdnCountCard;
+    public final CardView mainCard;
+    public final CardView localIpCard;
+    public final CardView pingCard;
+    public final CardView statusCard;
+    public final TextView cdnCountText;
+    public final LinearLayout chooseConfigButton;
+    public final ImageView chooseConfigIcon;
+    public final ImageView chooseConfigArrow;
+    public final TextView connectionModeText;
+    public final TextView chooseConfigText;
+    public final EditText passwordInput;
+    public final EditText uuidInput;
+    public final EditText usernameInput;
+    public final TextView localIpText;
+    public final ImageView logoImage;
+    public final LinearLayout passwordRow;
+    public final ImageView passwordIcon;
+    public final ImageView passwordEndIcon;
+    public final TextView pingText;
+    public final LinearLayout usernameRow;
+    public final ImageView usernameIcon;
+    public final LinearLayout uuidRow;
+    public final ImageView uuidIcon;
+    public final ImageView uuidEndIcon;
+    public final TextView statusText;
+    // The bound view models, kept apart from the base fields the setters below also fill.
+    public AppConfigViewModel appConfigViewModel;
+    public CategoryViewModel categoryViewModel;
+    public MainViewModel mainViewModel;
+    public TextViewModel textViewModel;
+    public AccountViewModel accountViewModel;
 
     static {
         ID_INDEX_MAP.put(R.id.cardArea, 39);
@@ -93,6 +137,42 @@ public final class ConnectionCardBinding extends MainContentBinding implements B
                 (ImageView) views[21], (ImageView) views[23], (TextView) views[8], (LinearLayout) views[17],
                 (ImageView) views[18], (LinearLayout) views[24], (ImageView) views[25], (ImageView) views[27],
                 (TextView) views[38]);
+        backgroundImage = iconView;
+        loggerIcon = logoView;
+        loggerButton = headerLayout;
+        menuIcon = avatarView;
+        menuButton = contentLayout;
+        pageIcon = bannerView;
+        pageButton = footerLayout;
+        updateButton = actionsLayout;
+        updateIcon = closeIcon;
+        connectButton = confirmView;
+        cdnCountCard = topCard;
+        mainCard = middleCard;
+        localIpCard = bottomCard;
+        pingCard = sideCard;
+        statusCard = extraCard;
+        cdnCountText = titleText;
+        chooseConfigButton = bodyLayout;
+        chooseConfigIcon = leftIcon;
+        chooseConfigArrow = rightIcon;
+        connectionModeText = subtitleText;
+        chooseConfigText = captionText;
+        passwordInput = nameInput;
+        uuidInput = emailInput;
+        usernameInput = super.passwordInput;
+        localIpText = hintText;
+        logoImage = checkIcon;
+        passwordRow = rowLayout;
+        passwordIcon = starIcon;
+        passwordEndIcon = shareIcon;
+        pingText = dateText;
+        usernameRow = sectionLayout;
+        usernameIcon = arrowIcon;
+        uuidRow = toolbarLayout;
+        uuidIcon = super.menuIcon;
+        uuidEndIcon = searchIcon;
+        statusText = countText;
         // Tags were only needed so mapBindings could find the views. They are cleared so they are
         // not left on the views.
         webView.setTag(null);
@@ -1224,6 +1304,37 @@ public final class ConnectionCardBinding extends MainContentBinding implements B
         requestRebind();
     }
 
+    // The base setters MainActivityAction calls: the base field plus this binding's own.
+    @Override
+    public final void setButtonViewModel(AppConfigViewModel appConfigViewModel) {
+        buttonViewModel = appConfigViewModel;
+        setAppConfigViewModel(appConfigViewModel);
+    }
+
+    @Override
+    public final void setDialogViewModel(CategoryViewModel categoryViewModel) {
+        dialogViewModel = categoryViewModel;
+        setCategoryViewModel(categoryViewModel);
+    }
+
+    @Override
+    public final void setListViewModel(MainViewModel mainViewModel) {
+        listViewModel = mainViewModel;
+        setMainViewModel(mainViewModel);
+    }
+
+    @Override
+    public final void setCardViewModel(TextViewModel textViewModel) {
+        cardViewModel = textViewModel;
+        setTextViewModel(textViewModel);
+    }
+
+    @Override
+    public final void setToolbarViewModel(AccountViewModel accountViewModel) {
+        toolbarViewModel = accountViewModel;
+        setAccountViewModel(accountViewModel);
+    }
+
     /**
      * The ids match those given to the ClickListener instances in the constructor. An id with no
      * case does nothing. With no view model bound, a click is ignored.
@@ -1291,19 +1402,19 @@ public final class ConnectionCardBinding extends MainContentBinding implements B
             case 2:
                 accountViewModel = this.accountViewModel;
                 if (accountViewModel != null) {
-                    accountViewModel.onUsernameChanged(text);
+                    accountViewModel.setUsername(text);
                 }
                 return;
             case 3:
                 accountViewModel = this.accountViewModel;
                 if (accountViewModel != null) {
-                    accountViewModel.onPasswordChanged(text);
+                    accountViewModel.setPassword(text);
                 }
                 return;
             case 4:
                 accountViewModel = this.accountViewModel;
                 if (accountViewModel != null) {
-                    accountViewModel.onUuidChanged(text);
+                    accountViewModel.setUuid(text);
                 }
                 return;
         }

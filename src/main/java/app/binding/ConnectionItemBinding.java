@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindings;
+import app.adapters.TextBindings;
 import databinding.BindingUtils;
 import listener.BindingCallback;
 import listener.ClickListener;
 import model.AppConfig;
-import model.CardStyle;
+import app.model.CardStyle;
 import model.ConfigValue;
 import model.ConnectionInfo;
 import app.ui.ViewUtils;
@@ -61,6 +61,13 @@ public final class ConnectionItemBinding extends BindingUtils implements Binding
    public long dirtyFlags;
 
    public static final int VARIANT_DEFAULT;
+
+   // The binding runtime's SDK_INT and safeUnbox, under the names this binding calls them.
+   static final int sdkInt = SDK_INT;
+
+   static boolean unboxOrFalse(final Boolean value) {
+      return safeUnbox(value);
+   }
 
    /**
     * Both switch branches run the same code, so variant only gets recorded here. mapBindings takes

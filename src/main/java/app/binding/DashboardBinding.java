@@ -15,7 +15,7 @@ import androidx.lifecycle.c0_2;
 
 import java.util.List;
 
-import adapter.TextBindings;
+import app.adapters.TextBindings;
 import app.ui.ViewUtils;
 import app.util3.ColorParser;
 import app.util3.SupportViewBinder;
@@ -26,10 +26,10 @@ import app.viewmodel.MainViewModel;
 import app.viewmodel.TextViewModel;
 import com.v2master.pro.R;
 import databinding.BindingUtils;
-import input.TextChangeHandler;
+import watcher.TextChangeHandler;
 import listener.BindingCallback;
 import listener.ClickListener;
-import listener.StateChangeListener;
+import callback.StateChangeListener;
 import model.AppConfig;
 import model.ConfigValue;
 import model.ConnectionInfo;
@@ -56,6 +56,8 @@ public final class DashboardBinding extends MainContentBinding implements StateC
     public final ClickListener mKeyClickListener;
     public final TextChangeHandler mStartClickListener;
     public final ClickListener mLogClickListener;
+    // The main view model as this binding keeps it (setListViewModel).
+    public MainViewModel serviceViewModel;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();

@@ -16,8 +16,8 @@ import app.util3.ColorParser;
 
 import com.v2master.pro.R;
 
-import config.AppConfig;
-import config.ConfigValue;
+import model.AppConfig;
+import model.ConfigValue;
 
 import databinding.BindingUtils;
 
@@ -42,6 +42,8 @@ public final class ItemButtonAltBindingImpl extends ItemButtonBinding {
         sparseIntArray.put(R.id.contentImage, 10);
         sparseIntArray.put(R.id.footer, 11);
     }
+    // The name DataBinderMapperImpl maps this layout's views with.
+    public static final SparseIntArray sViewsWithIds = bindingIds;
 
     public ItemButtonAltBindingImpl(View view, AppCompatButton primaryButton, AppCompatButton secondaryButton, CardView cardView, ImageView iconView, ProgressBar progressBar, TextView titleText, LinearLayout contentLayout, ImageView arrowIcon, TextView subtitleText, LinearLayout footerLayout) {
         super(view, primaryButton, secondaryButton, cardView, iconView, progressBar, titleText, contentLayout, arrowIcon, subtitleText, footerLayout);

@@ -30,6 +30,12 @@ public abstract class ItemButtonBinding extends BindingUtils {
     public final AppCompatButton secondaryButton;
     public final ImageView iconView;
     public final TextView titleText;
+    // The dialog classes' names for the same views: the close button, the button row, the
+    // message text and the spinner.
+    public final AppCompatButton negativeButton;
+    public final LinearLayout footer;
+    public final TextView contentText;
+    public final ProgressBar loadingView;
 
     public ItemButtonBinding(View view, AppCompatButton primaryButton, AppCompatButton secondaryButton, CardView cardView, ImageView iconView, ProgressBar progressBar, TextView titleText, LinearLayout contentLayout, ImageView arrowIcon, TextView subtitleText, LinearLayout footerLayout) {
         // One observable field is tracked, the view model's config LiveData at local id 0.
@@ -44,10 +50,19 @@ public abstract class ItemButtonBinding extends BindingUtils {
         this.arrowIcon = arrowIcon;
         this.subtitleText = subtitleText;
         this.footerLayout = footerLayout;
+        this.negativeButton = primaryButton;
+        this.footer = contentLayout;
+        this.contentText = titleText;
+        this.loadingView = progressBar;
     }
 
     /**
      * Setting a new model should trigger a rebind so colors and radius are reapplied.
      */
     public abstract void setButtonViewModel(AppConfigViewModel appConfigViewModel);
+
+    /** The name the dialog fragments bind the same view model under. */
+    public void setAppViewModel(AppConfigViewModel appConfigViewModel) {
+        setButtonViewModel(appConfigViewModel);
+    }
 }

@@ -16,8 +16,8 @@ import app.util3.ColorParser;
 
 import com.v2master.pro.R;
 
-import config.AppConfig;
-import config.ConfigValue;
+import model.AppConfig;
+import model.ConfigValue;
 
 import databinding.BindingUtils;
 
@@ -43,6 +43,8 @@ public final class ItemButtonBindingImpl extends ItemButtonBinding {
         sparseIntArray.put(R.id.contentImage, 10);
         sparseIntArray.put(R.id.footer, 11);
     }
+    // The name DataBinderMapperImpl maps this layout's views with.
+    public static final SparseIntArray sViewsWithIds = bindingIds;
 
     @Override // databinding.BindingUtils
     public final void executeBindings() {

@@ -30,6 +30,15 @@ public abstract class ListContentBinding extends BindingUtils {
     public CategoryViewModel dialogViewModel;
     public final NestedScrollView scrollView;
     public final RecyclerView recyclerView;
+    // The config dialog bindings' names for the same views and view models.
+    public final ImageView mActionIcon;
+    public final CardView mConfigCard;
+    public final RecyclerView mConfigList;
+    public final TextView mTitleText;
+    public TextViewModel mCardViewModel;
+    public AppConfigViewModel mButtonViewModel;
+    public MainViewModel mListViewModel;
+    public CategoryViewModel mDialogViewModel;
 
     public ListContentBinding(View view, ImageView iconView, CardView cardView, NestedScrollView scrollView, RecyclerView recyclerView, TextView emptyText) {
         // 4 is the count of observable fields the generated subclass tracks; it must match its
@@ -40,6 +49,10 @@ public abstract class ListContentBinding extends BindingUtils {
         this.scrollView = scrollView;
         this.recyclerView = recyclerView;
         this.emptyText = emptyText;
+        this.mActionIcon = iconView;
+        this.mConfigCard = cardView;
+        this.mConfigList = recyclerView;
+        this.mTitleText = emptyText;
     }
 
     public abstract void setButtonViewModel(AppConfigViewModel appConfigViewModel);

@@ -66,6 +66,11 @@ public abstract class MainContentBinding extends BindingUtils {
     public final TextView countText;
     public final ImageView rightIcon;
     public final CardView sideCard;
+    // DashboardBinding's name for confirmView.
+    public final AppCompatButton confirmButton;
+    // The visibility toggles at the end of the nameInput/emailInput rows (PasswordToggleListener).
+    public final ImageView nameVisibilityIcon;
+    public final ImageView emailVisibilityIcon;
 
     public MainContentBinding(View view, WebView webView, ImageView iconView, ImageView logoView, LinearLayout headerLayout, ImageView avatarView, LinearLayout contentLayout, ImageView bannerView, LinearLayout footerLayout, LinearLayout actionsLayout, ImageView closeIcon, AppCompatButton confirmView, CardView topCard, CardView middleCard, CardView bottomCard, CardView sideCard, CardView extraCard, TextView titleText, LinearLayout bodyLayout, ImageView leftIcon, ImageView rightIcon, TextView subtitleText, TextView captionText, EditText nameInput, EditText emailInput, EditText passwordInput, TextView hintText, ImageView checkIcon, LinearLayout rowLayout, ImageView starIcon, ImageView shareIcon, TextView dateText, LinearLayout sectionLayout, ImageView arrowIcon, LinearLayout toolbarLayout, ImageView menuIcon, ImageView searchIcon, TextView countText) {
         // 12 is the count of observable fields this binding tracks; it must match what the
@@ -108,6 +113,9 @@ public abstract class MainContentBinding extends BindingUtils {
         this.menuIcon = menuIcon;
         this.searchIcon = searchIcon;
         this.countText = countText;
+        this.confirmButton = confirmView;
+        this.nameVisibilityIcon = shareIcon;
+        this.emailVisibilityIcon = searchIcon;
     }
 
     /**
@@ -122,4 +130,25 @@ public abstract class MainContentBinding extends BindingUtils {
     public abstract void setCardViewModel(TextViewModel textViewModel);
 
     public abstract void setToolbarViewModel(AccountViewModel accountViewModel);
+
+    // ConnectionCardBinding binds the same five models under these names.
+    public void setAppConfigViewModel(AppConfigViewModel appConfigViewModel) {
+        setButtonViewModel(appConfigViewModel);
+    }
+
+    public void setCategoryViewModel(CategoryViewModel categoryViewModel) {
+        setDialogViewModel(categoryViewModel);
+    }
+
+    public void setMainViewModel(MainViewModel mainViewModel) {
+        setListViewModel(mainViewModel);
+    }
+
+    public void setTextViewModel(TextViewModel textViewModel) {
+        setCardViewModel(textViewModel);
+    }
+
+    public void setAccountViewModel(AccountViewModel accountViewModel) {
+        setToolbarViewModel(accountViewModel);
+    }
 }

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.c0_2;
 
 import app.adapters.TextBindings;
-import app.databinding.BindingUtils;
-import app.model.AppConfig;
-import app.model.ConfigValue;
-import app.model.LocalizedText;
-import app.model.Localizer;
+import databinding.BindingUtils;
+import model.AppConfig;
+import model.ConfigValue;
+import model.LocalizedText;
+import model.Localizer;
 import app.ui.ViewUtils;
 import app.util3.ColorParser;
 import app.viewmodel.AppConfigViewModel;

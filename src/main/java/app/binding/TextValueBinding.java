@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindings;
+import app.adapters.TextBindings;
 import checks.NullChecks;
 import com.v2master.pro.R;
 import databinding.BindingUtils;

@@ -5,9 +5,9 @@ import android.webkit.WebView;
 
 import androidx.lifecycle.LiveData;
 
-import app.base.BindingUtils;
-import app.config.AppConfig;
-import app.config.ConfigValue;
+import databinding.BindingUtils;
+import model.AppConfig;
+import model.ConfigValue;
 import app.util3.WebViewHelper;
 import app.viewmodel.AccountViewModel;
 import app.viewmodel.AppConfigViewModel;
@@ -230,6 +230,40 @@ public final class WebViewBinding extends BindingUtils {
         if (layoutDirty != 0L) {
             WebViewHelper.bindLayout(mWebView, layout, settings, browser, mainViewModel, logger, extras);
         }
+    }
+
+    // Setters under the names MainActivityAction calls; each stores the model in the field of
+    // its type and marks that field's bit (13-17) so the next pass rebinds what reads it.
+    public final void setBrowser(TextViewModel textViewModel) {
+        mLogger = textViewModel;
+        markDirty(0x2000L);
+    }
+
+    public final void setExtras(CategoryViewModel categoryViewModel) {
+        mBrowser = categoryViewModel;
+        markDirty(0x4000L);
+    }
+
+    public final void setMainViewModel(AppConfigViewModel appConfigViewModel) {
+        mMainViewModel = appConfigViewModel;
+        markDirty(0x8000L);
+    }
+
+    public final void setSession(AccountViewModel accountViewModel) {
+        mExtras = accountViewModel;
+        markDirty(0x10000L);
+    }
+
+    public final void setSettings(MainViewModel mainViewModel) {
+        mSettings = mainViewModel;
+        markDirty(0x20000L);
+    }
+
+    private void markDirty(long bit) {
+        synchronized (this) {
+            mDirtyFlags |= bit;
+        }
+        requestRebind();
     }
 
     @Override

@@ -9,8 +9,13 @@ import org.json.JSONArray;
 
 import checks.NullChecks;
 
-import protect0.Protect;
-import protect0.hidden.Hidden0;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import model.ItemModel;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public final class CdnAssetsCache {
 
@@ -25,19 +30,47 @@ public final class CdnAssetsCache {
         this.assetsLoader = cdnAssetsLoader;
     }
 
-    static {
-        // Registers natives for b(), c() and a() at class load; the constructor only stores its
-        // two arguments.
-        Protect.registerNativesForClass(14, CdnAssetsCache.class);
-        Hidden0.special_clinit_14_40(CdnAssetsCache.class);
+    // The last CDN list saved, as a JSON array of {id, name, url}.
+    public static final String KEY = "cdn_list";
+
+    // The saved list, or the bundled one while none is saved.
+    public final List b() {
+        String stored = this.store.b(KEY, null);
+        if (stored != null) {
+            try {
+                return a(new JSONArray(stored));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        JSONArray bundled = this.assetsLoader.a().optJSONArray("data");
+        return bundled != null ? a(bundled) : new ArrayList();
     }
 
-    public final native List b();
-
-    public final native void c(ArrayList assets);
+    public final void c(ArrayList assets) {
+        JSONArray arr = new JSONArray();
+        for (Object o : assets) {
+            ItemModel item = (ItemModel) o;
+            Map<String, String> fields = new LinkedHashMap<>();
+            fields.put("id", item.id);
+            fields.put("name", item.name);
+            fields.put("url", item.url);
+            arr.put(new JSONObject(fields));
+        }
+        this.store.d(KEY, arr.toString());
+    }
 
     /**
      * Static, so it needs no store or loader; it builds the list from a JSONArray alone.
      */
-    public static native ArrayList a(JSONArray arr);
+    public static ArrayList a(JSONArray arr) {
+        ArrayList items = new ArrayList();
+        for (int n = 0; n < arr.length(); n++) {
+            JSONObject item = arr.optJSONObject(n);
+            if (item != null) {
+                items.add(new ItemModel(item.optString("id"), item.optString("name"), item.optString("url")));
+            }
+        }
+        return items;
+    }
 }

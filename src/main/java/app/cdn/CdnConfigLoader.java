@@ -4,10 +4,14 @@ import org.json.JSONObject;
 
 import checks.NullChecks;
 
-import protect0.Protect;
-import protect0.hidden.Hidden0;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Scanner;
 
-// Loads the CDN configuration as JSON; the loading itself is done in native code.
+import org.json.JSONException;
+
+// Loads the bundled CDN configuration as JSON.
 public final class CdnConfigLoader {
 
     public final android.content.Context context;
@@ -17,15 +21,17 @@ public final class CdnConfigLoader {
         this.context = context;
     }
 
-    static {
-        // Native methods are registered in the static initializer, before any instance exists, so
-        // a() is callable as soon as a loader is constructed.
-        Protect.registerNativesForClass(13, CdnConfigLoader.class);
-        Hidden0.special_clinit_13_20(CdnConfigLoader.class);
-    }
+    // Shaped as the backend's CDN list: {"data":[{"id":..., "name":..., "url":...}, ...]}.
+    public static final String ASSET = "cdn_config.json";
 
-    /**
-     * Declared native; the JSON is produced entirely outside Java.
-     */
-    public final native JSONObject a();
+    public final JSONObject a() {
+        try (InputStream in = context.getAssets().open(ASSET)) {
+            return new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
+        } catch (FileNotFoundException e) {
+            // No bundled list: no CDNs.
+            return new JSONObject();
+        } catch (IOException | JSONException e) {
+            throw new IllegalStateException("bundled CDN config unreadable", e);
+        }
+    }
 }

@@ -4,12 +4,12 @@ import app.config.Cdn;
 import app.config.ConfigServiceStub;
 import app.config.ItemListRequest;
 
-import lazy.LazyValue;
+import ab.LazyValue;
 
 import collections.CollectionHelper;
 
 import com.bumptech.glide.ResultHelper;
-import com.google.protobuf.GeneratedMessageLite;
+import app.config.UserIdRequestBuilder;
 
 import functions.IndexedFunction;
 
@@ -19,9 +19,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import transport.ServiceChannel;
+import service.ServiceChannel;
 
-import security.RequestInterceptor;
+import network.RequestInterceptor;
 import security.UserIdDecrypter;
 
 import checks.NullChecks;
@@ -53,10 +53,9 @@ public final class RemoteCdnRepository extends BaseRepository {
 
     public final java.util.ArrayList fetchItems(String encryptedUserId) {
         // The user id arrives in an encrypted form; decrypt it before the request.
-        String plaintextUserId = UserIdDecrypter.decrypt(encryptedUserId);
-        GeneratedMessageLite.Builder builder = ItemListRequest.newBuilder();
-        builder.copyOnWrite();
-        ((ItemListRequest) builder.instance).setUserId(plaintextUserId);
+        String plaintextUserId = this.userIdDecrypter.decrypt(encryptedUserId);
+        UserIdRequestBuilder builder = ItemListRequest.newBuilder();
+        builder.setUserId(plaintextUserId);
         ItemListRequest request = (ItemListRequest) builder.build();
 
         // The first two attempts swallow their failure; the third one lets it propagate.

@@ -10,7 +10,7 @@ public class StatusException extends Exception {
 
   public StatusException(Status status) {
     // A null status message still yields the code followed by ": ".
-    super(status.l + ": " + (status.m == null ? "" : status.m));
+    super(status.getStatusCode() + ": " + (status.getStatusMessage() == null ? "" : status.getStatusMessage()));
     this.status = status;
   }
 

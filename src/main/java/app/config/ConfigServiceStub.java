@@ -1,14 +1,14 @@
 package app.config;
 
-import calls.ClientCalls;
+import stub.ClientCalls;
 import com.google.protobuf.ExtensionRegistryLite;
 import descriptor.MethodDescriptor;
-import marshal.ProtoMarshaller;
-import marshal.ProtoUtils;
-import rpc.CallOptions;
-import rpc.Channel;
+import protomarshal.ProtoMarshaller;
+import protomarshal.ProtoUtils;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
 import rpc.MethodDescriptorBuilder;
-import rpc.MethodType;
+import io.grpc.MethodDescriptor.MethodType;
 import stub.BaseStub;
 
 /**
@@ -26,7 +26,7 @@ public final class ConfigServiceStub extends BaseStub {
      * Fetches the CDN list; the method descriptor is built on first use and then cached in
      * ConfigServiceGrpc.
      */
-    public final CdnListResponse getCdns(ItemListRequest request) {
+    public final ItemList getCdns(ItemListRequest request) {
         Channel channel = (Channel) this.channel;
         MethodDescriptor method = ConfigServiceGrpc.getCdnsMethod;
         // Double-checked locking: the field is read again under the lock, so that two threads
@@ -46,7 +46,7 @@ public final class ConfigServiceStub extends BaseStub {
                     // The marshallers parse replies from these default instances, so their types
                     // must match the cast on the return line.
                     builder.requestMarshaller = new ProtoMarshaller(defaultInstance);
-                    CdnListResponse defaultInstance2 = CdnListResponse.getDefaultInstance();
+                    ItemList defaultInstance2 = ItemList.getDefaultInstance();
                     builder.responseMarshaller = new ProtoMarshaller(defaultInstance2);
                     method = builder.build();
                     // Publish only after build() has finished, so that other threads never see a
@@ -56,13 +56,13 @@ public final class ConfigServiceStub extends BaseStub {
             }
         }
         // Blocks the calling thread until the reply arrives or the call fails.
-        return (CdnListResponse) ClientCalls.blockingUnaryCall(channel, method, (CallOptions) this.callOptions, request);
+        return (ItemList) ClientCalls.blockingUnaryCall(channel, method, (CallOptions) this.callOptions, request);
     }
 
     /**
      * Same lazy descriptor caching as getCdns, under the same class lock.
      */
-    public final ConfigsResponse getConfigsV2(ConfigsRequest request) {
+    public final DataMessage getConfigsV2(UserRequest request) {
         Channel channel = (Channel) this.channel;
         MethodDescriptor method = ConfigServiceGrpc.getConfigsV2Method;
         if (method == null) {
@@ -73,17 +73,17 @@ public final class ConfigServiceStub extends BaseStub {
                     builder.type = MethodType.UNARY;
                     builder.fullMethodName = MethodDescriptor.generateFullMethodName("com.app.config.ConfigService", "getConfigsV2");
                     builder.sampledToLocalTracing = true;
-                    ConfigsRequest defaultInstance = ConfigsRequest.getDefaultInstance();
+                    UserRequest defaultInstance = UserRequest.getDefaultInstance();
                     ExtensionRegistryLite registry = ProtoUtils.extensionRegistry;
                     builder.requestMarshaller = new ProtoMarshaller(defaultInstance);
-                    ConfigsResponse defaultInstance2 = ConfigsResponse.getDefaultInstance();
+                    DataMessage defaultInstance2 = DataMessage.getDefaultInstance();
                     builder.responseMarshaller = new ProtoMarshaller(defaultInstance2);
                     method = builder.build();
                     ConfigServiceGrpc.getConfigsV2Method = method;
                 }
             }
         }
-        return (ConfigsResponse) ClientCalls.blockingUnaryCall(channel, method, (CallOptions) this.callOptions, request);
+        return (DataMessage) ClientCalls.blockingUnaryCall(channel, method, (CallOptions) this.callOptions, request);
     }
 
     /**

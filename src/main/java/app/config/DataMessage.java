@@ -50,7 +50,7 @@ public final class DataMessage extends d0_2 implements e1_2 {
     }
 
     public static k1_2 parser() {
-        return DEFAULT_INSTANCE.getParserForType();
+        return (k1_2) DEFAULT_INSTANCE.getParserForType();
     }
 
     private void setData(String str) {

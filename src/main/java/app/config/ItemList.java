@@ -1,13 +1,12 @@
 package app.config;
 
 import com.google.protobuf.a_2;
-import com.google.protobuf.b_2;
 import com.google.protobuf.c0_2;
 import com.google.protobuf.d0_2;
 import com.google.protobuf.e1_2;
 import com.google.protobuf.h_2;
 import com.google.protobuf.k1_2;
-import com.google.protobuf.l0_2;
+import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.l_2;
 import com.google.protobuf.o0_2;
 import com.google.protobuf.s_2;
@@ -21,7 +20,7 @@ public final class ItemList extends d0_2 implements e1_2 {
     public static final int DATA_FIELD_NUMBER = 1;
     private static final ItemList DEFAULT_INSTANCE;
     private static volatile k1_2 PARSER;
-    private l0_2 data_ = d0_2.emptyProtobufList();
+    private ProtobufList data_ = d0_2.emptyProtobufList();
 
     static {
         ItemList itemList = new ItemList();
@@ -52,8 +51,8 @@ public final class ItemList extends d0_2 implements e1_2 {
     }
 
     private void ensureDataIsMutable() {
-        l0_2 list = this.data_;
-        if (((b_2) list).l) {
+        ProtobufList list = this.data_;
+        if (list.isModifiable()) {
             return;
         }
         this.data_ = d0_2.mutableCopy(list);
@@ -83,7 +82,7 @@ public final class ItemList extends d0_2 implements e1_2 {
     }
 
     public static k1_2 parser() {
-        return DEFAULT_INSTANCE.getParserForType();
+        return (k1_2) DEFAULT_INSTANCE.getParserForType();
     }
 
     private void addData(int i, Cdn cdn) {

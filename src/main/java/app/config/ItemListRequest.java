@@ -68,7 +68,7 @@ public final class ItemListRequest extends d0_2 implements e1_2 {
     }
 
     public static k1_2 parser() {
-        return DEFAULT_INSTANCE.getParserForType();
+        return (k1_2) DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override // com.google.protobuf.d0_2

@@ -32,7 +32,7 @@ public final class UserId extends
     /**
      * @param value The userId to set.
      */
-    private void setUserId(
+    void setUserId(
             String value) {
         value.getClass();
 

@@ -50,10 +50,10 @@ public final class UserRequest extends d0_2 implements e1_2 {
     }
 
     public static k1_2 parser() {
-        return DEFAULT_INSTANCE.getParserForType();
+        return (k1_2) DEFAULT_INSTANCE.getParserForType();
     }
 
-    private void setUserId(String str) {
+    void setUserId(String str) {
         str.getClass();
         this.userId_ = str;
     }

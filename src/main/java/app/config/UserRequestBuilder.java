@@ -11,4 +11,10 @@ public final class UserRequestBuilder extends y_2 implements e1_2 {
     public UserRequestBuilder(d0_2 defaultInstance) {
         super(defaultInstance);
     }
+
+    public UserRequestBuilder setUserId(String value) {
+        copyOnWrite();
+        ((UserRequest) instance).setUserId(value);
+        return this;
+    }
 }

@@ -4,14 +4,21 @@ import com.tencent.mmkv.MMKV;
 
 import app.json2.JsonArray;
 
-import app.model.AppConfig;
+import model.AppConfig;
 
 import java.util.List;
 
-import app.runtime.Intrinsics;
+import pb.Intrinsics;
 
-import protect0.Protect;
-import protect0.hidden.Hidden0;
+import app.json2.JsonKind;
+import app.json2.JsonNull;
+import app.json2.JsonObject;
+import app.json2.JsonString;
+import app.json2.JsonValue;
+
+import java.util.ArrayList;
+
+import model.ConfigValue;
 
 public final class LocalAppConfigRepository {
 
@@ -21,11 +28,8 @@ public final class LocalAppConfigRepository {
 
     public final AppConfigAssetsLoader appConfigAssetsLoader;
 
-    static {
-        // the native methods of this class are bound by the protection runtime
-        Protect.registerNativesForClass(6, LocalAppConfigRepository.class);
-        Hidden0.special_clinit_6_30(LocalAppConfigRepository.class);
-    }
+    // Where BackgroundTask stores the backend's app config.
+    public static final String KEY = "app_config";
 
     /**
      * All three collaborators must be non-null, or construction throws before any field is
@@ -41,10 +45,51 @@ public final class LocalAppConfigRepository {
     }
 
     /**
-     * b produces the AppConfig natively. The static native a turns a JsonArray into a List and
-     * needs no instance.
+     * load gives the bundled defaults overlaid by the stored backend config, entry by name. The
+     * static a turns a JsonArray into a List and needs no instance.
      */
-    public final native AppConfig b();
+    public final AppConfig load() {
+        List items = a((JsonArray) appConfigAssetsLoader.a().m("items"));
+        String stored = dataSource.b(KEY, null);
+        if (stored != null && !stored.isEmpty()) {
+            try {
+                items.addAll(a((JsonArray) AppConfigAssetsLoader.parse(appConfigEncoder.a(stored)).m("items")));
+            } catch (Exception e) {
+                // An unreadable stored config leaves the defaults in force.
+                e.printStackTrace();
+            }
+        }
+        return new AppConfig(items);
+    }
 
-    public static native List a(JsonArray defaultItemsArray);
+    public static List a(JsonArray defaultItemsArray) {
+        ArrayList items = new ArrayList();
+        if (defaultItemsArray == null) {
+            return items;
+        }
+        for (Object o : defaultItemsArray) {
+            JsonObject item = ((JsonValue) o).f();
+            items.add(new ConfigValue(item.m("name").g(), valueOf(item.m("value"))));
+        }
+        return items;
+    }
+
+    // A JSON value as the Java value a ConfigValue holds.
+    private static Object valueOf(JsonValue value) {
+        if (value == null || value instanceof JsonNull) {
+            return null;
+        }
+        if (!(value instanceof JsonString)) {
+            return value.render(0);
+        }
+        JsonString primitive = (JsonString) value;
+        if (primitive.kind == JsonKind.BOOLEAN) {
+            return primitive.a();
+        }
+        if (primitive.kind == JsonKind.NUMBER) {
+            Integer n = primitive.e();
+            return n != null ? (Object) n : (Object) Double.valueOf(primitive.text);
+        }
+        return primitive.text;
+    }
 }

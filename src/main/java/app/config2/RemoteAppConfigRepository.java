@@ -1,34 +1,28 @@
 package app.config2;
 
-import app.lang.LazyValue;
+import ab.LazyValue;
 
 import app.remote.RemoteRepository;
 
-import app.channel.ServiceChannel;
+import service.ServiceChannel;
 
 import app.config3.ConfigServiceStub;
 
-import app.client.RequestInterceptor;
-import app.client.UserIdDecrypter;
+import network.RequestInterceptor;
+import security.UserIdDecrypter;
 
 import app.http2.task.DispatchTask;
 
-import app.runtime.Intrinsics;
+import pb.Intrinsics;
 
-import protect0.Protect;
-import protect0.hidden.Hidden0;
+import app.config3.ConfigRequest;
+import app.config3.VersionRequest;
 
 public final class RemoteAppConfigRepository extends RemoteRepository {
     public final ServiceChannel channel;
     public final RequestInterceptor clientInterceptor;
     public final UserIdDecrypter userIdDecrypter;
     public final LazyValue userIdCache;
-
-    static {
-        // the native methods of this class are bound by the protection runtime
-        Protect.registerNativesForClass(7, RemoteAppConfigRepository.class);
-        Hidden0.special_clinit_7_40(RemoteAppConfigRepository.class);
-    }
 
     public RemoteAppConfigRepository(ServiceChannel serviceChannel, RequestInterceptor clientInterceptor, UserIdDecrypter userIdDecrypter) {
         Intrinsics.checkNotNullParameter("channel", serviceChannel);
@@ -43,11 +37,20 @@ public final class RemoteAppConfigRepository extends RemoteRepository {
     }
 
     /**
-     * j, l and k are native and are bound by the static initializer before first use.
+     * j gives the stub with the interceptor and a fresh deadline for one call; fetchConfig and
+     * fetchVersion send the decrypted user id.
      */
-    public final native ConfigServiceStub j();
+    public final ConfigServiceStub j() {
+        return (ConfigServiceStub) ((ConfigServiceStub) this.userIdCache.getValue()).withInterceptor(this.clientInterceptor).withDeadline();
+    }
 
-    public final native String l(String str);
+    public final String fetchConfig(String str) throws Exception {
+        ConfigRequest request = (ConfigRequest) ConfigRequest.newBuilder().setUserId(this.userIdDecrypter.decrypt(str)).build();
+        return j().getConfigs(request).getData();
+    }
 
-    public final native int k(String str);
+    public final int fetchVersion(String str) throws Exception {
+        VersionRequest request = (VersionRequest) VersionRequest.newBuilder().setUserId(this.userIdDecrypter.decrypt(str)).build();
+        return (int) j().getVersion(request).getVersion();
+    }
 }

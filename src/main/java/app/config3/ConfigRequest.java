@@ -46,7 +46,7 @@ public final class ConfigRequest extends GeneratedMessageLite implements Message
         return ConfigRequest.DEFAULT_INSTANCE.getParserForType();
     }
 
-    private void setUserId(String value) {
+    void setUserId(String value) {
         value.getClass();
         this.userId_ = value;
     }

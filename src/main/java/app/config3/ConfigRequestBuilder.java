@@ -10,4 +10,10 @@ public final class ConfigRequestBuilder extends GeneratedMessageLite.Builder imp
     public ConfigRequestBuilder(GeneratedMessageLite instance) {
         super(instance);
     }
+
+    public ConfigRequestBuilder setUserId(String value) {
+        copyOnWrite();
+        ((ConfigRequest) instance).setUserId(value);
+        return this;
+    }
 }

@@ -1,18 +1,20 @@
 package app.config3;
 
-import calls.ClientCalls;
+import stub.ClientCalls;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
+import app.text.VersionResponse;
+
 import descriptor.MethodDescriptor;
 
-import grpc.CallOptions;
-import grpc.Channel;
-import grpc.MethodDescriptorBuilder;
-import grpc.MethodType;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import rpc.MethodDescriptorBuilder;
+import io.grpc.MethodDescriptor.MethodType;
 
-import marshal.ProtoMarshaller;
-import marshal.ProtoUtils;
+import protomarshal.ProtoMarshaller;
+import protomarshal.ProtoUtils;
 
 import service.MapFactory;
 

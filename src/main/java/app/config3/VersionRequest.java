@@ -53,7 +53,7 @@ public final class VersionRequest extends GeneratedMessageLite implements Messag
         return VersionRequest.DEFAULT_INSTANCE.getParserForType();
     }
 
-    private void setUserId(String value) {
+    void setUserId(String value) {
         value.getClass();
         this.userId_ = value;
     }

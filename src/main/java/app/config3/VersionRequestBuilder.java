@@ -11,4 +11,10 @@ public final class VersionRequestBuilder extends GeneratedMessageLite.Builder im
     public VersionRequestBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
+
+    public VersionRequestBuilder setUserId(String value) {
+        copyOnWrite();
+        ((VersionRequest) instance).setUserId(value);
+        return this;
+    }
 }

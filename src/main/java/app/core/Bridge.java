@@ -14,7 +14,7 @@ import android.text.SpannableString;
 import android.util.Log;
 import android.util.SparseArray;
 
-import androidx.work.impl.WorkDatabase;
+import work.WorkDatabase;
 
 import com.google.android.gms.internal.measurement.x_2;
 import com.google.android.gms.location.LocationRequest;
@@ -58,7 +58,7 @@ import features.Feature;
 
 import fetch.SettingsFetcher;
 
-import frames.ErrorCode;
+import io.grpc.okhttp.internal.framed.ErrorCode;
 
 import holders.ItemInfo;
 
@@ -72,7 +72,7 @@ import ioutil.Streams;
 import jsonbind.EnumCreator;
 import jsonbind.FailingCreator;
 import jsonbind.InstanceMaker;
-import jsonbind.OrderedMap;
+import com.google.gson.internal.LinkedTreeMap;
 import jsonbind.TypeUtils;
 
 import lazyinject.Source;
@@ -107,9 +107,9 @@ import remote.ListenerHandle;
 
 import roomquery.Query;
 
-import rpc.CallStatus;
+import io.grpc.Status;
 import rpc.Dispatcher;
-import rpc.PolicyRegistry;
+import io.grpc.LoadBalancerRegistry;
 
 import savedstate.StateRegistry;
 
@@ -707,7 +707,7 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
             else if (Map.class.isAssignableFrom(rawType)) {
                 // An ordered map is used only when the key type is String or unspecified.
                 boolean orderedMap = false;
-                if (rawType.isAssignableFrom(OrderedMap.class)) {
+                if (rawType.isAssignableFrom(LinkedTreeMap.class)) {
                     orderedMap = true;
                     if (type instanceof ParameterizedType) {
                         final Type[] actualTypeArguments = ((ParameterizedType)type).getActualTypeArguments();
@@ -1276,7 +1276,7 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
         this.secondary = row;
     }
 
-    public Bridge(final CallStatus j1_2, final Object secondary) {
+    public Bridge(final Status j1_2, final Object secondary) {
         this.kind = 8;
         com.bumptech.glide.d_2.i("status", j1_2);
         this.primary = j1_2;
@@ -1285,7 +1285,7 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
 
     public Bridge(final String secondary) {
         this.kind = 10;
-        final PolicyRegistry registry = PolicyRegistry.getDefault();
+        final LoadBalancerRegistry registry = LoadBalancerRegistry.getDefaultRegistry();
         com.bumptech.glide.d_2.i("registry", registry);
         this.primary = registry;
         com.bumptech.glide.d_2.i("defaultPolicy", secondary);

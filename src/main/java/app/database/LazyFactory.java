@@ -4,7 +4,7 @@ import app.viewmodel.AppConfigViewModel;
 
 import ab.Unit;
 
-import ac.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import android.content.Context;
 
@@ -21,20 +21,20 @@ import com.quatanix.presentation.ui.WebViewActivity;
 
 import d6.b0_2;
 
-import e4.Logger2;
+import logging.Logger2;
 
 import app.cdn.CdnAssetsCache;
 
 import app.nativebridge.ConfigRepository;
-import app.nativebridge.NativeContextProvider;
+import org.koin.core.component.KoinComponent;
 
 import g5.DeviceGrpcClient;
 
 import h5.LocalTextRepository;
 
-import i5.UserRepository;
+import user.UserRepository;
 
-import app.util3.AppComponent;
+import org.koin.core.registry.ScopeRegistry;
 
 import java.io.File;
 
@@ -45,7 +45,7 @@ import oa.ActivityBinding;
 import ob.Function0;
 
 import pb.Intrinsics;
-import pb.Lambda;
+import kotlin.jvm.internal.Lambda;
 import pb.Reflection;
 
 import app.core.Pool;
@@ -124,19 +124,19 @@ public final class LazyFactory extends Lambda implements Function0 {
             case 1:
                 // Kinds 1 to 7, 11 and 16 to 19 look up a single instance by class from the
                 // component container reached through the source.
-                return ((de.a_2) TextBindings.j((NativeContextProvider) target).m).b.a(null, null, Reflection.a(LocalAppConfigRepository.class));
+                return ((ScopeRegistry) TextBindings.j((KoinComponent) target).m).b.a(null, null, Reflection.a(LocalAppConfigRepository.class));
             case 2:
-                return ((de.a_2) TextBindings.j((AppComponent) target).m).b.a(null, null, Reflection.a(ConfigRepository.class));
+                return ((ScopeRegistry) TextBindings.j((KoinComponent) target).m).b.a(null, null, Reflection.a(ConfigRepository.class));
             case 3:
-                return ((de.a_2) TextBindings.j((AppComponent) target).m).b.a(null, null, Reflection.a(CdnAssetsCache.class));
+                return ((ScopeRegistry) TextBindings.j((KoinComponent) target).m).b.a(null, null, Reflection.a(CdnAssetsCache.class));
             case 4:
-                return ((de.a_2) TextBindings.j((AppComponent) target).m).b.a(null, null, Reflection.a(LocalTextRepository.class));
+                return ((ScopeRegistry) TextBindings.j((KoinComponent) target).m).b.a(null, null, Reflection.a(LocalTextRepository.class));
             case 5:
-                return ((de.a_2) TextBindings.j((AppComponent) target).m).b.a(null, null, Reflection.a(UserRepository.class));
+                return ((ScopeRegistry) TextBindings.j((KoinComponent) target).m).b.a(null, null, Reflection.a(UserRepository.class));
             case 6:
-                return ((de.a_2) TextBindings.j((AppComponent) target).m).b.a(null, null, Reflection.a(Logger2.class));
+                return ((ScopeRegistry) TextBindings.j((KoinComponent) target).m).b.a(null, null, Reflection.a(Logger2.class));
             case 7:
-                return ((de.a_2) TextBindings.j((AppComponent) target).m).b.a(null, null, Reflection.a(StartupManager.class));
+                return ((ScopeRegistry) TextBindings.j((KoinComponent) target).m).b.a(null, null, Reflection.a(StartupManager.class));
             case 8:
                 ((Function0) ((Lambda) target)).b();
                 return Unit.a;
@@ -144,11 +144,11 @@ public final class LazyFactory extends Lambda implements Function0 {
                 // Array length matches the number of flows; every slot starts null.
                 return new CombinedItem[((Flow[]) target).length];
             case 10:
-                ViewModelStore viewModelStore = ((e1.w_2) target).L().f();
+                ViewModelStore viewModelStore = ((e1.w_2) target).L().getViewModelStore();
                 Intrinsics.d("storeOwner.viewModelStore", viewModelStore);
                 return new pd.a_2(viewModelStore);
             case 11:
-                return ((de.a_2) TextBindings.j((AppState) target).m).b.a(null, null, Reflection.a(LocalAppConfigRepository.class));
+                return ((ScopeRegistry) TextBindings.j((AppState) target).m).b.a(null, null, Reflection.a(LocalAppConfigRepository.class));
             case 12:
                 ((Pool) ((ActivityBinding) target).n).n();
                 return Unit.a;
@@ -170,13 +170,13 @@ public final class LazyFactory extends Lambda implements Function0 {
             case 16:
                 return MapFactory.e((DtFirebaseMessagingService) target).a(null, null, Reflection.a(StartupManager.class));
             case 17:
-                return ((de.a_2) TextBindings.j((UpdateLastSeenService) target).m).b.a(null, null, Reflection.a(DeviceGrpcClient.class));
+                return ((ScopeRegistry) TextBindings.j((UpdateLastSeenService) target).m).b.a(null, null, Reflection.a(DeviceGrpcClient.class));
             case 18:
-                return ((de.a_2) TextBindings.j((FcmTokenSyncWorker) target).m).b.a(null, null, Reflection.a(DeviceGrpcClient.class));
+                return ((ScopeRegistry) TextBindings.j((FcmTokenSyncWorker) target).m).b.a(null, null, Reflection.a(DeviceGrpcClient.class));
             case 19:
-                return ((de.a_2) TextBindings.j((MonthlyFcmTokenSyncWorker) target).m).b.a(null, null, Reflection.a(DeviceGrpcClient.class));
+                return ((ScopeRegistry) TextBindings.j((MonthlyFcmTokenSyncWorker) target).m).b.a(null, null, Reflection.a(DeviceGrpcClient.class));
             case 20:
-                return j2.b0_2.i((WebViewActivity) target, null, Reflection.a(AppConfigViewModel.class), null);
+                return injection.ViewModelResolver.resolve((WebViewActivity) target, null, Reflection.a(AppConfigViewModel.class), null);
             default: {
                 p2.a_2 factory = (p2.a_2) target;
                 java.io.File file = (java.io.File) factory.b();

@@ -17,10 +17,10 @@ import com.google.protobuf.c2_2;
 
 import fragment.Fragment;
 
-import jvm.Intrinsics;
+import pb.Intrinsics;
 
-import runtime.Lazy;
-import runtime.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Fragment that hosts a ConfirmDialog built on the shared "dialog" layout and opens or closes it
@@ -34,12 +34,12 @@ public final class AppDialogFragment extends Fragment {
      * The lazy holders are read back as Lazy in H, so each view model is resolved on first
      * getValue and not at construction.
      */
-    public final Object viewModel = c2_2.l(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, 1));
-    public final Object appViewModel = c2_2.l(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, 2));
+    public final Object viewModel = c2_2.l(LazyThreadSafetyMode.NONE, new MmkvResolver(this, 1));
+    public final Object appViewModel = c2_2.l(LazyThreadSafetyMode.NONE, new MmkvResolver(this, 2));
     /**
      * Only this holder uses SYNCHRONIZED, and no code here reads it.
      */
-    public final Object sessionViewModel = c2_2.l(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, 0));
+    public final Object sessionViewModel = c2_2.l(LazyThreadSafetyMode.SYNCHRONIZED, new MmkvResolver(this, 0));
 
     @Override
     public View y(LayoutInflater inflater, ViewGroup container) {

@@ -2,10 +2,10 @@ package app.dialog;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import config.AppConfig;
+import model.AppConfig;
 import functions.Function1;
-import jvm.Intrinsics;
-import runtime.Unit;
+import pb.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Copies a boolean config entry into a shared AtomicBoolean: mode 0 reads the error flag (default

@@ -20,7 +20,7 @@ public final class CheckUserDialog extends e1.w_2 {
     /**
      * Holds the job handle that A() cancels when the view is destroyed.
      */
-    public final ma.j_2 cancelToken = new ma.j_2(6, new t3.o_2());
+    public final ma.j_2 cancelToken = new ma.j_2(6, new t3.HttpCallHolder());
 
     public final Object appViewModel;
     public final Object userViewModel;
@@ -34,7 +34,7 @@ public final class CheckUserDialog extends e1.w_2 {
     public boolean isCheckUserEnabled;
 
     public CheckUserDialog() {
-        ab.d_2 mode = ab.d_2.NONE;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
         appViewModel = c2_2.l(mode, new ViewModelResolver(this, 0));
         userViewModel = c2_2.l(mode, new ViewModelResolver(this, 1));
         settingsViewModel = c2_2.l(mode, new ViewModelResolver(this, 2));
@@ -47,9 +47,9 @@ public final class CheckUserDialog extends e1.w_2 {
         binding = null;
         // The flag is set before the job is cancelled, so work that checks it stops even if no job
         // was started.
-        t3.o_2 token = (t3.o_2) cancelToken.m;
-        token.a = true;
-        xc.n_2 job = (xc.n_2) token.c;
+        t3.HttpCallHolder token = (t3.HttpCallHolder) cancelToken.m;
+        token.disabled = true;
+        xc.n_2 job = (xc.n_2) token.call;
         if (job != null) {
             job.b();
         }

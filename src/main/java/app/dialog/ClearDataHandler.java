@@ -8,7 +8,7 @@ import android.text.Html;
 import com.quatanix.presentation.ui.MainActivity;
 import com.tencent.mmkv.MMKV;
 
-import app.config.Localizer;
+import model.Localizer;
 import app.viewmodel.ConsumableValue;
 
 /**

@@ -20,10 +20,10 @@ import com.google.protobuf.c2_2;
 import fragment.Fragment;
 import fragment.FragmentCallback;
 
-import jvm.Intrinsics;
+import pb.Intrinsics;
 
-import runtime.Lazy;
-import runtime.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Configuration dialog whose scroll position is kept in SharedPreferences and restored each time

@@ -5,12 +5,12 @@ import com.tencent.mmkv.MMKV;
 import app.viewmodel.AppConfigViewModel;
 import app.viewmodel.TextViewModel;
 
-import client.DeviceGrpcClient;
+import g5.DeviceGrpcClient;
 import ed.g_2;
-import functions.Function0;
-import jvm.ClassReference;
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Lambda;
+import pb.Reflection;
 
 /**
  * Index 0 and 1 fetch singletons (DeviceGrpcClient, MMKV) from the injection container; 2 and 3

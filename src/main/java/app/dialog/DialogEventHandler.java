@@ -8,9 +8,9 @@ import android.widget.TextView;
 import com.v2master.pro.R;
 
 import app.binding.ItemButtonBinding;
-import app.config.AppConfig;
-import app.config.Localizer;
-import app.model.ModelInfo;
+import model.AppConfig;
+import model.Localizer;
+import app.account.ModelInfo;
 import app.auth.DeviceUtils;
 import app.viewmodel.ConsumableValue;
 import app.viewmodel.TextViewModel;
@@ -105,7 +105,7 @@ public final class DialogEventHandler implements ob.l_2 {
                                 messageDialog2.reset();
                             }
                             if (info != null) {
-                                message = info.format(localizer2.getLabel("LBL_CHECK_USER_MESSAGE", "INFO. DO USUÁRIO").text);
+                                message = info.applyPlaceholders(localizer2.getLabel("LBL_CHECK_USER_MESSAGE", "INFO. DO USUÁRIO").text);
                             }
                             MessageDialog messageDialog3 = dialog3.dialog;
                             if (messageDialog3 != null) {

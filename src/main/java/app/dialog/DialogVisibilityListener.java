@@ -5,7 +5,7 @@ import android.app.Dialog;
 import app.viewmodel.ConsumableValue;
 
 import functions.Function1;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * One callback class serves three events: mode 0 shows the config dialog, mode 1 hides it, and any

@@ -12,8 +12,8 @@ import com.tencent.mmkv.MMKV;
 import java.lang.reflect.InvocationTargetException;
 
 import e1.q_2;
-import jvm.Intrinsics;
-import runtime.Lazy;
+import pb.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Mode 0 handles the confirm button by requesting fine location; any other mode records the

@@ -22,10 +22,10 @@ import e1.q_2;
 import fragment.Fragment;
 import fragment.FragmentCallback;
 
-import jvm.Intrinsics;
+import pb.Intrinsics;
 
-import runtime.Lazy;
-import runtime.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Asks for fine location behind a config flag and a 30-minute throttle, then sends the location.
@@ -101,7 +101,7 @@ public final class LocationPermissionFragment extends Fragment {
         if (context != null) {
             String appId = g5_2.i(context);
 
-            final h.j_2 activity = L();
+            final androidx.fragment.app.FragmentActivity activity = L();
             int clientVersion = u6.c_2.a;
             c6.a_2 apiOptions = c6.b_2.a;
             c6.f settings = c6.f.b;
@@ -117,7 +117,7 @@ public final class LocationPermissionFragment extends Fragment {
                 try {
                     fusedLocationClient
                             .c(new ma.j_2(5))
-                            .a(new TaskHandler(this, appId, 11));
+                            .addOnCompleteListener(new TaskHandler(this, appId, 11));
                 } catch (SecurityException e) {
                     Log.e("LOCATION", "Location permission revoked", e);
                 }

@@ -9,13 +9,13 @@ import com.tencent.mmkv.MMKV;
 
 import app.auth.DeviceUtils;
 import app.binding.ItemButtonBinding;
-import config.AppConfig;
-import config.Localizer;
+import model.AppConfig;
+import model.Localizer;
 import content.ContextCompat;
 import functions.Function1;
-import jvm.Intrinsics;
-import runtime.Lazy;
-import runtime.Unit;
+import pb.Intrinsics;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Mode 0 fills in the dialog's texts and buttons from a Localizer; other modes decide from

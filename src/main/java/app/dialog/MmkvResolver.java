@@ -26,12 +26,12 @@ public final class MmkvResolver extends pb.k_2 implements ob.a_2 {
             case 0:
                 // MMKV is taken from dependency injection rather than as a view model, with no
                 // qualifier or parameters.
-                return bb.x_2.e(this.fragment).a(null, null, pb.r_2.a(MMKV.class));
+                return bb.x_2.e(this.fragment).a(null, null, pb.Reflection.a(MMKV.class));
             case 1:
-                pb.e_2 textClass = pb.r_2.a(TextViewModel.class);
+                kotlin.jvm.internal.ClassReference textClass = pb.r_2.a(TextViewModel.class);
                 return ed.g_2.e(this.fragment, null, textClass, null);
             default:
-                pb.e_2 appConfigClass = pb.r_2.a(AppConfigViewModel.class);
+                kotlin.jvm.internal.ClassReference appConfigClass = pb.r_2.a(AppConfigViewModel.class);
                 return ed.g_2.e(this.fragment, null, appConfigClass, null);
         }
     }

@@ -19,10 +19,10 @@ import observers.FlagObserver;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import jvm.Intrinsics;
+import pb.Intrinsics;
 
-import runtime.Lazy;
-import runtime.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Notification dialog whose display is gated by an AtomicBoolean fed from app config.

@@ -4,10 +4,10 @@ import app.viewmodel.AppConfigViewModel;
 import app.viewmodel.MainViewModel;
 
 import ed.g_2;
-import functions.Function0;
-import jvm.ClassReference;
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Lambda;
+import pb.Reflection;
 
 /**
  * Index 0 resolves AppConfigViewModel; any other index resolves MainViewModel.

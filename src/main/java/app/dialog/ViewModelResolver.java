@@ -23,15 +23,15 @@ public final class ViewModelResolver extends pb.k_2 implements ob.a_2 {
     public final Object b() {
         switch (this.index) {
             case 0:
-                pb.e_2 appConfigClass = pb.r_2.a(AppConfigViewModel.class);
+                kotlin.jvm.internal.ClassReference appConfigClass = pb.r_2.a(AppConfigViewModel.class);
                 // Each call resolves the instance scoped to the fragment, so the result is meant
                 // to be cached by the lazy holder.
                 return ed.g_2.e(this.fragment, null, appConfigClass, null);
             case 1:
-                pb.e_2 textClass = pb.r_2.a(TextViewModel.class);
+                kotlin.jvm.internal.ClassReference textClass = pb.r_2.a(TextViewModel.class);
                 return ed.g_2.e(this.fragment, null, textClass, null);
             default:
-                pb.e_2 mainClass = pb.r_2.a(MainViewModel.class);
+                kotlin.jvm.internal.ClassReference mainClass = pb.r_2.a(MainViewModel.class);
                 return ed.g_2.e(this.fragment, null, mainClass, null);
         }
     }

@@ -6,10 +6,10 @@ import app.viewmodel.MainViewModel;
 import app.viewmodel.TextViewModel;
 
 import ed.g_2;
-import functions.Function0;
-import jvm.ClassReference;
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Lambda;
+import pb.Reflection;
 
 /**
  * Maps index to view model: 0 CategoryViewModel, 1 AppConfigViewModel, 2 TextViewModel, and

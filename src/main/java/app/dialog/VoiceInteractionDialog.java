@@ -10,7 +10,7 @@ import com.google.protobuf.c2_2;
 import e1.a1_2;
 
 import app.binding.ItemButtonBinding;
-import app.service.ServiceMessage;
+import messages.ServiceMessage;
 import app.ui.callbacks.LiveDataObserver;
 import app.viewmodel.AppConfigViewModel;
 import app.viewmodel.MainViewModel;
@@ -24,9 +24,9 @@ public final class VoiceInteractionDialog extends e1.w_2 {
 
     public MessageDialog dialog;
     public ItemButtonBinding binding;
-    public final Object mainViewModel = c2_2.l(ab.d_2.NONE, new SettingsViewModelLazy(this, 0));
-    public final Object chatViewModel = c2_2.l(ab.d_2.NONE, new SettingsViewModelLazy(this, 1));
-    public final Object notifyViewModel = c2_2.l(ab.d_2.NONE, new SettingsViewModelLazy(this, 2));
+    public final Object mainViewModel = c2_2.l(kotlin.LazyThreadSafetyMode.NONE, new SettingsViewModelLazy(this, 0));
+    public final Object chatViewModel = c2_2.l(kotlin.LazyThreadSafetyMode.NONE, new SettingsViewModelLazy(this, 1));
+    public final Object notifyViewModel = c2_2.l(kotlin.LazyThreadSafetyMode.NONE, new SettingsViewModelLazy(this, 2));
 
     /**
      * The launcher is registered at construction; results are passed to a1_2 with this fragment as

@@ -3,7 +3,7 @@ package app.dialog;
 import android.app.Dialog;
 import android.content.Intent;
 
-import app.config.Localizer;
+import model.Localizer;
 import app.ui.callbacks.ClickHandler;
 import app.viewmodel.ConsumableValue;
 

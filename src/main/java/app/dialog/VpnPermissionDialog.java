@@ -18,8 +18,8 @@ import app.viewmodel.TextViewModel;
 public final class VpnPermissionDialog extends e1.w_2 {
     public MessageDialog dialog;
     public ItemButtonBinding binding;
-    public final Object mainViewModel = c2_2.l(ab.d_2.NONE, new VpnViewModelResolver(this, 0));
-    public final Object userViewModel = c2_2.l(ab.d_2.NONE, new VpnViewModelResolver(this, 1));
+    public final Object mainViewModel = c2_2.l(kotlin.LazyThreadSafetyMode.NONE, new VpnViewModelResolver(this, 0));
+    public final Object userViewModel = c2_2.l(kotlin.LazyThreadSafetyMode.NONE, new VpnViewModelResolver(this, 1));
 
     @Override
     public final void H(View view) {

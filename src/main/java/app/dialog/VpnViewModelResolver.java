@@ -21,11 +21,11 @@ public final class VpnViewModelResolver extends pb.k_2 implements ob.a_2 {
     public final Object b() {
         switch (this.index) {
             case 0:
-                pb.e_2 appConfigClass = pb.r_2.a(AppConfigViewModel.class);
+                kotlin.jvm.internal.ClassReference appConfigClass = pb.r_2.a(AppConfigViewModel.class);
                 // Scoped to the given fragment; the lazy wrapper keeps the one instance.
                 return ed.g_2.e(this.fragment, null, appConfigClass, null);
             default:
-                pb.e_2 textClass = pb.r_2.a(TextViewModel.class);
+                kotlin.jvm.internal.ClassReference textClass = pb.r_2.a(TextViewModel.class);
                 return ed.g_2.e(this.fragment, null, textClass, null);
         }
     }

@@ -1,6 +1,6 @@
 package app.glide;
 
-import concurrent.Continuation;
+import kotlin.coroutines.Continuation;
 import concurrent.Scheduler;
 import transform.KeyedTransform;
 

@@ -1,6 +1,6 @@
 package app.glide;
 
-import concurrent.Continuation;
+import kotlin.coroutines.Continuation;
 import transform.Transform;
 
 public final class NonNullTransform extends Transform {

@@ -50,11 +50,11 @@ import listview.ScrollableView;
 import menus.MenuWrapper;
 
 import rpc.ClassRegistry;
-import rpc.ConnectivityState;
-import rpc.Metadata;
-import rpc.Status;
+import io.grpc.ConnectivityState;
+import io.grpc.Metadata;
+import io.grpc.Status;
 
-import internal.Attributes;
+import io.grpc.Attributes;
 import internal.ChannelImpl;
 import internal.ChannelRef;
 import internal.ChannelWriter;
@@ -80,7 +80,7 @@ import tasks.Task;
 
 import tracing.Trace;
 
-import app.tasks.SplitStage;
+import internal.SplitStage;
 
 import views.ViewUtils;
 
@@ -174,7 +174,7 @@ public final class DispatchTask implements Runnable {
                     throw exception;
                 }
             case 5: {
-                com.bumptech.glide.RequestManager request = (com.bumptech.glide.RequestManager) target;
+                glide.RequestManager request = (glide.RequestManager) target;
                 com.bumptech.glide.manager.Lifecycle manager = request.lifecycle;
                 manager.addListener(request);
                 return;
@@ -313,7 +313,7 @@ public final class DispatchTask implements Runnable {
             }
             case 18: {
                 Toolbar toolbar = (Toolbar) target;
-                toolbar.u();
+                toolbar.showOverflowMenu();
                 return;
             }
             case 19: {
@@ -436,7 +436,7 @@ public final class DispatchTask implements Runnable {
                 subchannel.activeTransport = null;
                 subchannel.pendingTransport = null;
                 String description = "InternalSubchannel closed transport due to address change";
-                Status status = Status.codes.withDescription(description);
+                Status status = Status.UNAVAILABLE.withDescription(description);
                 pending.fail(status);
                 return;
             }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.config.ToastHelper;
+import config.ParcelWriter;
 
 public final class IntentHolder extends safeparcel.SafeParcelable {
     public final Intent intent;
@@ -19,8 +19,8 @@ public final class IntentHolder extends safeparcel.SafeParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // The position from beginHeader goes to endHeader, which closes this object's section; the
         // intent is written as field 1.
-        int position = ToastHelper.beginHeader(dest, 20293);
-        ToastHelper.writeParcelable(dest, 1, intent, flags);
-        ToastHelper.endHeader(dest, position);
+        int position = ParcelWriter.beginObjectHeader(dest, 20293);
+        ParcelWriter.writeParcelable(dest, 1, intent, flags);
+        ParcelWriter.finishObjectHeader(dest, position);
     }
 }

@@ -4,9 +4,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import protect0.Protect;
-import protect0.hidden.Hidden0;
-
 public final class JsonArray extends JsonValue implements Iterable {
 
     /**
@@ -14,25 +11,37 @@ public final class JsonArray extends JsonValue implements Iterable {
      */
     public final List items;
 
-    // Native bodies are bound when the class loads.
-    static {
-        Protect.registerNativesForClass(52, JsonArray.class);
-        Hidden0.special_clinit_52_60(JsonArray.class);
-    }
-
     public JsonArray() {
         // ArrayList keeps items in insertion order.
         items = new ArrayList();
     }
 
     @Override
-    public final native String k(int indent);
+    public final String render(int indent) {
+        // Items joined by "," with no spaces, as CharSequenceTransform op 13 renders each.
+        StringBuilder out = new StringBuilder("[");
+        for (Object item : items) {
+            if (out.length() > 1) {
+                out.append(',');
+            }
+            out.append(((JsonValue) item).render(indent));
+        }
+        return out.append(']').toString();
+    }
     @Override
-    public final native int hashCode();
+    public final int hashCode() {
+        return items.hashCode();
+    }
     @Override
-    public final native boolean equals(Object other);
+    public final boolean equals(Object other) {
+        return other instanceof JsonArray && items.equals(((JsonArray) other).items);
+    }
     @Override
-    public final native String toString();
+    public final String toString() {
+        return render(0);
+    }
     @Override
-    public final native Iterator iterator();
+    public final Iterator iterator() {
+        return items.iterator();
+    }
 }

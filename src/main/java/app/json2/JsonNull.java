@@ -6,7 +6,7 @@ public final class JsonNull extends JsonValue {
      */
     public static final JsonNull NULL = new JsonNull();
     @Override
-    public final String k(int indent) {
+    public final String render(int indent) {
         return "null";
     }
 }

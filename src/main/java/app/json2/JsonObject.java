@@ -3,18 +3,9 @@ package app.json2;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import protect0.Protect;
-import protect0.hidden.Hidden0;
-
 public final class JsonObject extends JsonValue {
 
     public final Map members;
-
-    // Native bodies are bound when the class loads.
-    static {
-        Protect.registerNativesForClass(53, JsonObject.class);
-        Hidden0.special_clinit_53_60(JsonObject.class);
-    }
 
     public JsonObject() {
         // LinkedHashMap keeps members in the order keys were first added; putting an existing key
@@ -23,13 +14,34 @@ public final class JsonObject extends JsonValue {
     }
 
     @Override
-    public final native String k(int indent);
+    public final String render(int indent) {
+        // Members as "key":value joined by "," with no spaces, as CharSequenceTransform op 14.
+        StringBuilder out = new StringBuilder("{");
+        for (Object o : members.entrySet()) {
+            Map.Entry member = (Map.Entry) o;
+            if (out.length() > 1) {
+                out.append(',');
+            }
+            out.append('"').append(member.getKey()).append("\":");
+            out.append(((JsonValue) member.getValue()).render(indent));
+        }
+        return out.append('}').toString();
+    }
     @Override
-    public final native int hashCode();
+    public final int hashCode() {
+        return members.hashCode();
+    }
     @Override
-    public final native boolean equals(Object other);
+    public final boolean equals(Object other) {
+        return other instanceof JsonObject && members.equals(((JsonObject) other).members);
+    }
     @Override
-    public final native String toString();
+    public final String toString() {
+        return render(0);
+    }
 
-    public final native JsonValue m(String key);
+    // The member under key, or null when there is none.
+    public final JsonValue m(String key) {
+        return (JsonValue) members.get(key);
+    }
 }

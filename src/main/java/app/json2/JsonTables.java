@@ -1,17 +1,15 @@
 package app.json2;
 
-import protect0.Protect;
-import protect0.hidden.Hidden0;
-
 /**
  * Abstract, so never instantiated directly; it only carries static state.
  */
 public abstract class JsonTables {
-    public static final int[] table = null;
+    // JsonKind ordinal -> branch of the kind switch in JsonString.render.
+    public static final int[] table = new int[JsonKind.values().length];
 
-    // Native bodies are bound when the class loads.
     static {
-        Protect.registerNativesForClass(54, JsonTables.class);
-        Hidden0.special_clinit_54_00(JsonTables.class);
+        table[JsonKind.STRING.ordinal()] = 1;
+        table[JsonKind.NUMBER.ordinal()] = 2;
+        table[JsonKind.BOOLEAN.ordinal()] = 3;
     }
 }

@@ -3,8 +3,7 @@ package app.profile;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import protect0.Protect;
-import protect0.hidden.Hidden0;
+import java.util.Objects;
 
 /**
  * Authentication configuration.
@@ -28,32 +27,56 @@ public final class AuthConfig implements Parcelable {
 
     // Parcelable support for IPC calls
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(username);
+        dest.writeString(password);
+        dest.writeString(realm);
+    }
 
     /**
      * Readers take this field as the Parcelable creator, so it must be set before any AuthConfig
      * is unparceled.
      */
-    public static final Creator<AuthConfig> CREATOR = null;
+    public static final Creator<AuthConfig> CREATOR = new Creator<AuthConfig>() {
+        @Override
+        public AuthConfig createFromParcel(Parcel in) {
+            // Read in the order writeToParcel wrote them.
+            return new AuthConfig(in.readString(), in.readString(), in.readString());
+        }
 
-    // Native registration and static initialization
-    static {
-        // Native methods such as writeToParcel and equals are bound here, at class load, before
-        // any instance can be used.
-        Protect.registerNativesForClass(24, AuthConfig.class);
-        Hidden0.special_clinit_24_00(AuthConfig.class);
-    }
+        @Override
+        public AuthConfig[] newArray(int size) {
+            return new AuthConfig[size];
+        }
+    };
 
     // Value semantics
     @Override
-    public native boolean equals(Object o);
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof AuthConfig)) {
+            return false;
+        }
+        AuthConfig other = (AuthConfig) o;
+        return Objects.equals(username, other.username) && Objects.equals(password, other.password)
+                && Objects.equals(realm, other.realm);
+    }
 
     @Override
-    public native int hashCode();
+    public int hashCode() {
+        return Objects.hash(username, password, realm);
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "AuthConfig(username=" + username + ", password=" + password + ", realm=" + realm
+                + ")";
+    }
 }

@@ -3,8 +3,7 @@ package app.profile;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import protect0.Protect;
-import protect0.hidden.Hidden0;
+import java.util.Objects;
 
 /**
  * Authentication credentials.
@@ -23,30 +22,53 @@ public final class Credentials implements Parcelable {
 
     // Parcelable support for IPC calls
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(username);
+        dest.writeString(password);
+    }
 
     /**
      * Must hold a creator before any Credentials is read back from a Parcel.
      */
-    public static final Creator<Credentials> CREATOR = null;
+    public static final Creator<Credentials> CREATOR = new Creator<Credentials>() {
+        @Override
+        public Credentials createFromParcel(Parcel in) {
+            // Read in the order writeToParcel wrote them.
+            return new Credentials(in.readString(), in.readString());
+        }
 
-    // Native registration and static initialization
-    static {
-        // Binds the native Parcelable and value methods for this class when the class first loads.
-        Protect.registerNativesForClass(25, Credentials.class);
-        Hidden0.special_clinit_25_00(Credentials.class);
-    }
+        @Override
+        public Credentials[] newArray(int size) {
+            return new Credentials[size];
+        }
+    };
 
     // Value semantics
     @Override
-    public native boolean equals(Object o);
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Credentials)) {
+            return false;
+        }
+        Credentials other = (Credentials) o;
+        return Objects.equals(username, other.username)
+                && Objects.equals(password, other.password);
+    }
 
     @Override
-    public native int hashCode();
+    public int hashCode() {
+        return Objects.hash(username, password);
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "Credentials(username=" + username + ", password=" + password + ")";
+    }
 }

@@ -3,10 +3,9 @@ package app.profile;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.lang.Intrinsics;
+import pb.Intrinsics;
 
-import protect0.Protect;
-import protect0.hidden.Hidden0;
+import java.util.Objects;
 
 /**
  * DNS server configuration.
@@ -26,30 +25,53 @@ public final class DnsServers implements Parcelable {
 
     // Parcelable support for IPC calls
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(primaryDns);
+        dest.writeString(secondaryDns);
+    }
 
     /**
      * Must hold a creator before any DnsServers is read back from a Parcel.
      */
-    public static final Creator<DnsServers> CREATOR = null;
+    public static final Creator<DnsServers> CREATOR = new Creator<DnsServers>() {
+        @Override
+        public DnsServers createFromParcel(Parcel in) {
+            // Read in the order writeToParcel wrote them.
+            return new DnsServers(in.readString(), in.readString());
+        }
 
-    // Native registration and static initialization
-    static {
-        // Binds the native Parcelable and value methods when the class first loads.
-        Protect.registerNativesForClass(26, DnsServers.class);
-        Hidden0.special_clinit_26_00(DnsServers.class);
-    }
+        @Override
+        public DnsServers[] newArray(int size) {
+            return new DnsServers[size];
+        }
+    };
 
     // Value semantics
     @Override
-    public native boolean equals(Object o);
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof DnsServers)) {
+            return false;
+        }
+        DnsServers other = (DnsServers) o;
+        return Objects.equals(primaryDns, other.primaryDns)
+                && Objects.equals(secondaryDns, other.secondaryDns);
+    }
 
     @Override
-    public native int hashCode();
+    public int hashCode() {
+        return Objects.hash(primaryDns, secondaryDns);
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "DnsServers(primaryDns=" + primaryDns + ", secondaryDns=" + secondaryDns + ")";
+    }
 }

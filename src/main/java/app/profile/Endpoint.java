@@ -3,10 +3,9 @@ package app.profile;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.lang.Intrinsics;
+import pb.Intrinsics;
 
-import protect0.Protect;
-import protect0.hidden.Hidden0;
+import java.util.Objects;
 
 /**
  * Network endpoint definition.
@@ -25,30 +24,53 @@ public final class Endpoint implements Parcelable {
 
     // Parcelable support for IPC calls
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(host);
+        dest.writeInt(port);
+    }
 
     /**
      * Must hold a creator before any Endpoint is read back from a Parcel.
      */
-    public static final Creator<Endpoint> CREATOR = null;
+    public static final Creator<Endpoint> CREATOR = new Creator<Endpoint>() {
+        @Override
+        public Endpoint createFromParcel(Parcel in) {
+            // Read in the order writeToParcel wrote them.
+            return new Endpoint(in.readString(), in.readInt());
+        }
 
-    // Native registration and static initialization
-    static {
-        // Binds the native Parcelable and value methods when the class first loads.
-        Protect.registerNativesForClass(27, Endpoint.class);
-        Hidden0.special_clinit_27_00(Endpoint.class);
-    }
+        @Override
+        public Endpoint[] newArray(int size) {
+            return new Endpoint[size];
+        }
+    };
 
     // Value semantics
     @Override
-    public native boolean equals(Object o);
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Endpoint)) {
+            return false;
+        }
+        Endpoint other = (Endpoint) o;
+        return Objects.equals(host, other.host)
+                && port == other.port;
+    }
 
     @Override
-    public native int hashCode();
+    public int hashCode() {
+        return Objects.hash(host, port);
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "Endpoint(host=" + host + ", port=" + port + ")";
+    }
 }

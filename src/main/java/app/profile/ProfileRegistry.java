@@ -2,9 +2,6 @@ package app.profile;
 
 import java.util.LinkedHashMap;
 
-import protect0.Protect;
-import protect0.hidden.Hidden0;
-
 /**
  * Profile storage registry.
  */
@@ -14,12 +11,6 @@ public abstract class ProfileRegistry {
      * A LinkedHashMap keeps entries in insertion order, so iteration follows the order in which
      * entries were added.
      */
-    public static final LinkedHashMap entries = null;
-
-    // Native registration and static initialization
-    static {
-        Protect.registerNativesForClass(29, ProfileRegistry.class);
-        Hidden0.special_clinit_29_00(ProfileRegistry.class);
-    }
+    public static final LinkedHashMap<String, ProfileWriter> writers = new LinkedHashMap<>();
 
 }

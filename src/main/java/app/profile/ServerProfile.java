@@ -5,10 +5,9 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import app.lang.Intrinsics;
+import pb.Intrinsics;
 
-import protect0.Protect;
-import protect0.hidden.Hidden0;
+import java.util.Objects;
 
 /**
  * Unified server profile definition.
@@ -123,30 +122,130 @@ public final class ServerProfile implements Parcelable {
 
     // Parcelable support for IPC calls
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(name);
+        // credentials may be null, so a presence flag goes first.
+        if (credentials == null) {
+            dest.writeInt(0);
+        } else {
+            dest.writeInt(1);
+            credentials.writeToParcel(dest, flags);
+        }
+        dest.writeString(remark);
+        dest.writeString(group);
+        auth.writeToParcel(dest, flags);
+        proxy.writeToParcel(dest, flags);
+        server.writeToParcel(dest, flags);
+        dest.writeString(dtProtocol);
+        dest.writeString(dtPort);
+        dest.writeString(sni);
+        dest.writeString(obfsPassword);
+        dest.writeString(certPin);
+        dest.writeString(bandwidth);
+        dest.writeInt(mtu);
+        dest.writeInt(localPort);
+        dest.writeInt(allowInsecure ? 1 : 0);
+        dest.writeString(hyPort);
+        dest.writeInt(hopInterval);
+        dnsServer.writeToParcel(dest, flags);
+        // writeList keeps a null list null and carries its boxed values as they are.
+        dest.writeList(routes);
+        dest.writeString(mode);
+        dest.writeString(tlsVersion);
+    }
 
     /**
      * Must hold a creator before any ServerProfile is read back from a Parcel.
      */
-    public static final Creator<ServerProfile> CREATOR = null;
+    public static final Creator<ServerProfile> CREATOR = new Creator<ServerProfile>() {
+        @Override
+        public ServerProfile createFromParcel(Parcel in) {
+            // Read in the order writeToParcel wrote them.
+            return new ServerProfile(in.readString(),
+                    in.readInt() != 0 ? Credentials.CREATOR.createFromParcel(in) : null,
+                    in.readString(),
+                    in.readString(),
+                    AuthConfig.CREATOR.createFromParcel(in),
+                    Endpoint.CREATOR.createFromParcel(in),
+                    Endpoint.CREATOR.createFromParcel(in),
+                    in.readString(),
+                    in.readString(),
+                    in.readString(),
+                    in.readString(),
+                    in.readString(),
+                    in.readString(),
+                    in.readInt(),
+                    in.readInt(),
+                    in.readInt() != 0,
+                    in.readString(),
+                    in.readInt(),
+                    DnsServers.CREATOR.createFromParcel(in),
+                    in.readArrayList(ServerProfile.class.getClassLoader()),
+                    in.readString(),
+                    in.readString());
+        }
 
-    // Native registration and static initialization
-    static {
-        // Binds the native Parcelable and value methods when the class first loads.
-        Protect.registerNativesForClass(28, ServerProfile.class);
-        Hidden0.special_clinit_28_00(ServerProfile.class);
-    }
+        @Override
+        public ServerProfile[] newArray(int size) {
+            return new ServerProfile[size];
+        }
+    };
 
     // Value semantics
     @Override
-    public native boolean equals(Object o);
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ServerProfile)) {
+            return false;
+        }
+        ServerProfile other = (ServerProfile) o;
+        return Objects.equals(name, other.name)
+                && Objects.equals(credentials, other.credentials)
+                && Objects.equals(remark, other.remark)
+                && Objects.equals(group, other.group)
+                && Objects.equals(auth, other.auth)
+                && Objects.equals(proxy, other.proxy)
+                && Objects.equals(server, other.server)
+                && Objects.equals(dtProtocol, other.dtProtocol)
+                && Objects.equals(dtPort, other.dtPort)
+                && Objects.equals(sni, other.sni)
+                && Objects.equals(obfsPassword, other.obfsPassword)
+                && Objects.equals(certPin, other.certPin)
+                && Objects.equals(bandwidth, other.bandwidth)
+                && mtu == other.mtu
+                && localPort == other.localPort
+                && allowInsecure == other.allowInsecure
+                && Objects.equals(hyPort, other.hyPort)
+                && hopInterval == other.hopInterval
+                && Objects.equals(dnsServer, other.dnsServer)
+                && Objects.equals(routes, other.routes)
+                && Objects.equals(mode, other.mode)
+                && Objects.equals(tlsVersion, other.tlsVersion);
+    }
 
     @Override
-    public native int hashCode();
+    public int hashCode() {
+        return Objects.hash(name, credentials, remark, group, auth, proxy, server, dtProtocol, dtPort,
+                sni, obfsPassword, certPin, bandwidth, mtu, localPort, allowInsecure, hyPort,
+                hopInterval, dnsServer, routes, mode, tlsVersion);
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "ServerProfile(name=" + name + ", credentials=" + credentials + ", remark=" + remark
+                + ", group=" + group + ", auth=" + auth + ", proxy=" + proxy + ", server=" + server
+                + ", dtProtocol=" + dtProtocol + ", dtPort=" + dtPort + ", sni=" + sni
+                + ", obfsPassword=" + obfsPassword + ", certPin=" + certPin
+                + ", bandwidth=" + bandwidth + ", mtu=" + mtu + ", localPort=" + localPort
+                + ", allowInsecure=" + allowInsecure + ", hyPort=" + hyPort
+                + ", hopInterval=" + hopInterval + ", dnsServer=" + dnsServer
+                + ", routes=" + routes + ", mode=" + mode + ", tlsVersion=" + tlsVersion + ")";
+    }
 }

@@ -1,9 +1,7 @@
 package app.profile;
 
+import java.util.ArrayList;
 import java.util.List;
-
-import protect0.Protect;
-import protect0.hidden.Hidden0;
 
 /**
  * Synchronization state management.
@@ -15,11 +13,5 @@ public abstract class SyncState {
      */
     public static boolean enabled;
 
-    public static final List queue = null;
-
-    // Native registration and static initialization
-    static {
-        Protect.registerNativesForClass(30, SyncState.class);
-        Hidden0.special_clinit_30_00(SyncState.class);
-    }
+    public static final List queue = new ArrayList();
 }

@@ -35,7 +35,7 @@ public final class StateRestorer {
     public final void register() {
         LifecycleOwner owner = this.owner;
         // Allowed only while the owner's lifecycle is still INITIALIZED; any later call throws.
-        if (owner.getLifecycle().d != Lifecycle.State.INITIALIZED) {
+        if (owner.getLifecycle().getCurrentState() != Lifecycle.State.INITIALIZED) {
             throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
         }
         // A second call throws, so the observer is added at most once.
@@ -43,7 +43,7 @@ public final class StateRestorer {
             throw new IllegalStateException("SavedStateRegistry was already attached.");
         }
         this.registry.prepare();
-        owner.getLifecycle().a(new RestartObserver(this));
+        owner.getLifecycle().addObserver(new RestartObserver(this));
         this.attached = true;
     }
 }

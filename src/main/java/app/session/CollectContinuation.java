@@ -1,6 +1,6 @@
 package app.session;
 
-import hb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectContinuation extends ContinuationImpl {
     public SessionConfigsReader L$0;

@@ -2,17 +2,17 @@ package app.session;
 
 import app.viewmodel.ConsumableValue;
 
-import ab.Unit;
+import kotlin.Unit;
 
 import androidx.datastore.preferences.protobuf.d_2;
 
 import com.bumptech.glide.c_2;
 
-import fb.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.glide.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import hb.SuspendLambda;
+import coroutine.SuspendLambda;
 
 import j2.v_2;
 
@@ -22,30 +22,30 @@ import ob.Function2;
 
 import app.user.UserChecker;
 
-import xb.s_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import l4.CleanAppHandler;
-import l4.VoiceInputSettingsHandler;
-import l4.IgnoreBatteryOptimizationsHandler;
-import l4.StartApnActivityHandler;
-import l4.StartNetworkActivityHandler;
-import l4.StartRadioInfoActivityHandler;
-import l4.StartWebViewActivityHandler;
+import appbridge.CleanAppHandler;
+import appbridge.VoiceInputSettingsHandler;
+import appbridge.IgnoreBatteryOptimizationsHandler;
+import appbridge.StartApnActivityHandler;
+import appbridge.StartNetworkActivityHandler;
+import appbridge.StartRadioInfoActivityHandler;
+import appbridge.StartWebViewActivityHandler;
 
-import m4.CdnCountHandler;
-import m4.ExecuteDialogConfigHandler;
-import m4.PasswordHandler;
-import m4.UsernameHandler;
-import m4.UuidHandler;
+import configbridge.CdnCountHandler;
+import configbridge.ExecuteDialogConfigHandler;
+import configbridge.PasswordHandler;
+import configbridge.UsernameHandler;
+import configbridge.UuidHandler;
 
-import n4.AirplaneActivateHandler;
-import n4.AirplaneDeactivateHandler;
-import n4.VpnStartHandler;
-import n4.VpnStopHandler;
-import n4.ShowLoggerDialogHandler;
-import n4.ShowMenuDialogHandler;
-import n4.StartAppUpdateHandler;
-import n4.CheckUserHandler;
+import mainbridge.AirplaneActivateHandler;
+import mainbridge.AirplaneDeactivateHandler;
+import mainbridge.VpnStartHandler;
+import mainbridge.VpnStopHandler;
+import mainbridge.ShowLoggerDialogHandler;
+import mainbridge.ShowMenuDialogHandler;
+import mainbridge.StartAppUpdateHandler;
+import mainbridge.CheckUserHandler;
 
 /**
  * Several unrelated two-argument suspend lambdas share this one class. switchIndex picks the body,
@@ -74,45 +74,45 @@ public final class ConfigsSuspendLambda extends SuspendLambda implements Functio
             case 0:
                 return ((ConfigsSuspendLambda) k((Continuation) obj2, (SessionConfigs) obj)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 20:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (s_2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             default:
                 return ((ConfigsSuspendLambda) k((Continuation) obj2, (o2.c_2) obj)).invokeSuspend(Unit.INSTANCE);
         }
@@ -216,7 +216,7 @@ public final class ConfigsSuspendLambda extends SuspendLambda implements Functio
                 c_2.q(obj);
                 // A null list yields -1, so callers can tell missing data apart from an empty
                 // list, which yields 0.
-                List list = (List) ((CdnCountHandler) obj2).owner.listData.d();
+                List list = (List) ((CdnCountHandler) obj2).owner.cdnLiveData.d();
                 return new Integer(list != null ? list.size() : -1);
             case 9:
                 c_2.q(obj);
@@ -225,15 +225,13 @@ public final class ConfigsSuspendLambda extends SuspendLambda implements Functio
             case 10:
                 c_2.q(obj);
                 // Returns the held value as is. It is not cast or checked for null here.
-                return ((PasswordHandler) obj2).owner.passwordData.d();
+                return ((PasswordHandler) obj2).owner.getPassword().d();
             case 11:
                 c_2.q(obj);
-                return ((UsernameHandler) obj2).owner.usernameData.d();
+                return ((UsernameHandler) obj2).owner.getUsername().d();
             case 12:
                 c_2.q(obj);
-                // Reads listData, the same field as the count in case 8, not a separate uuid
-                // field.
-                return ((UuidHandler) obj2).owner.listData.d();
+                return ((UuidHandler) obj2).owner.getUuid().d();
             case 13:
                 c_2.q(obj);
                 ((AirplaneActivateHandler) obj2).owner.airplaneActivateEvent.i(new ConsumableValue(Boolean.TRUE));
@@ -266,7 +264,7 @@ public final class ConfigsSuspendLambda extends SuspendLambda implements Functio
                 c_2.q(obj);
                 Object instance = UserChecker.INSTANCE;
                 // The second argument is always false here.
-                UserChecker.startCheck(((CheckUserHandler) obj2).owner.getUser(), false);
+                UserChecker.startCheck(((CheckUserHandler) obj2).owner.getApplication(), false);
                 return unit;
             default:
                 c_2.q(obj);

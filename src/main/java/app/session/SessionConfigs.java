@@ -1,6 +1,6 @@
 package app.session;
 
-import lc.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import pb.Intrinsics;
 
 /**

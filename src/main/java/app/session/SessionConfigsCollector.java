@@ -2,16 +2,16 @@ package app.session;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import ab.Function;
-import ab.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
-import ac.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import fb.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.glide.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import pb.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 public final class SessionConfigsCollector implements FlowCollector, FunctionAdapter {
     public final AtomicReference valueRef;

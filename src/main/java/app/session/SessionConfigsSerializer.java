@@ -1,6 +1,6 @@
 package app.session;
 
-import mc.Json;
+import kotlinx.serialization.json.Json;
 
 import j2.b0_2;
 
@@ -12,7 +12,7 @@ import oa.w2;
 
 import pb.Intrinsics;
 
-import u0.CorruptionException;
+import androidx.datastore.core.CorruptionException;
 
 import u0.Serializer;
 

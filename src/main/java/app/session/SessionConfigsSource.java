@@ -1,13 +1,13 @@
 package app.session;
 
-import fb.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface SessionConfigsSource {
     /**
      * Stream of configs updates. The matching getters return the current values, which may be
      * null.
      */
-    wb.a_2 getConfigsFlow();
+    kotlinx.coroutines.flow.Flow getConfigsFlow();
 
     Boolean getSessionsEnabled();
 

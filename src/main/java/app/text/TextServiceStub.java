@@ -2,19 +2,21 @@ package app.text;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
+import app.config3.VersionRequest;
+
 import descriptor.MethodDescriptor;
 
 import stub.PendingResult;
 
-import rpc.CallOptions;
-import rpc.Channel;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
 import rpc.MethodDescriptorBuilder;
-import rpc.MethodType;
+import io.grpc.MethodDescriptor.MethodType;
 
 import protomarshal.ProtoMarshaller;
 import protomarshal.ProtoUtils;
 
-import calls.ClientCalls;
+import stub.ClientCalls;
 
 /**
  * Client stub for TextService; each call builds its method descriptor on first use, then makes a

@@ -1,5 +1,7 @@
 package app.text;
 
+import app.config3.VersionResponseBuilder;
+
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;

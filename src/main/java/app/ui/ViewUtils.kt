@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtils")
+
 package app.ui
 
 import android.app.ForegroundServiceStartNotAllowedException
@@ -196,8 +198,49 @@ fun startForegroundSafely(
   try {
     service.startForeground(notificationId, notification, serviceType)
   } catch (e: ForegroundServiceStartNotAllowedException) {
-    Logger.get().warning(SystemForegroundService.TAG, "Unable to start foreground service", e)
+    Logger.get().warning(Logger.tagWithPrefix("SystemFgService"), "Unable to start foreground service", e)
   } catch (e: SecurityException) {
-    Logger.get().warning(SystemForegroundService.TAG, "Unable to start foreground service", e)
+    Logger.get().warning(Logger.tagWithPrefix("SystemFgService"), "Unable to start foreground service", e)
   }
 }
+
+// The names the generated bindings call for the adapters above.
+
+// Never read: only the generated code touches it.
+@JvmField
+val animators = java.util.WeakHashMap<View, Any>()
+
+fun setTint(view: ImageView, color: Int) = setTintColor(view, color)
+
+fun setBackgroundColor(view: View, value: Int) = setSolidBackgroundColor(view, value)
+
+fun setBorderColor(view: View, color: Int) = setStrokeColor(view, color)
+
+fun setCornerRadius(view: View, radiusDp: Float) = setCornerRadius2(view, radiusDp)
+
+fun loadImage(view: ImageView, imageUrl: String?) = loadImageWithPlaceholder(view, imageUrl)
+
+fun setClickAction(view: View, listener: View.OnClickListener) = setThrottledClickListener(view, listener)
+
+fun setClickListener(view: View, listener: View.OnClickListener) = setThrottledClickListener(view, listener)
+
+fun setOnClick(view: View, listener: View.OnClickListener) = setThrottledClickListener(view, listener)
+
+fun setTextChangeHandler(view: EditText, listener: TextChangeHandler) = bindTextWatcher(view, listener)
+
+fun setTextChangedListener(view: EditText, listener: TextChangeHandler) = bindTextWatcher(view, listener)
+
+// The landscape (TV) layouts highlight every focusable view.
+fun applyTouchEffect(view: View) = setFocusHighlight(view)
+
+fun initImage(view: ImageView) = setFocusHighlight(view)
+
+// Status and label texts too long for their card scroll instead of being cut.
+fun setupTextView(view: TextView) {
+  view.isSingleLine = true
+  view.ellipsize = android.text.TextUtils.TruncateAt.MARQUEE
+  view.marqueeRepeatLimit = -1
+  view.isSelected = true
+}
+
+fun styleText(view: TextView) = setupTextView(view)

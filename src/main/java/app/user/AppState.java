@@ -2,12 +2,12 @@ package app.user;
 
 import app.database.LazyFactory;
 import app.messages.EventBus;
-import app.util.LazyMode;
-import app.util.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import ab.LazyValue;
 import app.vpn.ExecutorFactory;
 import app.vpn.VpnStatusReceiver;
-import app.di.ComponentHolder;
-import app.binding.ActivityBinding;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.Koin;
 import app.binding.TextBindings;
 
 import android.content.Context;
@@ -19,9 +19,9 @@ import java.util.concurrent.ScheduledFuture;
 
 /**
  * Process-wide state held in static fields. The instance exists only to hand one to LazyFactory in
- * the static initializer and to serve bind().
+ * the static initializer and to serve getKoin().
  */
-public final class AppState implements ComponentHolder {
+public final class AppState implements KoinComponent {
     public static final Object lock;
     public static VpnStatusReceiver connectionReceiver;
     public static Future pendingFuture;
@@ -37,7 +37,7 @@ public final class AppState implements ComponentHolder {
 
     static {
         // Built with LazyMode.SYNCHRONIZED, the same mode UserChecker uses for its dependencies.
-        lock = c2_2.l(LazyMode.SYNCHRONIZED, new LazyFactory(11, new AppState()));
+        lock = c2_2.l(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory(11, new AppState()));
 
         // Two separate LazyValue holders, each with its own ExecutorFactory code.
         ExecutorFactory runnable = new ExecutorFactory(8);
@@ -50,7 +50,7 @@ public final class AppState implements ComponentHolder {
 
 
     @Override
-    public final ActivityBinding bind() {
+    public final Koin getKoin() {
         return TextBindings.bind(this);
     }
 }

@@ -2,7 +2,7 @@ package app.user;
 
 import android.content.Context;
 
-import app.messages.ServiceMessage;
+import messages.ServiceMessage;
 import app.account.ModelInfo;
 import app.settings.AppFlags;
 import app.ui.AlertPresenter;

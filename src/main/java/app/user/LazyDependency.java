@@ -1,14 +1,14 @@
 package app.user;
 
-import app.account.UserRepository;
+import user.UserRepository;
 import app.config2.LocalAppConfigRepository;
-import app.di.ServiceRegistry;
+import org.koin.core.registry.ScopeRegistry;
 import app.nativebridge.ConfigRepository;
-import app.text.LocalTextRepository;
+import h5.LocalTextRepository;
 
 import app.internal.FunctionBase;
 import app.internal.ClassRefs;
-import app.function.Supplier;
+import functions.Supplier;
 
 import app.binding.TextBindings;
 
@@ -32,13 +32,13 @@ public final class LazyDependency extends FunctionBase implements Supplier {
         // Every call does a fresh registry lookup; this class keeps no result.
         switch (this.index) {
             case 0:
-                return ((ServiceRegistry) TextBindings.bind(this.owner).registry).root.get(null, null, ClassRefs.classOf(LocalTextRepository.class));
+                return ((ScopeRegistry) TextBindings.bind(this.owner).registry).root.get(null, null, ClassRefs.classOf(LocalTextRepository.class));
             case 1:
-                return ((ServiceRegistry) TextBindings.bind(this.owner).registry).root.get(null, null, ClassRefs.classOf(ConfigRepository.class));
+                return ((ScopeRegistry) TextBindings.bind(this.owner).registry).root.get(null, null, ClassRefs.classOf(ConfigRepository.class));
             case 2:
-                return ((ServiceRegistry) TextBindings.bind(this.owner).registry).root.get(null, null, ClassRefs.classOf(LocalAppConfigRepository.class));
+                return ((ScopeRegistry) TextBindings.bind(this.owner).registry).root.get(null, null, ClassRefs.classOf(LocalAppConfigRepository.class));
             default:
-                return ((ServiceRegistry) TextBindings.bind(this.owner).registry).root.get(null, null, ClassRefs.classOf(UserRepository.class));
+                return ((ScopeRegistry) TextBindings.bind(this.owner).registry).root.get(null, null, ClassRefs.classOf(UserRepository.class));
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.user;
 
-import app.util.Lazy;
-import app.util.LazyMode;
-import app.util.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import ab.LazyValue;
 
 import android.content.Context;
 
@@ -13,10 +13,10 @@ import app.vpn.ExecutorFactory;
 import app.vpn.VpnStatusReceiver;
 
 import app.di.ClassRegistry;
-import app.di.ComponentHolder;
-import app.binding.ActivityBinding;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.Koin;
 
-import app.profile.Localizer;
+import model.Localizer;
 import app.profile.ServerProfile;
 import app.profile.ProfileAddresses;
 
@@ -24,7 +24,7 @@ import app.state.CheckState;
 
 import app.account.ModelInfo;
 
-import app.messages.ServiceMessage;
+import messages.ServiceMessage;
 
 import app.net.Connection;
 
@@ -34,10 +34,10 @@ import app.settings.AppFlags;
 
 import app.ui.AlertPresenter;
 
-import app.text.LocalTextRepository;
+import h5.LocalTextRepository;
 import app.nativebridge.ConfigRepository;
 import app.config2.LocalAppConfigRepository;
-import app.account.UserRepository;
+import user.UserRepository;
 
 import app.binding.TextBindings;
 
@@ -47,7 +47,7 @@ import java.util.concurrent.Future;
 /**
  * Verifica o usuário do perfil atual e aplica o limitador de conexões.
  */
-public final class UserChecker implements ComponentHolder {
+public final class UserChecker implements KoinComponent {
 
     /**
      * The names do not match the types. lazyConfig yields LocalTextRepository, lazyUser yields
@@ -70,7 +70,7 @@ public final class UserChecker implements ComponentHolder {
 
     static {
         UserChecker obj = new UserChecker();
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // These indices must match the switch in LazyDependency.get().
         lazyConfig = c2_2.l(lazyMode, new LazyDependency(obj, 0));
         lazyUser = c2_2.l(lazyMode, new LazyDependency(obj, 1));
@@ -93,9 +93,9 @@ public final class UserChecker implements ComponentHolder {
      */
     public static String resolveAddress(ServerProfile serverProfile) {
         String address;
-        String str = serverProfile.protocol;
+        String str = serverProfile.mode;
         boolean z = !Checks.equal(str, "V2RAY") && !Checks.equal(str, "HYSTERIA");
-        ProfileAddresses addresses = serverProfile.addresses;
+        ProfileAddresses addresses = new ProfileAddresses(serverProfile);
         if (z) {
             address = addresses.getDefaultAddress();
             if (address == null) {
@@ -145,7 +145,7 @@ public final class UserChecker implements ComponentHolder {
         if (profile == null) {
             return;
         }
-        String str = profile.username;
+        String str = profile.auth.username;
         if (str == null) {
             str = null;
         } else if (str.length() <= 0) {
@@ -207,7 +207,7 @@ public final class UserChecker implements ComponentHolder {
     }
 
     @Override
-    public final ActivityBinding bind() {
+    public final Koin getKoin() {
         return TextBindings.bind(this);
     }
 }

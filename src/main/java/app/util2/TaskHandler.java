@@ -4,7 +4,7 @@ import app.dialog.LocationPermissionFragment;
 
 import app.viewmodel.ServerUpdateJob;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.animation.Animator;
 import android.content.Context;
@@ -32,7 +32,7 @@ import component.ComponentFactory;
 
 import container.ComponentContainer;
 
-import continuation.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import dispatch.MainDispatcherLoader;
 
@@ -43,9 +43,9 @@ import eventstore.ClientHealthMetricsStore;
 import eventstore.DatabaseFunction;
 import eventstore.EventStore;
 import eventstore.EventStoreApi;
-import eventstore.EventStoreConfig;
+import datatransport.di.EventStoreConfig;
 import eventstore.Metadata;
-import eventstore.PersistedEvent;
+import datatransport.di.PersistedEvent;
 
 import foreground.ForegroundUpdate;
 
@@ -59,8 +59,8 @@ import futures.Completer;
 import futures.ResolvableFuture;
 import futures.Resolver;
 
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import pb.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -78,27 +78,27 @@ import messaging.RequestDeduplicator;
 import metrics.DropReason;
 
 import platforminfo.ConfirmDialog;
-import platforminfo.LibraryVersion;
+import version.LibraryVersion;
 
 import registrar.LibraryVersionExtractor;
 
 import runtime.EventBuilder;
 import runtime.TransportContext;
 
-import scheduler.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 import scheduler.IoScheduler;
 
 import scope.Builders;
 import scope.Dispatchers;
-import scope.SupervisorJobImpl;
+import kotlinx.coroutines.SupervisorKt;
 
 import signal.OnCancelListener;
 
 import synchronization.CriticalSection;
 
-import tasks.OnCompleteListener;
-import tasks.Task;
-import tasks.TaskContinuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
 
 import transport.Priority;
 
@@ -110,7 +110,7 @@ import work.DirectExecutor;
  * and each branch casts them to the types it expects.
  */
 public final class TaskHandler implements ComponentFactory, OnCancelListener, Resolver, EventHandler, CriticalSection,
-        DatabaseFunction, OnCompleteListener, TaskContinuation {
+        DatabaseFunction, OnCompleteListener, Continuation {
     // Selects which of the callbacks this instance serves.
     public final int kind;
     public final Object first;
@@ -143,7 +143,7 @@ public final class TaskHandler implements ComponentFactory, OnCancelListener, Re
                     Log.d("LOCATION", "Location obtained: " + loc.getLatitude() + ", " + loc.getLongitude());
                     LifecycleRegistry lifecycle = fragment.mLifecycleRegistry;
                     Intrinsics.checkNotNullParameter("<this>", lifecycle);
-                    ConfirmDialog scopeHolder = lifecycle.internalScopeRef;
+                    ConfirmDialog scopeHolder = new ConfirmDialog(lifecycle.getInternalScopeRef());
                     LifecycleCoroutineScopeImpl scope;
                     // Reuse the lifecycle's coroutine scope, creating and registering it only once.
                     findScope:
@@ -154,7 +154,7 @@ public final class TaskHandler implements ComponentFactory, OnCancelListener, Re
                         if (scope != null) {
                             break;
                         }
-                        SupervisorJobImpl job = new SupervisorJobImpl();
+                        kotlinx.coroutines.CompletableJob job = SupervisorKt.SupervisorJob(null);
                         DefaultScheduler defaultScheduler = Dispatchers.defaultDispatcher;
                         CoroutineContext scopeContext = CoroutineHelpers.plus(job, MainDispatcherLoader.dispatcher.immediate);
                         scope = new LifecycleCoroutineScopeImpl(lifecycle, scopeContext);

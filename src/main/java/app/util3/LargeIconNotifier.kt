@@ -18,8 +18,7 @@ class LargeIconNotifier(
         builder.setLargeIcon(bitmap)
         val style = BigPictureStyle()
         bitmap.let {
-            val compat = androidx.core.graphics.drawable.IconCompat(1) // TYPE_BITMAP
-            compat.mObj1 = it
+            val compat = androidx.core.graphics.drawable.IconCompat.createWithBitmap(it)
             style.bigLargeIcon = compat
         }
         builder.setStyle(style)

@@ -18,7 +18,7 @@ import android.webkit.WebView;
 
 import ab.g_2;
 import bb.x_2;
-import checkuser.ModelInfo;
+import app.account.ModelInfo;
 import pb.j_2;
 
 import java.lang.ref.SoftReference;
@@ -102,6 +102,67 @@ public final class WebViewHelper {
         webViewHelper.registerJsInterfaces(webView, appConfigViewModel, mainViewModel,
                 appConfigViewModel2, transaltionViewModel, accountViewModel);
         webViewHelper.loadHtml(webView, html);
+    }
+
+    // The names the bindings call. bind/bindLayout render the HTML layout; each bindX pushes one
+    // value of the bound layout to the page, in the same order as the dispatch methods by name
+    // (the layout's attributes are bound in alphabetical order).
+    public static final void bind(WebView webView, String html, MainViewModel main, CategoryViewModel category,
+            AppConfigViewModel app, TextViewModel text, AccountViewModel account) {
+        render(webView, html, main, category, app, text, account);
+    }
+
+    public static final void bindLayout(WebView webView, String html, MainViewModel main, CategoryViewModel category,
+            AppConfigViewModel app, TextViewModel text, AccountViewModel account) {
+        render(webView, html, main, category, app, text, account);
+    }
+
+    public static final void bindDeviceModel(WebView webView, ConsumableValue value) {
+        dispatchCheckUserError(webView, value);
+    }
+
+    public static final void bindAppVersion(WebView webView, ConsumableValue value) {
+        dispatchCheckUserModel(webView, value);
+    }
+
+    public static final void bindDeviceIp(WebView webView, ConsumableValue value) {
+        dispatchCheckUserStarted(webView, value);
+    }
+
+    public static final void bindBrowserConfig(WebView webView, Object value) {
+        dispatchDefaultConfig(webView, value);
+    }
+
+    public static final void bindDeviceInfo(WebView webView, ConsumableValue value) {
+        dispatchErrorToast(webView, value);
+    }
+
+    public static final void bindReconnectAttempt(WebView webView, ConsumableValue value) {
+        dispatchMessageError(webView, value);
+    }
+
+    public static final void bindNotificationEvent(WebView webView, ConsumableValue value) {
+        dispatchNotification(webView, value);
+    }
+
+    public static final void bindLocaleName(WebView webView, ConsumableValue value) {
+        dispatchNewLog(webView, value);
+    }
+
+    public static final void bindConfigVersion(WebView webView, ConsumableValue value) {
+        dispatchSuccessToast(webView, value);
+    }
+
+    public static final void bindRetryCount(WebView webView, ConsumableValue value) {
+        dispatchVpnStartedSuccess(webView, value);
+    }
+
+    public static final void bindConnectionStatus(WebView webView, String state) {
+        dispatchVpnState(webView, state);
+    }
+
+    public static final void bindPendingMessage(WebView webView, ConsumableValue value) {
+        dispatchVpnStoppedSuccess(webView, value);
     }
 
     private final void loadHtml(WebView webView, String html) {

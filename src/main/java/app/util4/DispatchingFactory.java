@@ -26,8 +26,8 @@ import app.concurrent.UiExecutor;
 import app.connection.ComponentContainer;
 import app.inject.DeferredHandler;
 import app.inject.Provider;
-import app.jsonmap.ObjectConstructor;
-import app.jsonmap.OrderedTreeMap;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.LinkedTreeMap;
 import app.reportjson.ReportJson;
 import app.reportmodel.CrashReport;
 import app.reportsend.ReportSerializer;
@@ -72,7 +72,7 @@ public final class DispatchingFactory implements Supplier, FailureListener, Comp
             case 12:
                 return new ArrayDeque();
             default:
-                return new OrderedTreeMap(true);
+                return new LinkedTreeMap(true);
         }
     }
 

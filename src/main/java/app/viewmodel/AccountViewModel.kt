@@ -14,8 +14,11 @@ class AccountViewModel(
      * The lazy holders are read right away, so the repository is queried during construction, not
      * on first access.
      */
+    @JvmField
     val username: c0_2<String?> = usernameLazy.value
+    @JvmField
     val password: c0_2<String?> = passwordLazy.value
+    @JvmField
     val uuid: c0_2<String?> = uuidLazy.value
 
     fun setUsername(value: String) {

@@ -5,10 +5,10 @@ import androidx.lifecycle.t0;
 
 import bb.t_2;
 
-import c5.LocalAppConfigRepository;
-import c5.RemoteAppConfigRepository;
+import app.config2.LocalAppConfigRepository;
+import app.config2.RemoteAppConfigRepository;
 
-import q4.AppConfig;
+import model.AppConfig;
 
 public final class AppConfigViewModel extends t0 {
     public final RemoteAppConfigRepository remoteRepository;
@@ -28,6 +28,26 @@ public final class AppConfigViewModel extends t0 {
     public final c0_2 updateEvent;
     public final c0_2 eventLiveData;
     public final c0_2 appConfigLiveData;
+    // Other names the screens read the same config under.
+    public final c0_2 appConfig;
+    public final c0_2 config;
+    public final c0_2 state;
+    // Events raised by the page's bridge and the dialogs, observed by the activity.
+    public final c0_2 voiceInputSettingsEvent = new c0_2 ();
+    public final c0_2 ignoreBatteryOptimizationsEvent = new c0_2 ();
+    public final c0_2 startApnActivityEvent = new c0_2 ();
+    public final c0_2 startNetworkActivityEvent = new c0_2 ();
+    public final c0_2 startRadioInfoActivityEvent = new c0_2 ();
+    public final c0_2 startWebViewActivityEvent = new c0_2 ();
+    public final c0_2 dismissDialogEvent = new c0_2 ();
+    public final c0_2 dialogEvent = new c0_2 ();
+    // DtCleanApp and the menu's clean row ask for the clear-data dialog (AppDialogFragment).
+    public final c0_2 cleanAppEvent = dialogEvent;
+    public final c0_2 voiceDialogEvent = new c0_2 ();
+    public final c0_2 voiceDialogUpdateEvent = new c0_2 ();
+    public final c0_2 vpnPermissionDeniedEvent = new c0_2 ();
+    public final c0_2 openVpnSettingsEvent = new c0_2 ();
+    public final c0_2 cancelEvent = new c0_2 ();
 
     public AppConfigViewModel ( LocalAppConfigRepository localAppConfigRepository, RemoteAppConfigRepository remoteAppConfigRepository ) {
         AppConfig appConfig;
@@ -49,6 +69,9 @@ public final class AppConfigViewModel extends t0 {
         this.updateEvent = new c0_2 ();
         this.eventLiveData = new c0_2 ();
         this.appConfigLiveData = new c0_2 ();
+        this.appConfig = this.appConfigLiveData;
+        this.config = this.appConfigLiveData;
+        this.state = this.appConfigLiveData;
 
         // A load failure falls back to a config built from an empty value, so the live data always
         // gets a value.
@@ -61,5 +84,15 @@ public final class AppConfigViewModel extends t0 {
         // Set synchronously in the constructor, so the value is present before any observer
         // attaches.
         this.appConfigLiveData.i ( appConfig );
+    }
+
+    /** Runs the app-config update (BackgroundTask 0) off the main thread. */
+    public final void update ( final String secret ) {
+        new Thread ( new Runnable () {
+            @Override
+            public void run () {
+                new BackgroundTask ( AppConfigViewModel.this, 0, secret ).b ();
+            }
+        }, "app-config-update" ).start ();
     }
 }

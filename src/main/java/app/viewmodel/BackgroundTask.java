@@ -15,8 +15,8 @@ import android.util.Log;
 import bb.u_2;
 import bb.x_2;
 
-import c5.LocalAppConfigRepository;
-import c5.RemoteAppConfigRepository;
+import app.config2.LocalAppConfigRepository;
+import app.config2.RemoteAppConfigRepository;
 
 import com.google.android.gms.internal.measurement.a4_2;
 import com.google.android.gms.internal.measurement.d4;
@@ -26,8 +26,8 @@ import com.taldalio.service.SshVpnServiceManager;
 import com.tencent.mmkv.MMKV;
 import com.v2master.pro.R;
 
-import e4.ServiceMessage;
-import e4.StatusLogger;
+import messages.ServiceMessage;
+import status.StatusLogger;
 
 import h5.LocalTextRepository;
 import h5.RemoteTextRepository;
@@ -89,7 +89,7 @@ public final class BackgroundTask implements ob.a_2
                     {
                         LocalAppConfigRepository localAppConfigRepository = viewModel.localRepository;
                         int remoteVersion = remoteAppConfigRepository.fetchVersion ( secret );
-                        MMKV mmkv = localAppConfigRepository.mmkv;
+                        MMKV mmkv = localAppConfigRepository.dataSource;
                         // A missing version reads as "0", so any positive remote version triggers
                         // a download on first run.
                         String localVersionStr = mmkv.b ( "app_config_version", "0" );
@@ -145,7 +145,7 @@ public final class BackgroundTask implements ob.a_2
                         // the version, so a failure midway is retried next time.
                         Map<String, String> text = remoteTextRepository.fetchTexts ( secret2 );
                         localTextRepository.save ( text );
-                        textViewModel.textLiveData.g( localTextRepository.load () );
+                        textViewModel.textLiveData.g( localTextRepository.localizer () );
                         localTextRepository.mmkv.d ( "app_text_version", String.valueOf ( remoteVersion ) );
 
                         ConsumableValue event = new ConsumableValue ( "LBL_APP_TEXT_UPDATED" );
@@ -357,7 +357,7 @@ public final class BackgroundTask implements ob.a_2
                     SshVpnService vpnService = (SshVpnService) this.owner;
                     FileDescriptor fd = (FileDescriptor) this.argument;
 
-                    ab.q_2 unit = ab.q_2.a;
+                    kotlin.Unit unit = ab.q_2.a;
                     File filesDir = vpnService.getFilesDir ();
                     String socketPath = new File ( filesDir, "sock_path" ).getAbsolutePath ();
                     // Six tries with delays of 50 << attempt ms: 50, 100, 200, 400, 800, 1600,
@@ -399,21 +399,21 @@ public final class BackgroundTask implements ob.a_2
 
                 case 7:
                 {
-                    jc.d_2 descriptor = (jc.d_2) this.owner;
-                    mc.b_2 json = (mc.b_2) this.argument;
+                    kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) this.owner;
+                    kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) this.argument;
 
                     LinkedHashMap elementToNamesMap = new LinkedHashMap ();
-                    nc.g_2.e ( descriptor, json );
-                    int elementsCount = descriptor.d ();
+                    kotlinx.serialization.json.internal.JsonNamesMapKt.namingStrategy ( descriptor, json );
+                    int elementsCount = descriptor.getElementsCount ();
 
                     for ( int i = 0; i < elementsCount; ++i )
                     {
-                        Iterable annotations = descriptor.i ( i );
+                        Iterable annotations = descriptor.getElementAnnotations ( i );
                         ArrayList jsonNameAnnotations = new ArrayList ();
 
                         for ( Object annotation : annotations )
                         {
-                            if ( annotation instanceof mc.e_2 )
+                            if ( annotation instanceof kotlinx.serialization.json.JsonNames )
                             {
                                 jsonNameAnnotations.add ( annotation );
                             }
@@ -421,7 +421,7 @@ public final class BackgroundTask implements ob.a_2
 
                         // An element carrying more than one such annotation is treated as having
                         // none.
-                        mc.e_2 jsonName = (mc.e_2) ( ( jsonNameAnnotations.size () == 1 ) ? jsonNameAnnotations.get ( 0 ) : null );
+                        kotlinx.serialization.json.JsonNames jsonName = (kotlinx.serialization.json.JsonNames) ( ( jsonNameAnnotations.size () == 1 ) ? jsonNameAnnotations.get ( 0 ) : null );
                         if ( jsonName != null )
                         {
                             String[] suggestedNames = jsonName.names ();
@@ -429,7 +429,7 @@ public final class BackgroundTask implements ob.a_2
                             {
                                 for ( String finalName : suggestedNames )
                                 {
-                                    String elementType = pb.j_2.a ( descriptor.c (), jc.e_2.e ) ?
+                                    String elementType = pb.Intrinsics.a ( descriptor.getKind (), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE ) ?
                                             "enum value" :
                                             "property";
 
@@ -438,8 +438,8 @@ public final class BackgroundTask implements ob.a_2
                                     if ( elementToNamesMap.containsKey ( finalName ) )
                                     {
                                         int conflictingElementIndex = ( (Number) x_2.f ( elementToNamesMap, finalName ) ).intValue ();
-                                        String conflictingElementName = descriptor.e ( conflictingElementIndex );
-                                        String currentElementName = descriptor.e ( i );
+                                        String conflictingElementName = descriptor.getElementName ( conflictingElementIndex );
+                                        String currentElementName = descriptor.getElementName ( i );
 
                                         String errorMessage = "The suggested name '" + finalName + "' for "
                                                 + elementType + " "
@@ -447,7 +447,7 @@ public final class BackgroundTask implements ob.a_2
                                                 + elementType + " "
                                                 + conflictingElementName + " in "
                                                 + descriptor;
-                                        throw new hc.d_2( errorMessage );
+                                        throw new kotlinx.serialization.json.internal.JsonException( errorMessage );
                                     }
 
                                     elementToNamesMap.put ( finalName, i );
@@ -479,7 +479,7 @@ public final class BackgroundTask implements ob.a_2
                         BufferedReader reader = new BufferedReader(new InputStreamReader(input, vb.a_2.a), 8192);
                         Closeable closeable = reader;
                         try {
-                            Iterator<String> iterator = new ub.a_2(new bb.r_2(1, closeable)).iterator();
+                            Iterator<String> iterator = kotlin.io.TextStreamsKt.lineSequence((java.io.BufferedReader) closeable).iterator();
                             do {
                                 if (!iterator.hasNext()) {
                                     break;
@@ -519,7 +519,7 @@ public final class BackgroundTask implements ob.a_2
                     Context context = (Context) this.owner;
                     FileDescriptor fd = (FileDescriptor) this.argument;
 
-                    ab.q_2 unit = ab.q_2.a;
+                    kotlin.Unit unit = ab.q_2.a;
                     File filesDir = context.getFilesDir ();
                     String socketPath = new File ( filesDir, "sock_path" ).getAbsolutePath ();
                     int MAX_RETRIES = 6;
@@ -598,7 +598,7 @@ public final class BackgroundTask implements ob.a_2
                 }
 
                 case 11:
-                    return ((vb.j_2) this.owner).a ((CharSequence) this.argument );
+                    return ((kotlin.text.Regex) this.owner).find ((CharSequence) this.argument, 0 );
 
                 default:
                 {

@@ -1,17 +1,17 @@
 package app.viewmodel;
 
-public final class ConsumableValue {
-        public final Object value;
+public final class ConsumableValue<T> {
+        public final T value;
         public boolean consumed = false;
 
-        public ConsumableValue(Object value) {
+        public ConsumableValue(T value) {
             this.value = value;
         }
 
         /**
          * Only the first call returns the value; later calls return null, as does a stored null.
          */
-        public final Object take() {
+        public final T take() {
             if (!consumed) {
                 consumed = true;
 

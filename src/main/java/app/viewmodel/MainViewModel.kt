@@ -11,10 +11,11 @@ import com.v2master.pro.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.Logger2
-import appconfig.LocalAppConfigRepository
+import app.config2.LocalAppConfigRepository
 import app.nativebridge.ConfigRepository
-import device.DeviceGrpcClient
-import text.LocalTextRepository
+import g5.DeviceGrpcClient
+import h5.LocalTextRepository
+import com.quatanix.presentation.ui.MainActivity
 import user.UserRepository
 import model.AppConfig
 import model.Localizer
@@ -35,40 +36,113 @@ class MainViewModel(
 ) : ViewModel() {
     lateinit var job: Call
 
+    @JvmField
     val deviceInfo = c0_2<String?>()
+    @JvmField
     val deviceIp = c0_2<String?>()
+    @JvmField
     val appVersion = c0_2<String?>()
+    @JvmField
     val deviceModel = c0_2<String?>()
+    @JvmField
     val deviceAbi = c0_2<String?>()
+    @JvmField
     val logLines = c0_2<List<String>>()
 
+    @JvmField
     val reconnectAttempt = c0_2<Int>()
+    @JvmField
     val serverHost = c0_2<String?>()
+    @JvmField
     val serverPort = c0_2<Int?>()
+    @JvmField
     val sessionToken = c0_2<String?>()
+    @JvmField
     val lastSeen = c0_2<String?>()
+    @JvmField
     val updateStatus = c0_2<String?>()
+    @JvmField
     val errorMessage = c0_2<String?>()
+    @JvmField
     val notificationEvent = c0_2<ConsumableValue<NotificationInfo?>?>()
 
+    @JvmField
     val connectionStatus = c0_2<String?>()
+    @JvmField
     val statusMessage = c0_2("")
+    @JvmField
     val isBusy = c0_2(false)
+    @JvmField
     val dialogEvent = c0_2<ConsumableValue<Boolean>?>()
+    @JvmField
     val isEnabled = c0_2(false)
+    @JvmField
     val lastError = c0_2("")
+    @JvmField
     val defaultCode = c0_2("00")
+    @JvmField
     val authState = c0_2<AuthState?>()
+    @JvmField
     val userAddress = c0_2<String?>()
+    @JvmField
     val connected = c0_2<Boolean?>()
+    @JvmField
     val retryCount = c0_2<Int?>()
+    @JvmField
     val pendingMessage = c0_2<String?>()
+    @JvmField
     val sessionId = c0_2<String?>()
+    @JvmField
     val deviceSerial = c0_2<String?>()
+    @JvmField
     val lastLogin = c0_2<String?>()
+    @JvmField
     val tokenExpiry = c0_2<String?>()
+    @JvmField
     val configVersion = c0_2<String?>()
+    @JvmField
     val localeName = c0_2<String?>()
+
+    // Read by the JS bridge, the main screen and the activity's observers.
+    @JvmField val airplaneMode = c0_2<Boolean?>()
+    @JvmField val noticeEvent = c0_2<ConsumableValue<Notice?>?>()
+    @JvmField val newLogEvent = c0_2<ConsumableValue<Boolean>?>()
+    @JvmField val airplaneActivateEvent = c0_2<ConsumableValue<Boolean>?>()
+    // The page's bridge and the main screen's buttons raise the same events; the portrait layout
+    // posts start, stop, logger and menu on userAddress, authState, deviceSerial and tokenExpiry.
+    @JvmField val vpnStartEvent = userAddress
+    @JvmField val vpnStopEvent = authState
+    @JvmField val showLoggerDialogEvent = deviceSerial
+    @JvmField val showMenuDialogEvent = tokenExpiry
+    // The landscape layout's names for the same data and events.
+    @JvmField val isRunning = connected
+    @JvmField val connectionState = connectionStatus
+    @JvmField val localIp = statusMessage
+    @JvmField val networkName = lastError
+    @JvmField val ping = defaultCode
+    @JvmField val startEvent = userAddress
+    @JvmField val stopEvent = authState
+    @JvmField val updateEvent = sessionId
+    @JvmField val loggerEvent = deviceSerial
+    @JvmField val pageEvent = lastLogin
+    @JvmField val menuEvent = tokenExpiry
+    @JvmField val startAppUpdateEvent = c0_2<ConsumableValue<Boolean>?>()
+    // The dialogs' names for the check-user events the HTML layout reads as deviceIp (started),
+    // appVersion (result) and deviceModel (error); hide and the voice reply have no such twin.
+    @JvmField val checkUserStartEvent = deviceIp
+    @JvmField val checkUserResultEvent = appVersion
+    @JvmField val checkUserErrorEvent = deviceModel
+    @JvmField val checkUserHideEvent = c0_2<ConsumableValue<Boolean>?>()
+    @JvmField val voiceInteractionEvent = c0_2<ConsumableValue<Boolean>?>()
+    // The logger dialog's view of the log lines; clearing it clears the log.
+    @JvmField val logLinesList: MutableList<String> = object : java.util.AbstractList<String>() {
+        override fun get(index: Int): String = logLines.d()!![index]
+        override val size: Int get() = logLines.d()?.size ?: 0
+        override fun clear() {
+            clearLogs()
+            refreshLogs()
+        }
+    }
 
     // ---------------- Lazy Services ----------------
     private val textFormatterLazy = lazy { Localizer(localTextRepository) }
@@ -100,6 +174,11 @@ class MainViewModel(
         // The flag is only read here, so once it is true the whole check is skipped on later
         // launches.
         if (mmkv.getBoolean("HAS_SAVED_DEVICE", false)) return
+        // The registration runs in DeviceRegistrationWorker, which sets HAS_SAVED_DEVICE once the
+        // backend took the device (and retries until then); KEEP leaves a queued one alone.
+        androidx.work.WorkManager.getInstance(application).enqueueUniqueWork(
+                "device_registration", androidx.work.ExistingWorkPolicy.KEEP,
+                androidx.work.OneTimeWorkRequest.from(com.quatanix.framework.worker.DeviceRegistrationWorker::class.java))
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val uid = mmkv.getString(MainActivity.SHARED_PREF_UID_TAG, null)
@@ -149,6 +228,20 @@ class MainViewModel(
         // The list is built on the caller's thread, so this call must run where the holder accepts
         // direct updates.
         logLines.g(logData)
+    }
+
+    fun onNewLog() {
+        refreshLogs()
+        newLogEvent.g(ConsumableValue(true))
+    }
+
+    fun clearLogs() {
+        logger.clear()
+    }
+
+    // The same event as activation: the observer toggles airplane mode to the value carried.
+    fun deactivateAirplane() {
+        airplaneActivateEvent.i(ConsumableValue(false))
     }
 
     // ---------------- Dialog ----------------

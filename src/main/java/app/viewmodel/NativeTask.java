@@ -1,24 +1,18 @@
 package app.viewmodel;
 
-import protect0.Protect;
-import protect0.hidden.Hidden0;
+import java.util.ArrayList;
+
+import kotlin.Unit;
 
 /**
- * Work runs in native code registered in the static initializer; the fields are what the native
- * side reads.
+ * One update for CategoryViewModel, run off the main thread: kind 0 the categories and their
+ * configs when the backend's version is newer, kind 1 the CDN list. name is the user id.
  */
 public final class NativeTask implements ob.a_2 {
 
         public final int kind;
         public final String name;
         public final CategoryViewModel owner;
-
-        static {
-                // Registration must happen before any native method is called; it runs once, when
-                // the class loads.
-                Protect.registerNativesForClass(0, NativeTask.class);
-                Hidden0.special_clinit_0_20(NativeTask.class);
-        }
 
         public NativeTask ( CategoryViewModel owner, String name, int kind) {
                 this.owner = owner;
@@ -27,5 +21,31 @@ public final class NativeTask implements ob.a_2 {
         }
 
         @Override
-        public final native Object b ();
+        public final Object b () {
+                CategoryViewModel vm = this.owner;
+                vm.loadingLiveData.g(Boolean.TRUE);
+                try {
+                        if (this.kind == 0) {
+                                // As BackgroundTask 0: only a strictly newer version is fetched.
+                                int remoteVersion = (int) vm.remoteConfig.fetchVersion(this.name).getVersion();
+                                if (remoteVersion > vm.localCategories.version()) {
+                                        vm.localCategories.save(vm.remoteCategories.fetchCategories(this.name));
+                                        vm.localCategories.saveVersion(remoteVersion);
+                                        vm.categoriesLiveData.g(CategoryViewModel.list(vm.localCategories.load()));
+                                        vm.configsLiveData.g(CategoryViewModel.list(vm.localCategories.configs()));
+                                }
+                        } else {
+                                ArrayList items = vm.remoteCdn.fetchItems(this.name);
+                                vm.localCdn.c(items);
+                                vm.cdnLiveData.g(items);
+                        }
+                } catch (Exception e) {
+                        // The stored data stays in use; the failure is only reported.
+                        e.printStackTrace();
+                        vm.errorLiveData.g(new ConsumableValue(String.valueOf(e.getMessage())));
+                } finally {
+                        vm.loadingLiveData.g(Boolean.FALSE);
+                }
+                return Unit.INSTANCE;
+        }
 }

@@ -20,7 +20,7 @@ import java.util.concurrent.Executors
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.internal.EMPTY_DESCRIPTOR_ARRAY
+import kotlinx.serialization.internal.compactArray
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 import app.config.ConfigHolder
@@ -31,7 +31,7 @@ class BackgroundTaskRunner(val id: Int) : () -> Any {
   /**
    * Descriptor-based construction always selects branch 5, which yields an empty descriptor array.
    */
-  constructor(descriptor: PluginGeneratedSerialDescriptor) : this(5)
+  internal constructor(descriptor: PluginGeneratedSerialDescriptor) : this(5)
 
   override fun invoke(): Any {
     if (id == 0) {
@@ -94,7 +94,7 @@ class BackgroundTaskRunner(val id: Int) : () -> Any {
       // The list is always created empty, so this always returns the shared
       // EMPTY_DESCRIPTOR_ARRAY.
       return ArrayList<SerialDescriptor>(0).let { collection ->
-        return@let if (collection.isEmpty()) EMPTY_DESCRIPTOR_ARRAY else collection.toTypedArray()
+        return@let collection.compactArray()
       }
     } else if (id == 6) {
       try {

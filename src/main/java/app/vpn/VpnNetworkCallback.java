@@ -6,7 +6,7 @@ import android.net.NetworkCapabilities;
 
 import com.belvetec.ang.service.V2RayVpnService;
 
-import intrinsics.Intrinsics;
+import pb.Intrinsics;
 
 /**
  * Keeps the VPN service's underlying network pointed at the network the callback reports.

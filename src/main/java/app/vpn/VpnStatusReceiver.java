@@ -10,7 +10,7 @@ import com.taldalio.service.SshVpnServiceManager;
 import com.belvetec.ang.service.V2RayServiceManager;
 import com.belvetec.ang.service.V2RayVpnService;
 
-import intrinsics.Intrinsics;
+import pb.Intrinsics;
 
 import java.lang.ref.SoftReference;
 import java.util.concurrent.Future;

@@ -1,9 +1,9 @@
 package app.vpn2;
 
-import lazy.LazyValue;
+import ab.LazyValue;
 import app.proxy2.ProxyRequestRunner;
 import java.util.ArrayList;
-import checks.Intrinsics;
+import pb.Intrinsics;
 
 public final class ProxiedServer extends DirectServer {
     public final String proxyHost;

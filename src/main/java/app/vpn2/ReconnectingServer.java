@@ -1,10 +1,10 @@
 package app.vpn2;
 
-import lazy.LazyValue;
+import ab.LazyValue;
 import sockets.ReconnectFactory;
 import app.proxy2.ProxyRequestRunner;
 import java.util.ArrayList;
-import checks.Intrinsics;
+import pb.Intrinsics;
 
 public final class ReconnectingServer extends ServerConfig {
     public final LazyValue lazyConnection;

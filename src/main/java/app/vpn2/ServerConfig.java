@@ -1,10 +1,10 @@
 package app.vpn2;
 
-import lazy.LazyValue;
+import ab.LazyValue;
 import app.proxy2.ProxyRequestRunner;
 import app.vpn.BackgroundTaskRunner;
 import java.util.ArrayList;
-import checks.Intrinsics;
+import pb.Intrinsics;
 
 public abstract class ServerConfig {
     public final String name;

@@ -1,10 +1,10 @@
 package app.vpn2;
 
-import lazy.LazyValue;
+import ab.LazyValue;
 import sockets.TlsSocketFactory;
 import app.proxy2.ProxyRequestRunner;
 import java.util.ArrayList;
-import checks.Intrinsics;
+import pb.Intrinsics;
 
 public class TlsServer extends ServerConfig {
     public final String tlsKey;

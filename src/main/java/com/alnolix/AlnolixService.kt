@@ -56,7 +56,7 @@ object AlnolixService {
 				process?.inputStream?.bufferedReader()?.forEachLine { line ->
 					Log.d(TAG, line)
 					// Drop the date and time prefix of each log line
-					logger.d(line.split(" ", limit = 3)[2])
+					logger.d(line.split(" ", limit = 3).last())
 					// onSuccess fires at most once per process, on the first "begin session" line.
 					if (!sessionStarted && line.contains("begin session", ignoreCase = true)) {
 						sessionStarted = true
@@ -123,6 +123,7 @@ object AlnolixService {
 				callback?.onError("AlnolixService is already running.")
 				return
 			}
+			lastStart = context to model
 			try {
 				val command = buildCommand(
 					context, AlnolixConfig(
@@ -140,6 +141,16 @@ object AlnolixService {
 				stop()
 			}
 		}
+	}
+
+	private var lastStart: Pair<Context, ServerProfile>? = null
+
+	/** Starts the last started config again, reporting to [callback]. */
+	@JvmStatic
+	fun start(callback: AlnolixCallback?): Any {
+		val (context, model) = lastStart ?: throw IllegalStateException("AlnolixService was never started")
+		start(context, model, callback)
+		return Unit
 	}
 
 	@JvmStatic

@@ -96,7 +96,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ItemButtonAltBindingImpl alternateBindingImpl = new ItemButtonAltBindingImpl(view, (AppCompatButton) mapBindings[6], (AppCompatButton) mapBindings[7], (CardView) mapBindings[1], (ImageView) mapBindings[10], (ProgressBar) mapBindings[4], (TextView) mapBindings[5], (LinearLayout) mapBindings[11], (ImageView) mapBindings[3], (TextView) mapBindings[2], (LinearLayout) mapBindings[0]);
                         // All dirty bits are set while the view tags are cleared, then the flags
                         // are narrowed to 4 before the first rebind.
-                        alternateBindingImpl.dirtyFlags = -1L;
+                        alternateBindingImpl.pendingFlags = -1L;
                         alternateBindingImpl.primaryButton.setTag(null);
                         alternateBindingImpl.secondaryButton.setTag(null);
                         alternateBindingImpl.cardView.setTag(null);
@@ -109,7 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // root return the same instance.
                         view.setTag(R.id.dataBinding, alternateBindingImpl);
                         synchronized (alternateBindingImpl) {
-                            alternateBindingImpl.dirtyFlags = 4L;
+                            alternateBindingImpl.pendingFlags = 4L;
                         }
                         alternateBindingImpl.requestRebind();
                         return alternateBindingImpl;
@@ -118,7 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // their sViewsWithIds in step.
                         Object[] mapBindings2 = ViewDataBinding.mapBindings(view, 12, ItemButtonBindingImpl.sViewsWithIds);
                         ItemButtonBindingImpl itemButtonBindingImpl = new ItemButtonBindingImpl(view, (AppCompatButton) mapBindings2[6], (AppCompatButton) mapBindings2[7], (CardView) mapBindings2[1], (ImageView) mapBindings2[10], (ProgressBar) mapBindings2[4], (TextView) mapBindings2[5], (LinearLayout) mapBindings2[11], (ImageView) mapBindings2[3], (TextView) mapBindings2[2], (LinearLayout) mapBindings2[0]);
-                        itemButtonBindingImpl.dirtyFlags = -1L;
+                        itemButtonBindingImpl.pendingFlags = -1L;
                         itemButtonBindingImpl.primaryButton.setTag(null);
                         itemButtonBindingImpl.secondaryButton.setTag(null);
                         itemButtonBindingImpl.cardView.setTag(null);
@@ -129,7 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         itemButtonBindingImpl.footerLayout.setTag(null);
                         view.setTag(R.id.dataBinding, itemButtonBindingImpl);
                         synchronized (itemButtonBindingImpl) {
-                            itemButtonBindingImpl.dirtyFlags = 4L;
+                            itemButtonBindingImpl.pendingFlags = 4L;
                         }
                         itemButtonBindingImpl.requestRebind();
                         return itemButtonBindingImpl;

@@ -3,28 +3,74 @@ package com.quatanix;
 import android.app.Application;
 import android.content.Context;
 
-import protect0.Protect;
-import protect0.hidden.Hidden0;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.os.Build;
+
+import app.alnolix.CharSequenceTransform;
+
+import com.google.android.gms.internal.measurement.k4_2;
+import com.tencent.mmkv.MMKV;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Arrays;
+import java.util.Scanner;
+
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
- * Application whose startup logic runs in native code; the static block binds the natives before
- * any of them is called.
+ * The app's start: MMKV, the user id, Koin with the app's modules, and the notification channel
+ * the VPN service posts on.
  */
 public final class DtApplication extends Application {
     public static final int status;
 
     static {
         status = 0;
-        // This must run before attachBaseContext or onCreate, because both are declared native.
-        Protect.registerNativesForClass(8, DtApplication.class);
-        Hidden0.special_clinit_8_00(DtApplication.class);
     }
 
-    private final native void initialize();
+    private final void initialize() {
+        MMKV.initialize(this);
+        // The user id ships as the asset user_id.txt (the APK entry CharSequenceTransform op 8
+        // looks for); it stays unset when the build carries none.
+        try (InputStream in = getAssets().open("user_id.txt")) {
+            k4_2.b = new Scanner(in, "UTF-8").useDelimiter("\\A").next().trim();
+        } catch (FileNotFoundException e) {
+            // None shipped: what needs the user id waits for it or retries.
+        } catch (IOException | java.util.NoSuchElementException e) {
+            e.printStackTrace();
+        }
+        // CharSequenceTransform ops 2-6 declare the app's Koin modules: services and channel, app
+        // config, categories/configs/CDN, texts, logger and the main and account view models.
+        KoinApplication koin = KoinApplication.init();
+        KoinExtKt.androidContext(koin, this);
+        koin.modules(Arrays.asList(ModuleDSLKt.module(false, new CharSequenceTransform(2)),
+                ModuleDSLKt.module(false, new CharSequenceTransform(3)),
+                ModuleDSLKt.module(false, new CharSequenceTransform(4)),
+                ModuleDSLKt.module(false, new CharSequenceTransform(5)),
+                ModuleDSLKt.module(false, new CharSequenceTransform(6))));
+        GlobalContext.startKoin(koin);
+    }
 
     @Override
-    public final native void attachBaseContext(Context context);
+    public final void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+    }
 
     @Override
-    public final native void onCreate();
+    public final void onCreate() {
+        super.onCreate();
+        initialize();
+        if (Build.VERSION.SDK_INT >= 26) {
+            // The channel SshVpnServiceManager posts its state notification (1663) on.
+            NotificationChannel channel = new NotificationChannel("QUATANIX_ID",
+                    getString(com.v2master.pro.R.string.app_name), NotificationManager.IMPORTANCE_LOW);
+            ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(channel);
+        }
+    }
 }

@@ -149,7 +149,7 @@ public final class TaskHandler implements Transformer, TaskContinuation, EventHa
     public final void onComplete(PendingTask task) {
         int i = MainActivity.NO_FLAGS;
         Checks.requireNotNullParameter("it", task);
-        AutoInitState autoInit = ToastHelper.getInstance().autoInit;
+        AutoInitState autoInit = FirebaseMessaging.getInstance().autoInit;
         // Under the AutoInitState lock it detaches the listener at most once and persists
         // auto_init=true in the messaging preferences. It then marks auto-init enabled.
         synchronized (autoInit) {

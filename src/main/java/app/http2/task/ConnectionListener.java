@@ -1,6 +1,8 @@
 package app.http2.task;
 
-import intrinsics.Intrinsics;
+import okhttp3.internal.http2.Settings;
+
+import pb.Intrinsics;
 
 /** Receives settings changes and new streams from a connection's peer. */
 public abstract class ConnectionListener {
@@ -10,7 +12,7 @@ public abstract class ConnectionListener {
 
     /** Called with the peer's settings; by default it only checks that they are non-null. */
     public void onSettings(
-            Http2Connection connection, Headers settings) {
+            Http2Connection connection, Settings settings) {
         // Overrides that do not call super skip this null check.
         Intrinsics.checkNotNullParameter("settings", settings);
     }

@@ -1,5 +1,7 @@
 package app.http2.task;
 
+import okhttp3.internal.http2.ErrorCode;
+
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
@@ -7,7 +9,7 @@ import android.os.Build;
 
 import androidx.lifecycle.p0_2;
 import androidx.lifecycle.x0_2;
-import androidx.work.impl.WorkDatabase;
+import work.WorkDatabase;
 
 import com.alnolix.AlnolixCallback;
 import com.alnolix.AlnolixService;
@@ -26,13 +28,12 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 
 import activity.BaseActivity;
 import app.config2.RemoteAppConfigRepository;
-import appconfigrpc.AppConfigServiceStub;
 import category.RemoteCategoryRepository;
 import app.cdn.RemoteCdnRepository;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.vpn2.ServerConfig;
-import configrpc.ConfigServiceStub;
-import device.DeviceGrpcClient;
+import app.config.ConfigServiceStub;
+import g5.DeviceGrpcClient;
 import app.auth.DeviceStub;
 import enqueue.ContinuationEnqueuer;
 import enqueue.EnqueueRunnable;
@@ -42,22 +43,22 @@ import holder.LifecycleHolder;
 import holder.LifecycleObserverTask;
 import host.ServiceHost;
 import ids.IdGenerator;
-import intrinsics.Intrinsics;
+import pb.Intrinsics;
 import jobs.JobSchedulerCompat;
 import jobs.JobSchedulerHelper;
-import lang.Failure;
-import lang.Lazy;
-import lang.Unit;
-import rpc.CallOptions;
-import rpc.ServiceChannel;
+import kotlin.Result.Failure;
+import kotlin.Lazy;
+import kotlin.Unit;
+import io.grpc.CallOptions;
+import service.ServiceChannel;
 import app.database.SQLiteStatementWrapper;
 import statement.SharedStatement;
-import status.ServiceMessage;
+import messages.ServiceMessage;
 import status.StatusLogger;
 import stub.ClientCalls;
 import stub.StubType;
-import text.LocalTextRepository;
-import text.RemoteTextRepository;
+import h5.LocalTextRepository;
+import h5.RemoteTextRepository;
 import app.text.TextServiceStub;
 import tunnel.TunnelSession;
 import app.nativebridge.UserIdChannel;
@@ -111,7 +112,7 @@ public final class DispatchTask implements Supplier {
                 ServiceChannel channel = ((RemoteAppConfigRepository)argument).channel;
                 // Cases 3 to 9 build stubs that make blocking calls over the repository's channel.
                 CallOptions options = CallOptions.DEFAULT.withOption(ClientCalls.STUB_TYPE_OPTION, stubType);
-                return new AppConfigServiceStub(channel, options);
+                return new app.config3.ConfigServiceStub(channel, options);
             case 4:
                 ServiceChannel channel2 = ((RemoteCategoryRepository)argument).channel;
                 CallOptions options2 = CallOptions.DEFAULT.withOption(ClientCalls.STUB_TYPE_OPTION, stubType);

@@ -1,5 +1,7 @@
 package app.http2.task;
 
+import okhttp3.internal.http2.ErrorCode;
+
 /**
  * Answers every incoming stream by closing it with REFUSED_STREAM.
  */

@@ -1,10 +1,12 @@
 package app.http2.task;
 
+import okhttp3.internal.http2.ErrorCode;
+
 import java.io.IOException;
 
-import buffer.BufferedSource;
+import okio.BufferedSource;
 import functions.Supplier;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Discards a stream's pending bytes from the source, then resets the stream with CANCEL and

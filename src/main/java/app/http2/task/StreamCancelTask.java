@@ -1,10 +1,12 @@
 package app.http2.task;
 
+import okhttp3.internal.http2.ErrorCode;
+
 import java.io.IOException;
 import java.util.List;
 
 import functions.Supplier;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Cases 0 and 2 send RST_STREAM with CANCEL and then drop the stream. Case 1 only drops it. Any

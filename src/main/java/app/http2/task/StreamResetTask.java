@@ -1,10 +1,12 @@
 package app.http2.task;
 
+import okhttp3.internal.http2.ErrorCode;
+
 import java.io.IOException;
 
 import app.vpn2.TlsServer;
 import functions.Supplier;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Case 0 writes RST_STREAM with the given error code. Any other taskType builds a ProxySession for

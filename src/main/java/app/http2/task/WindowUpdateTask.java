@@ -1,9 +1,11 @@
 package app.http2.task;
 
+import okhttp3.internal.http2.ErrorCode;
+
 import java.io.IOException;
 
 import functions.Supplier;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Sends a WINDOW_UPDATE for streamId. The writer takes the increment first and the stream id

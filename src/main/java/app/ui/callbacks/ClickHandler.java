@@ -11,7 +11,7 @@ import app.viewmodel.AppConfigViewModel;
 
 import com.quatanix.presentation.ui.WebViewActivity;
 
-import core.LazyValue;
+import ab.LazyValue;
 
 /**
  * Shared click handler. The listener field holds a different owner for each kind, and each branch
@@ -47,7 +47,7 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 VpnPermissionDialog vpnPermissionDialog = (VpnPermissionDialog) this.listener;
                 // Same as kind 2, posting to the VPN dialog event instead.
-                d_2.t(null, ((AppConfigViewModel) ((LazyValue) vpnPermissionDialog.mainViewModel).getValue()).vpnDialogEvent);
+                d_2.t(null, ((AppConfigViewModel) ((LazyValue) vpnPermissionDialog.mainViewModel).getValue()).openVpnSettingsEvent);
                 return;
         }
     }

@@ -39,7 +39,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 ContentResolver contentResolver = mainActivity.getContentResolver();
                 // A missing setting reads as 0, which counts as airplane mode off.
                 boolean airplaneModeOn = Settings.System.getInt(contentResolver, "airplane_mode_on", 0) != 0;
-                mainViewModel.airplaneMode.update(airplaneModeOn);
+                mainViewModel.airplaneMode.i(airplaneModeOn);
                 return;
             default:
                 int i3 = MainActivity.NO_FLAGS;

@@ -12,10 +12,10 @@ import app.binding.MainContentBinding
 import app.binding.WebViewBinding
 import app.config.ToastHelper
 import app.lifecycle.ActivityObserver
-import app.model.AppConfig
-import app.model.ConnectionInfo
-import app.model.Localizer
-import app.service.ServiceMessage
+import model.AppConfig
+import model.ConnectionInfo
+import model.Localizer
+import messages.ServiceMessage
 import app.viewmodel.AccountViewModel
 import app.viewmodel.ConsumableValue
 import app.viewmodel.Notice
@@ -65,11 +65,11 @@ class MainActivityAction(
             3 -> {
                 val localRepository = activity.appConfigViewModel.localRepository
                 val config = localRepository.load()
-                activity.appConfigViewModel.appConfigState.i(config)
+                activity.appConfigViewModel.appConfigLiveData.i(config)
             }
             4 -> {
                 val config = activity.textViewModel.textLiveData
-                config.i(activity.textViewModel.localRepository.load())
+                config.i(activity.textViewModel.localRepository.localizer())
             }
             5 -> {
                 activity.onDialogEvent(value as ConsumableValue<*>)
@@ -89,7 +89,7 @@ class MainActivityAction(
                 if (!consumable.consumed) {
                     // The event stays unconsumed while the config or APP_WEB_VIEW is missing, so a
                     // later delivery can still open the web view.
-                    val config = activity.appConfigViewModel.appConfigState.d() as? AppConfig
+                    val config = activity.appConfigViewModel.appConfigLiveData.d() as? AppConfig
                     
                     val webViewUrl = if (config != null) {
                         config.find("APP_WEB_VIEW").value as String?
@@ -244,11 +244,11 @@ class MainActivityAction(
                     activity.navigator = inflated
                     
                     inflated?.let { b ->
-                        b.cardViewModel = activity.textViewModel
-                        b.buttonViewModel = activity.appConfigViewModel
-                        b.listViewModel = activity.mainViewModel
-                        b.dialogViewModel = activity.dialogViewModel
-                        b.accountViewModel = activity.fifthLazy.value as AccountViewModel
+                        b.setCardViewModel(activity.textViewModel)
+                        b.setButtonViewModel(activity.appConfigViewModel)
+                        b.setListViewModel(activity.mainViewModel)
+                        b.setDialogViewModel(activity.dialogViewModel)
+                        b.setToolbarViewModel(activity.fifthLazy.value as AccountViewModel)
                         b.lifecycleOwner = activity
                     }
                     inflated?.root

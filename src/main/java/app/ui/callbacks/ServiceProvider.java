@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import app.security.UserIdDecrypter;
+import security.UserIdDecrypter;
 import app.viewmodel.AppConfigViewModel;
 import app.viewmodel.AccountViewModel;
 import app.viewmodel.CategoryViewModel;
@@ -16,7 +16,7 @@ import injection.ViewModelResolver;
 
 import lookup.MapFactory;
 
-import runtime.ClassRef;
+import kotlin.jvm.internal.ClassReference;
 import runtime.ClassReflection;
 import runtime.LambdaBase;
 
@@ -48,25 +48,25 @@ public final class ServiceProvider extends LambdaBase implements Supplier {
                 return MapFactory.scopeOf(this.activity).get(null, null, ClassReflection.classOf(UserIdDecrypter.class));
             case 2:
                 MainActivity mainActivity = this.activity;
-                ClassRef appConfigClass = ClassReflection.classOf(AppConfigViewModel.class);
+                ClassReference appConfigClass = ClassReflection.classOf(AppConfigViewModel.class);
                 return ViewModelResolver.resolve(mainActivity, null, appConfigClass, null);
             case 3:
                 MainActivity mainActivity2 = this.activity;
-                ClassRef textClass = ClassReflection.classOf(TextViewModel.class);
+                ClassReference textClass = ClassReflection.classOf(TextViewModel.class);
                 return ViewModelResolver.resolve(mainActivity2, null, textClass, null);
             case 4:
                 MainActivity mainActivity3 = this.activity;
-                ClassRef categoryClass = ClassReflection.classOf(CategoryViewModel.class);
+                ClassReference categoryClass = ClassReflection.classOf(CategoryViewModel.class);
                 return ViewModelResolver.resolve(mainActivity3, null, categoryClass, null);
             case 5:
                 MainActivity mainActivity4 = this.activity;
-                ClassRef mainClass = ClassReflection.classOf(MainViewModel.class);
+                ClassReference mainClass = ClassReflection.classOf(MainViewModel.class);
                 return ViewModelResolver.resolve(mainActivity4, null, mainClass, null);
             // Every kind from 6 up resolves AccountViewModel, so an unknown kind still returns a
             // view model.
             default:
                 MainActivity mainActivity5 = this.activity;
-                ClassRef accountClass = ClassReflection.classOf(AccountViewModel.class);
+                ClassReference accountClass = ClassReflection.classOf(AccountViewModel.class);
                 return ViewModelResolver.resolve(mainActivity5, null, accountClass, null);
         }
     }

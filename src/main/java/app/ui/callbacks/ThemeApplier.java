@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.config.AppConfig;
+import model.AppConfig;
 import app.util3.ColorParser;
 
 import com.quatanix.presentation.ui.WebViewActivity;

@@ -15,7 +15,7 @@ import com.v2master.pro.R
 import java.net.Inet4Address
 import java.net.NetworkInterface
 import n3.NotificationChannels
-import app.proxy.ProxyThread
+import app.proxy.ProxyListener
 
 class HotSpotService : Service() {
 
@@ -23,7 +23,7 @@ class HotSpotService : Service() {
 		var isRunning = false
 	}
 
-	private var proxyThread: ProxyThread? = null
+	private var proxyThread: ProxyListener? = null
 
 	override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
 		when (intent?.action) {
@@ -116,7 +116,7 @@ class HotSpotService : Service() {
 					if (Build.VERSION.SDK_INT >= 34) ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE else 0
 				)
 
-				proxyThread = ProxyThread(proxyPort).apply { start() }
+				proxyThread = ProxyListener(proxyPort).apply { start() }
 
 				isRunning = true
 			}

@@ -46,20 +46,20 @@ import b0.b_2
  */
 object SshVpnServiceManager : ProfileWriter {
 
-    var serviceRef: SoftReference<ServiceHandle>? = null
+    @JvmField var serviceRef: SoftReference<ServiceHandle>? = null
 
-    var vpnConfig: ServerConfig? = null
+    @JvmField var vpnConfig: ServerConfig? = null
 
-    var connection: Connection? = null
+    @JvmField var connection: Connection? = null
     var notificationBuilder: o_2? = null
     var stateReceiver: VpnStatusReceiver? = null
 
-    var connectJob: Thread? = null
+    @JvmField var connectJob: Thread? = null
 
-    val listener = SessionListener()
-    var state = "DISCONNECTED"
+    @JvmField val listener = SessionListener()
+    @JvmField var state = "DISCONNECTED"
 
-    var reconnectEnabled = true
+    @JvmField @Volatile var reconnectEnabled = true
 
     init {
         ProfileRegistry.writers["SSH_DIRECT"] = this
@@ -78,7 +78,7 @@ object SshVpnServiceManager : ProfileWriter {
     /**
      * Refresh the foreground notification based on current state.
      */
-    fun updateNotification() {
+    @JvmStatic fun updateNotification() {
         // Returns without touching the notification when the service reference is unset or has
         // been cleared by the garbage collector.
         val service = (serviceRef?.get() ?: return) as SshVpnService
@@ -118,7 +118,7 @@ object SshVpnServiceManager : ProfileWriter {
 
             val reconnect = service?.getString(R.string.reconnect)
             val reconnectAction = i(
-                IconCompat.b(R.drawable.ic_autorenew),
+                IconCompat.createWithResource(null, "", R.drawable.ic_autorenew),
                 o_2.c(reconnect),
                 disconnectIntent,
                 Bundle(),
@@ -156,7 +156,7 @@ object SshVpnServiceManager : ProfileWriter {
         builder.b()?.let { e_2.f(service, 1663, it, serviceType) }
     }
 
-    fun connect() {
+    @JvmStatic fun connect() {
 
         // Does nothing until a service has been attached through serviceRef.
         val service = serviceRef?.get() ?: return
@@ -300,7 +300,7 @@ object SshVpnServiceManager : ProfileWriter {
         } catch (e: Exception) {
             // Start failures are passed to the message handler instead of being thrown to the
             // caller.
-            messageHandler.onMessage(e.message.toString())
+            messageHandler.invoke(e.message.toString())
             e.printStackTrace()
         }
     }

@@ -2,8 +2,8 @@ package com.quatanix.framework.service;
 
 import providers.StartupManagerFactory;
 
-import lazyinit.Lazy;
-import lazyinit.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import android.os.BaseBundle;
 
@@ -22,7 +22,7 @@ import messages.ServiceMessage;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import collection.DataMap;
+import androidx.collection.ArrayMap;
 
 import app.sessions.background.SessionsSuspendLambda;
 
@@ -37,7 +37,7 @@ import coroutines.CoroutineLauncher;
  * new tokens.
  */
 public final class DtFirebaseMessagingService extends FirebaseMessagingService {
-    public final Object repositoryLazy = c2_2.l(LazyMode.SYNCHRONIZED, new StartupManagerFactory(16, this));
+    public final Object repositoryLazy = c2_2.l(LazyThreadSafetyMode.SYNCHRONIZED, new StartupManagerFactory(16, this));
     public final MMKV storage = MMKV.c();
 
     @Override
@@ -46,7 +46,7 @@ public final class DtFirebaseMessagingService extends FirebaseMessagingService {
         if (!(message.data != null)) {
             // Collect the string entries of the bundle, skipping the reserved keys
             BaseBundle bundle = message.bundle;
-            DataMap data = new DataMap(0);
+            ArrayMap data = new ArrayMap(0);
             Iterator it = bundle.keySet().iterator();
             while (it.hasNext()) {
                 String str = (String) it.next();
@@ -62,9 +62,9 @@ public final class DtFirebaseMessagingService extends FirebaseMessagingService {
             }
             message.data = data;
         }
-        DataMap received = message.data;
+        ArrayMap received = message.data;
         // An empty payload is treated as no payload, and nothing further happens.
-        DataMap nonEmpty = received.isEmpty() ? null : received;
+        ArrayMap nonEmpty = received.isEmpty() ? null : received;
         if (nonEmpty != null) {
             try {
                 String str3 = (String) nonEmpty.get("action");
@@ -93,7 +93,7 @@ public final class DtFirebaseMessagingService extends FirebaseMessagingService {
      * Shows and stores a notification only when both "title" and "message" are present; "image" is
      * optional.
      */
-    public final void showNotification(DataMap data) throws JSONException {
+    public final void showNotification(ArrayMap data) throws JSONException {
         String str = (String) data.get("title");
         if (str != null) {
             String str2 = (String) data.get("message");

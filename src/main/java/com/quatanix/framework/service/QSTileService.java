@@ -4,9 +4,9 @@ import app.config.ToastHelper;
 
 import app.viewmodel.MultiReceiver;
 
-import lazyinit.Lazy;
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import ab.LazyValue;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -32,7 +32,7 @@ import messages.ServiceMessage;
 import model.ActiveProfile;
 import model.Localizer;
 
-import runtime.Intrinsics;
+import pb.Intrinsics;
 
 import startup.LazyFactory;
 
@@ -52,7 +52,7 @@ public final class QSTileService extends TileService {
     public final LazyValue labelProvider;
 
     public QSTileService() {
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.profileLazy = c2_2.l(lazyMode, new LazyFactory(this, 0));
         this.configLazy = c2_2.l(lazyMode, new LazyFactory(this, 1));
         LabelProvider provider = new LabelProvider(14, this);

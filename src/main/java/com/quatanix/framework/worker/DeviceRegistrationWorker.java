@@ -1,7 +1,7 @@
 package com.quatanix.framework.worker;
 
 import ab.LazyValue;
-import ab.LockMode;
+import kotlin.LazyThreadSafetyMode;
 
 import android.content.Context;
 import android.os.Build;
@@ -14,19 +14,18 @@ import com.google.android.gms.internal.measurement.k4_2;
 import com.google.protobuf.c2_2;
 import com.tencent.mmkv.MMKV;
 
-import fb.Continuation;
+import kotlin.coroutines.Continuation;
 
 import g5.DeviceGrpcClient;
 import g5.DeviceInfo;
 
-import j2.ResultRetry;
-import j2.ResultSuccess;
+import androidx.work.ListenableWorker;
 
-import oa.ViewBinding;
+import org.koin.core.Koin;
 
 import pb.Intrinsics;
 
-import ud.ScopedComponent;
+import org.koin.core.component.KoinComponent;
 
 import v4.Initializer;
 
@@ -36,7 +35,7 @@ import y7.TextBindings;
  * Background worker that registers this device once with the backend and records success in MMKV
  * so the registration can be skipped later.
  */
-public final class DeviceRegistrationWorker extends CoroutineWorker implements ScopedComponent {
+public final class DeviceRegistrationWorker extends CoroutineWorker implements KoinComponent {
     public final Object deviceRepository;
     public final Object mmkvStore;
 
@@ -44,7 +43,7 @@ public final class DeviceRegistrationWorker extends CoroutineWorker implements S
         super(context, workerParameters);
         Intrinsics.checkNotNullParameter("context", context);
         Intrinsics.checkNotNullParameter("workerParams", workerParameters);
-        LockMode lockMode = LockMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lockMode = LazyThreadSafetyMode.SYNCHRONIZED;
         int i = 0;
         // Both dependencies are resolved lazily under synchronized locking, so nothing is looked
         // up until doWork first reads them.
@@ -53,7 +52,7 @@ public final class DeviceRegistrationWorker extends CoroutineWorker implements S
     }
 
     @Override // ud.ScopedComponent
-    public final ViewBinding getForegroundInfo() {
+    public final Koin getKoin() {
         return TextBindings.foreground(this);
     }
 
@@ -63,7 +62,7 @@ public final class DeviceRegistrationWorker extends CoroutineWorker implements S
             // Any exception from here on, including a missing userId, turns into a retry rather
             // than a failure, so WorkManager reschedules the registration.
             DeviceGrpcClient value = (DeviceGrpcClient) ((LazyValue) this.deviceRepository).getValue();
-            Context context = this.mAppContext;
+            Context context = getApplicationContext();
             Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", context);
             String deviceSerial = g5_2.i(context);
             String str = k4_2.b;
@@ -79,9 +78,9 @@ public final class DeviceRegistrationWorker extends CoroutineWorker implements S
             // HAS_SAVED_DEVICE unset.
             value.register(new DeviceInfo(deviceSerial, str, str2));
             ((MMKV) ((LazyValue) this.mmkvStore).getValue()).putBoolean("HAS_SAVED_DEVICE", true);
-            return new ResultSuccess();
+            return ListenableWorker.Result.success();
         } catch (Exception unused) {
-            return new ResultRetry();
+            return ListenableWorker.Result.retry();
         }
     }
 }

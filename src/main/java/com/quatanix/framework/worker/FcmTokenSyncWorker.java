@@ -3,7 +3,7 @@ package com.quatanix.framework.worker;
 import a2.LazyInitializer;
 
 import ab.LazyValue;
-import ab.LockMode;
+import kotlin.LazyThreadSafetyMode;
 
 import android.content.Context;
 
@@ -14,19 +14,17 @@ import com.google.android.gms.internal.measurement.g5_2;
 import com.google.android.gms.internal.measurement.k4_2;
 import com.google.protobuf.c2_2;
 
-import fb.Continuation;
+import kotlin.coroutines.Continuation;
 
 import g5.DeviceGrpcClient;
 
-import j2.ResultFailure;
-import j2.ResultRetry;
-import j2.ResultSuccess;
+import androidx.work.ListenableWorker;
 
-import oa.ViewBinding;
+import org.koin.core.Koin;
 
 import pb.Intrinsics;
 
-import ud.ScopedComponent;
+import org.koin.core.component.KoinComponent;
 
 import y7.TextBindings;
 
@@ -34,20 +32,20 @@ import y7.TextBindings;
  * Worker that pushes an FCM token, passed in as input data under "token", to the backend for this
  * device and user.
  */
-public final class FcmTokenSyncWorker extends CoroutineWorker implements ScopedComponent {
+public final class FcmTokenSyncWorker extends CoroutineWorker implements KoinComponent {
     public final Object syncService;
 
     public FcmTokenSyncWorker(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
         // The gRPC client is created lazily under synchronized locking and is first touched inside
         // the try block of doWork.
-        this.syncService = c2_2.l(LockMode.SYNCHRONIZED, new LazyInitializer(18, this));
+        this.syncService = c2_2.l(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(18, this));
         Intrinsics.checkNotNullParameter("context", context);
         Intrinsics.checkNotNullParameter("workerParams", workerParameters);
     }
 
     @Override // ud.ScopedComponent
-    public final ViewBinding getForegroundInfo() {
+    public final Koin getKoin() {
         return TextBindings.foreground(this);
     }
 
@@ -55,15 +53,15 @@ public final class FcmTokenSyncWorker extends CoroutineWorker implements ScopedC
     public final Object doWork(Continuation continuation) {
         // A missing or non-string token is permanent bad input, so it fails outright instead of
         // retrying.
-        Object obj = this.mWorkerParams.mInputData.mValues.get("token");
+        Object obj = getInputData().getKeyValueMap().get("token");
         String str = obj instanceof String ? (String) obj : null;
         if (str == null) {
-            return new ResultFailure();
+            return ListenableWorker.Result.failure();
         }
         // Network errors and a missing userId both end in a retry; the stack trace is printed for
         // diagnosis.
         try {
-            Context context = this.mAppContext;
+            Context context = getApplicationContext();
             Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", context);
             String deviceSerial = g5_2.i(context);
             String str2 = k4_2.b;
@@ -74,10 +72,10 @@ public final class FcmTokenSyncWorker extends CoroutineWorker implements ScopedC
                 throw null;
             }
             ((DeviceGrpcClient) ((LazyValue) this.syncService).getValue()).syncFcmToken(deviceSerial, str2, str);
-            return new ResultSuccess();
+            return ListenableWorker.Result.success();
         } catch (Exception e) {
             e.printStackTrace();
-            return new ResultRetry();
+            return ListenableWorker.Result.retry();
         }
     }
 }

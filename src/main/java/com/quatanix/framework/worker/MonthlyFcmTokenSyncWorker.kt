@@ -28,7 +28,7 @@ class MonthlyFcmTokenSyncWorker(
 			// Suspends until the Firebase token task completes; a failed task throws into the
 			// catch.
 			val token = FirebaseMessaging.getInstance().token.await()
-			deviceClient.syncToken(deviceBrand, userId, token)
+			deviceClient.syncFcmToken(deviceBrand, userId, token)
 			Result.success()
 		} catch (e: Exception) {
 			e.printStackTrace()

@@ -6,13 +6,13 @@ import app.viewmodel.ConsumableValue;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.TextViewModel;
 
-import ab.LockMode;
+import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;
 
 import com.google.protobuf.c2_2;
 
-import e.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import e1.ResultContract;
 
@@ -23,15 +23,33 @@ import java.util.Timer;
 import app.binding.MainContentBinding;
 import app.binding.WebViewBinding;
 
-import protect0.Protect;
-import protect0.hidden.Hidden0;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.net.VpnService;
+import android.os.Build;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.c0_2;
+
+import com.google.android.gms.internal.measurement.k4_2;
+
+import kotlin.Lazy;
+
+import launcher.ServiceLauncher;
+
+import app.ui.callbacks.MainActivityAction;
+import app.ui.callbacks.PasswordToggleListener;
 
 import app.ui.callbacks.ConnectivityReceiver;
 import app.ui.callbacks.MainCallback;
 import app.ui.callbacks.ServiceProvider;
 
 /**
- * Main screen; its lifecycle and event handlers are native methods bound when the class is loaded.
+ * Main screen: the layout the app config picks, the view models' events (MainActivityAction), the
+ * VPN consent and the start of the updates.
  */
 public final class MainActivity extends BaseActivity {
     public static final int NO_FLAGS;
@@ -40,7 +58,7 @@ public final class MainActivity extends BaseActivity {
     public final Object secondLazy;
     public final Object thirdLazy;
     public final Object fourthLazy;
-    public final Object fifthLazy;
+    public final Lazy fifthLazy;
     public final Object sixthLazy;
     public final Object seventhLazy;
 
@@ -57,13 +75,12 @@ public final class MainActivity extends BaseActivity {
 
     public final ConnectivityReceiver stateCallback;
 
+    // MMKV keys of the ids MainViewModel.registerDeviceIfNeeded publishes.
+    public static final String SHARED_PREF_UID_TAG = "uid";
+    public static final String SHARED_PREF_UUID_TAG = "uuid";
+
     static {
-        // Native bindings must be registered in the static initializer, before any native method
-        // of this class can be called.
         NO_FLAGS = 0;
-        // The native method bodies of this class are bound here
-        Protect.registerNativesForClass(9, MainActivity.class);
-        Hidden0.special_clinit_9_160(MainActivity.class);
     }
 
     /**
@@ -71,7 +88,7 @@ public final class MainActivity extends BaseActivity {
      * them.
      */
     public MainActivity() {
-        LockMode lockMode = LockMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lockMode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.firstLazy = c2_2.l(lockMode, new ServiceProvider(this, 2));
         this.secondLazy = c2_2.l(lockMode, new ServiceProvider(this, 3));
         this.thirdLazy = c2_2.l(lockMode, new ServiceProvider(this, 4));
@@ -96,30 +113,178 @@ public final class MainActivity extends BaseActivity {
         this.stateCallback = new ConnectivityReceiver(this, 1);
     }
 
-    private final native boolean checkFlagState();
-    public static native void t(MainActivity activity, ConsumableValue event);
-    public final native void A(ConsumableValue event);
-    public final native void B(ConsumableValue event);
+    // True while the notification permission (API 33+) is still to be asked for.
+    private final boolean checkFlagState() {
+        return Build.VERSION.SDK_INT >= 33 && checkSelfPermission("android.permission.POST_NOTIFICATIONS")
+                != PackageManager.PERMISSION_GRANTED;
+    }
+
+    // The VPN start event: the system's VPN consent first, where it has not been given yet.
+    public static void onStartEvent(MainActivity activity, ConsumableValue event) {
+        if (event == null || event.consumed) {
+            return;
+        }
+        event.take();
+        Intent consent = VpnService.prepare(activity);
+        if (consent != null) {
+            activity.vpnPermissionLauncher.launch(consent);
+        } else {
+            activity.handlePermissionGranted(new ConsumableValue(null));
+        }
+    }
+
+    // Config events (chosen, updated): the lists and the selection are read again.
+    public final void onConfigEvent(ConsumableValue event) {
+        if (event == null || event.consumed) {
+            return;
+        }
+        event.take();
+        getDialogViewModel().loadItems();
+        getDialogViewModel().loadSelection();
+        getDialogViewModel().notifyChanged();
+    }
+
+    // Account events carry a text for the user.
+    public final void onAccountEvent(ConsumableValue event) {
+        if (event != null && !event.consumed && event.value instanceof String) {
+            showMessage(event);
+        }
+    }
 
     @Override
-    public final native void onBackPressed();
+    public final void onBackPressed() {
+        super.onBackPressed();
+    }
 
     @Override
-    public final native void onCreate(Bundle bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        y(bundle);
+    }
 
     @Override
-    public final native void onDestroy();
+    public final void onDestroy() {
+        if (this.refreshTimer != null) {
+            this.refreshTimer.cancel();
+            this.refreshTimer = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
-    public final native void onPause();
+    public final void onPause() {
+        unregisterReceiver(this.backCallback);
+        unregisterReceiver(this.stateCallback);
+        super.onPause();
+    }
 
     @Override
-    public final native void onResume();
+    public final void onResume() {
+        super.onResume();
+        // Airplane mode is tracked, and the configs are refreshed when the network changes.
+        registerReceiver(this.backCallback, new IntentFilter("android.intent.action.AIRPLANE_MODE"));
+        registerReceiver(this.stateCallback, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+    }
 
-    public final native AppConfigViewModel u();
-    public final native TextViewModel v();
-    public final native CategoryViewModel w();
-    public final native MainViewModel x();
-    public final native void y(Bundle bundle);
-    public final native void z(ConsumableValue event);
+    public final AppConfigViewModel getAppConfigViewModel() {
+        return (AppConfigViewModel) ((Lazy) this.firstLazy).getValue();
+    }
+    public final TextViewModel getTextViewModel() {
+        return (TextViewModel) ((Lazy) this.secondLazy).getValue();
+    }
+    public final CategoryViewModel getDialogViewModel() {
+        return (CategoryViewModel) ((Lazy) this.thirdLazy).getValue();
+    }
+    public final MainViewModel getMainViewModel() {
+        return (MainViewModel) ((Lazy) this.fourthLazy).getValue();
+    }
+    // Observers for the view models' events (ids of MainActivityAction), then the first updates.
+    public final void y(Bundle bundle) {
+        AppConfigViewModel app = getAppConfigViewModel();
+        MainViewModel main = getMainViewModel();
+        observe(app.appConfigLiveData, 18);
+        observe(app.updateEvent, 3);
+        observe(getTextViewModel().versionLiveData, 4);
+        observe(main.dialogEvent, 5);
+        observe(main.vpnStopEvent, 7);
+        observe(main.airplaneActivateEvent, 9);
+        observe(app.ignoreBatteryOptimizationsEvent, 10);
+        observe(app.startApnActivityEvent, 11);
+        observe(app.startNetworkActivityEvent, 12);
+        observe(app.startRadioInfoActivityEvent, 13);
+        observe(app.startWebViewActivityEvent, 14);
+        observe(main.vpnStartEvent, 22);
+        if (bundle == null) {
+            // The dialogs live in headless fragments, each showing its dialog on its view models'
+            // events; after a restart the fragment manager brings them back itself.
+            getSupportFragmentManager().beginTransaction()
+                    .add(new app.dialog.ConfigDialogFragment(), "config_dialog")
+                    .add(new app.dialog.MenuDialogFragment(), "menu_dialog")
+                    .add(new app.dialog.LoggerDialogFragment(), "logger_dialog")
+                    .add(new app.dialog.NotificationDialogFragment(), "notification_dialog")
+                    .add(new app.dialog.VoiceInteractionDialog(), "voice_dialog")
+                    .commitNow();
+        }
+        if (checkFlagState()) {
+            this.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+        }
+        main.registerDeviceIfNeeded();
+        String userId = k4_2.b;
+        if (userId != null) {
+            app.update(userId);
+            getTextViewModel().update(userId);
+            getDialogViewModel().refresh();
+        }
+    }
+    // Dialog events: false dismisses the open dialog, true asks for it.
+    public final void onDialogEvent(ConsumableValue event) {
+        if (event == null || event.consumed) {
+            return;
+        }
+        Object show = event.take();
+        AppConfigViewModel app = getAppConfigViewModel();
+        c0_2 target = Boolean.FALSE.equals(show) ? app.dismissDialogEvent : app.dialogEvent;
+        target.i(new ConsumableValue(Boolean.TRUE));
+    }
+
+    // VPN consent given: the chosen config is started.
+    public final void handlePermissionGranted(ConsumableValue event) {
+        ServiceLauncher.start(getApplicationContext());
+    }
+
+    public final void showMessage(ConsumableValue event) {
+        Object text = event.take();
+        if (text != null) {
+            Toast.makeText(this, text.toString(), Toast.LENGTH_LONG).show();
+        }
+    }
+
+    // The AppConfigViewModel, whose events the launchers post to.
+    public final AppConfigViewModel getEventViewModel() {
+        return getAppConfigViewModel();
+    }
+
+    // The CategoryViewModel: it refreshes the configs and tells the screen.
+    public final CategoryViewModel getStateController() {
+        return getDialogViewModel();
+    }
+
+    // The two icons beside the password and UUID inputs toggle their visibility.
+    public final void onShareClick(View view) {
+        new PasswordToggleListener(this, 0).onClick(view);
+    }
+
+    public final void onRefreshClick(View view) {
+        new PasswordToggleListener(this, 1).onClick(view);
+    }
+
+    private void observe(c0_2 liveData, int actionId) {
+        final MainActivityAction action = new MainActivityAction(this, actionId);
+        liveData.e(this, new Observer() {
+            @Override
+            public void onChanged(Object value) {
+                action.invoke(value);
+            }
+        });
+    }
 }

@@ -5,7 +5,7 @@ import a2.LazyInitializer;
 import app.viewmodel.AppConfigViewModel;
 
 import ab.LazyValue;
-import ab.LockMode;
+import kotlin.LazyThreadSafetyMode;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -44,6 +44,10 @@ import app.ui.callbacks.WebPageClient;
 public final class WebViewActivity extends BaseActivity {
     public static final int defaultFlags;
     public ViewBinding binding;
+    // ThemeApplier reads the binding under this name; onCreate sets both.
+    public layouts.WebScreenBinding navigator;
+    // ClickHandler's name for defaultFlags.
+    public static final int NO_FLAGS = 0;
 
     public final Object viewModel;
 
@@ -52,7 +56,7 @@ public final class WebViewActivity extends BaseActivity {
     }
 
     public WebViewActivity() {
-        this.viewModel = c2_2.l(LockMode.SYNCHRONIZED, new LazyInitializer(20, this));
+        this.viewModel = c2_2.l(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(20, this));
     }
 
     /**
@@ -116,6 +120,7 @@ public final class WebViewActivity extends BaseActivity {
             WebView webView = (WebView) findViewById2;
             if (webView != null) {
                 this.binding = new ViewBinding((LinearLayout) inflate, toolbar2, webView, 1);
+                this.navigator = this.binding;
                 setContentView((LinearLayout) inflate);
                 ViewBinding activityWebViewBinding = this.binding;
                 if (activityWebViewBinding != null) {

@@ -1,0 +1,19 @@
+package mainbridge;
+
+import android.webkit.JavascriptInterface;
+
+import app.viewmodel.MainViewModel;
+
+// The page's DtGetPingResult bridge: the last ping result.
+public final class GetPingResultHandler {
+    public final MainViewModel owner;
+
+    public GetPingResultHandler(MainViewModel owner) {
+        this.owner = owner;
+    }
+
+    @JavascriptInterface
+    public String execute() {
+        return (String) owner.getDefaultCode().d();
+    }
+}

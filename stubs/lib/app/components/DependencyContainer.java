@@ -1,0 +1,5 @@
+// Alias: the shrunk code's second name for container.ComponentContainer.
+package app.components;
+
+public interface DependencyContainer extends container.ComponentContainer {
+}

@@ -1,0 +1,6 @@
+// Stands in for com.google.firebase.inject.Provider.
+package app.inject;
+
+public interface Provider {
+    Object get();
+}

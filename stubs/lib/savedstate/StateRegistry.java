@@ -1,0 +1,23 @@
+// Stands in for androidx.savedstate.SavedStateRegistry's state as the merged registry code reads it (private fields there).
+package savedstate;
+
+import android.os.Bundle;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import providers.StateProvider;
+
+public class StateRegistry {
+
+    public final Object lock = new Object();
+
+    public final Map<String, StateProvider> components = new LinkedHashMap<>();
+
+    /** Set once the owner's state was restored (the owner reached CREATED). */
+    public boolean restored;
+
+    public Bundle restoredState;
+
+    public boolean isSavingAllowed = true;
+}
