@@ -10,7 +10,7 @@ import kotlin.collections.MapsKt;
 public class x_2 {
     protected x_2() {}
 
-    public static Map k(g_2... entries) {
+    public static Map<Object, Object> k(g_2... entries) {
         Pair[] pairs = new Pair[entries.length];
         for (int i = 0; i < entries.length; i++) {
             pairs[i] = entries[i].pair;

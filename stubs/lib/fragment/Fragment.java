@@ -90,4 +90,9 @@ public class Fragment extends androidx.fragment.app.Fragment {
     public final Object K(ActivityResultCallback callback, ActivityResultContract contract) {
         return new q_2(registerForActivityResult(contract, callback));
     }
+
+    /** startActivity */
+    public final void P(android.content.Intent intent) {
+        startActivity(intent);
+    }
 }

@@ -3,7 +3,8 @@ package ma;
 
 public final class j_2 {
     public final int kind;
-    public final Object arg;
+    // The held argument (kind 6: CheckUserDialog reads its cancel token as m).
+    public final Object m;
 
     public j_2(int kind) {
         this(kind, null);
@@ -11,6 +12,6 @@ public final class j_2 {
 
     public j_2(int kind, Object arg) {
         this.kind = kind;
-        this.arg = arg;
+        this.m = arg;
     }
 }

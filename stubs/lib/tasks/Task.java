@@ -93,6 +93,11 @@ public class Task {
         return next;
     }
 
+    /** addOnCompleteListener: the listener gets this task once it is complete. */
+    public void listen(Forwarder listener) {
+        whenComplete(() -> listener.onComplete(this));
+    }
+
     private void whenComplete(Runnable listener) {
         synchronized (lock) {
             listeners.add(listener);

@@ -19,7 +19,7 @@ public final class SetConfigHandler {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                owner.h(id);
+                owner.selectConnection(id);
             }
         });
     }

@@ -69,6 +69,6 @@ public final class ModuleBlock implements Function2<Scope, ParametersHolder, Obj
     }
 
     static <T> T get(Scope scope, Class<T> type) {
-        return scope.get(Reflection.getOrCreateKotlinClass(type), null, null);
+        return (T) scope.get(Reflection.getOrCreateKotlinClass(type), null, null);
     }
 }

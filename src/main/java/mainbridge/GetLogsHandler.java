@@ -18,7 +18,7 @@ public final class GetLogsHandler {
 
     @JavascriptInterface
     public String execute() {
-        List lines = (List) owner.getLogLines().d();
+        List lines = (List) owner.logLines.d();
         return (lines != null ? new JSONArray(lines) : new JSONArray()).toString();
     }
 }

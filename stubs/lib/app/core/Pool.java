@@ -48,6 +48,16 @@ public class Pool {
         this(null, null, null);
     }
 
+    // app.util4.IntBooleanConfig: an int key with its boolean setting.
+    public int key;
+    public boolean enabled;
+
+    public Pool(int key, boolean enabled) {
+        this(null, null, null);
+        this.key = key;
+        this.enabled = enabled;
+    }
+
     /** FactoryPool.release, or ActiveResources.cleanupActiveReference for a collected reference. */
     public boolean release(Object item) {
         if (item instanceof PooledRef) {
@@ -55,6 +65,11 @@ public class Pool {
         }
         resetter.reset(item);
         return queue.offer(item);
+    }
+
+    /** ActiveResources.shutdown (LazyFactory kind 12): drops every tracked reference. */
+    public void n() {
+        active.clear();
     }
 
     public Pool setHeader(String name, String value) {

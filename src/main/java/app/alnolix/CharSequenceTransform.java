@@ -403,7 +403,7 @@ public final class CharSequenceTransform implements Function1 {
             }
             // Returns the serializer's default instead of rethrowing, so corrupt session configs
             // come back as defaults and the cause is only logged.
-            case 17: { CorruptionException ex = (CorruptionException) p0; Intrinsics.checkNotNullParameter("ex", ex); Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", ex); return SessionConfigsSerializer.defaultValue; }
+            case 17: { CorruptionException ex = (CorruptionException) p0; Intrinsics.checkNotNullParameter("ex", ex); Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", ex); return SessionConfigsSerializer.EMPTY; }
             // Every opcode outside 0–17 ends up here, so an unknown opcode silently acts as the
             // SSH log sink. Its input must be a String.
             default: {

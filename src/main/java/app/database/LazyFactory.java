@@ -69,7 +69,7 @@ import y7.TextBindings;
  * Each kind expects its own source type and casts source to it, so a kind paired with the wrong
  * source throws ClassCastException.
  */
-public final class LazyFactory extends Lambda implements Function0 {
+public class LazyFactory extends Lambda implements Function0 {
     public final int kind;
     public final Object source;
 

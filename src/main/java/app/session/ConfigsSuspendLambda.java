@@ -225,13 +225,13 @@ public final class ConfigsSuspendLambda extends SuspendLambda implements Functio
             case 10:
                 c_2.q(obj);
                 // Returns the held value as is. It is not cast or checked for null here.
-                return ((PasswordHandler) obj2).owner.getPassword().d();
+                return ((PasswordHandler) obj2).owner.password.d();
             case 11:
                 c_2.q(obj);
-                return ((UsernameHandler) obj2).owner.getUsername().d();
+                return ((UsernameHandler) obj2).owner.username.d();
             case 12:
                 c_2.q(obj);
-                return ((UuidHandler) obj2).owner.getUuid().d();
+                return ((UuidHandler) obj2).owner.uuid.d();
             case 13:
                 c_2.q(obj);
                 ((AirplaneActivateHandler) obj2).owner.airplaneActivateEvent.i(new ConsumableValue(Boolean.TRUE));

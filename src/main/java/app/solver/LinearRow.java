@@ -3,7 +3,7 @@ package app.solver;
 import java.util.Arrays;
 
 import common.ActivityBinding;
-import common.StringUtils;
+import text.StringUtils;
 
 /**
  * Sparse row of coefficients keyed by variable id, held in parallel arrays and linked through

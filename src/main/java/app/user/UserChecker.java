@@ -68,8 +68,12 @@ public final class UserChecker implements KoinComponent {
 
     public static final LazyValue executor;
 
+    // The object's one instance (ConfigsSuspendLambda 20 reads it).
+    public static final UserChecker INSTANCE;
+
     static {
         UserChecker obj = new UserChecker();
+        INSTANCE = obj;
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // These indices must match the switch in LazyDependency.get().
         lazyConfig = c2_2.l(lazyMode, new LazyDependency(obj, 0));
@@ -124,7 +128,7 @@ public final class UserChecker implements KoinComponent {
         // The limiter trips only when z is true, APP_CONNECTION_LIMITER is enabled (default
         // false), and connections strictly exceed the limit. With a limit of 2, two connections
         // pass and three stop.
-        if (!z || !((Boolean) ((LocalAppConfigRepository) ((Lazy) lazyLimiterConfig).getValue()).config().get("APP_CONNECTION_LIMITER", false).enabled).booleanValue() || modelInfo.connectionCount <= modelInfo.connectionLimit) {
+        if (!z || !((Boolean) ((LocalAppConfigRepository) ((Lazy) lazyLimiterConfig).getValue()).load().get("APP_CONNECTION_LIMITER", false).enabled).booleanValue() || modelInfo.connectionCount <= modelInfo.connectionLimit) {
             return;
         }
         // The stop and limit messages are sent even when quiet; only the alert depends on

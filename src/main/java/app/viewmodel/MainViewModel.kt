@@ -26,8 +26,8 @@ import java.util.Locale
 class MainViewModel(
         private val application: Application,
         private val mmkv: MMKV,
-        private val localTextRepository: LocalTextRepository,
-        private val localAppConfigRepository: LocalAppConfigRepository,
+        @JvmField val localTextRepository: LocalTextRepository,
+        @JvmField val localAppConfigRepository: LocalAppConfigRepository,
         private val configRepository: ConfigRepository,
         private val userRepository: UserRepository,
         private val deviceGRPC: DeviceGrpcClient,

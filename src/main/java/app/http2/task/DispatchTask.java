@@ -72,7 +72,7 @@ import workspec.WorkSpecDaoImpl;
  * case casts to, or get throws ClassCastException. Every taskType of 18 or more falls to the
  * tunnel-start default.
  */
-public final class DispatchTask implements Supplier {
+public class DispatchTask implements Supplier {
 
     public final int taskType;
 

@@ -138,7 +138,8 @@ public final class DefinitionBlock implements Function2<Scope, ParametersHolder,
         return target;
     }
 
+    @SuppressWarnings("unchecked")
     static <T> T get(Scope scope, Class<T> type) {
-        return scope.get(Reflection.getOrCreateKotlinClass(type), null, null);
+        return (T) scope.get(Reflection.getOrCreateKotlinClass(type), null, null);
     }
 }

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.measurement;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.v2master.pro.R;
 
+import java.io.FileDescriptor;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,6 +21,7 @@ import app.binding.ConnectionItemBinding;
 import app.binding.TextValueBinding;
 import app.model.CardStyle;
 import app.viewmodel.AppConfigViewModel;
+import app.viewmodel.BackgroundTask;
 import app.viewmodel.CategoryViewModel;
 import app.viewmodel.MainViewModel;
 
@@ -30,13 +33,19 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * The app's list binding adapters, filed by the shrinker under this package: m fills the logger
+ * The app's statics filed by the shrinker under this package: j hands the tun descriptor on;
+ * the list binding adapters: m fills the logger
  * card's list (item_logger rows, one per log line); k the config dialog's list (item_category
  * rows, one per server category) and l a category row's list (item_config rows, its configs).
  */
 public final class d4 {
 
     private d4() {
+    }
+
+    /** Hands the tun descriptor to the running tun2socks (BackgroundTask kind 9) off the caller's thread. */
+    public static void j(Context context, FileDescriptor fd) {
+        new Thread(() -> new BackgroundTask(context, 9, fd).b(), "tun2socks-fd").start();
     }
 
     public static void m(RecyclerView list, AppConfigViewModel model, List lines) {

@@ -1,0 +1,6 @@
+// Stands in for Crashlytics' SettingsRequest (the field Bridge reads).
+package settingsstore;
+
+public class SettingsRequest {
+    public String instanceId;
+}

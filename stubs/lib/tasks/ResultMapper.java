@@ -1,0 +1,6 @@
+// Stands in for a GMS Continuation as Bridge implements it (then = translateResult).
+package tasks;
+
+public interface ResultMapper {
+    Object translateResult(Job task);
+}

@@ -1,0 +1,6 @@
+// Stands in for a GMS SuccessContinuation as Bridge implements it (then = cacheSettings).
+package tasks;
+
+public interface SuccessStep {
+    Job cacheSettings(Object result) throws Exception;
+}
