@@ -22,4 +22,9 @@ public interface Supplier<R> extends Function0<R> {
     default R create() {
         return invoke();
     }
+
+    /** Another caller-side name of invoke (app.restore.StateRestorer's onAttach). */
+    default R prepare() {
+        return invoke();
+    }
 }

@@ -7,6 +7,8 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.Writer;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,25 +25,28 @@ public final class NativeTunnel {
 
     private NativeTunnel() {}
 
-    /** A builder routing everything into the tun; the app's own sockets stay outside it. */
+    /** A builder routing everything into the tun (TunProvider keeps the app's own sockets outside it). */
     public static VpnService.Builder builder(VpnService service, String session, String dns1, String dns2) {
         VpnService.Builder builder = service.new Builder();
         builder.setSession(session);
         builder.setMtu(MTU);
-        builder.addAddress(TUN_ADDRESS, 24);
-        builder.addRoute("0.0.0.0", 0);
+        // The InetAddress forms: the String ones parse with a libcore-only helper.
+        builder.addAddress(numeric(TUN_ADDRESS), 24);
+        builder.addRoute(numeric("0.0.0.0"), 0);
         for (String dns : new String[]{dns1, dns2}) {
             if (dns != null && !dns.isEmpty()) {
-                builder.addDnsServer(dns);
+                builder.addDnsServer(numeric(dns));
             }
         }
-        try {
-            builder.addDisallowedApplication(service.getPackageName());
-        } catch (Exception e) {
-            // Without it the tunnel's own socket would loop through the tun.
-            throw new IllegalStateException("cannot exclude the app from its VPN", e);
-        }
         return builder;
+    }
+
+    private static InetAddress numeric(String address) {
+        try {
+            return InetAddress.getByName(address);
+        } catch (UnknownHostException e) {
+            throw new IllegalArgumentException("not an address: " + address, e);
+        }
     }
 
     public static File executable(Context context, String name) {

@@ -224,7 +224,9 @@ public class DispatchTask implements Supplier {
                     // Only SSLPeerUnverifiedException turns into an empty list. Any other
                     // exception propagates to the caller.
                     list = (List)supplier.get();
-                } catch (SSLPeerUnverifiedException ignored) {
+                } catch (Exception e) {
+                    // The Kotlin supplier throws it undeclared; anything else goes on up.
+                    if (!(e instanceof SSLPeerUnverifiedException)) throw e;
                     list = EmptyList.INSTANCE;
                 }
                 return list;

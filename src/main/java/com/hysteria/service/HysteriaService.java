@@ -96,7 +96,7 @@ public final class HysteriaService extends VpnService {
         showNotification(profile.name);
         PingMonitor.register(this, profile.server.host, profile.server.port);
         try {
-            vpnInterface = TunProvider.Holder.current.establish(NativeTunnel.builder(this, profile.name, profile.dnsServer.primaryDns, profile.dnsServer.secondaryDns));
+            vpnInterface = TunProvider.Holder.current.establish(this, NativeTunnel.builder(this, profile.name, profile.dnsServer.primaryDns, profile.dnsServer.secondaryDns));
             pdnsd = NativeTunnel.startPdnsd(this, profile.dnsServer.primaryDns, profile.dnsServer.secondaryDns);
             File config = writeConfig(profile);
             Process process = new ProcessBuilder(NativeTunnel.executable(this, "libhysteria.so").getAbsolutePath(), "client", "-c", config.getAbsolutePath())

@@ -58,7 +58,7 @@ public final class SshVpnService extends VpnService implements ServiceHandle, Ss
         ServerConfig config = profile;
         if (tun == null) {
             VpnService.Builder builder = NativeTunnel.builder(this, config.name, config.dns1, config.dns2);
-            tun = TunProvider.Holder.current.establish(builder);
+            tun = TunProvider.Holder.current.establish(this, builder);
             if (tun == null) {
                 throw new IllegalStateException("Failed to create TUN interface");
             }

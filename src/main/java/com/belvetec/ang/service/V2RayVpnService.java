@@ -70,7 +70,7 @@ public final class V2RayVpnService extends VpnService {
         ping.PingMonitor.register(this, null, 0);
         try {
             if (tun == null) {
-                tun = TunProvider.Holder.current.establish(NativeTunnel.builder(this, profile.name, profile.dnsServer.primaryDns, profile.dnsServer.secondaryDns));
+                tun = TunProvider.Holder.current.establish(this, NativeTunnel.builder(this, profile.name, profile.dnsServer.primaryDns, profile.dnsServer.secondaryDns));
                 if (tun == null) {
                     throw new IllegalStateException("Failed to create TUN interface");
                 }

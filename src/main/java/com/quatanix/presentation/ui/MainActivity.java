@@ -223,6 +223,10 @@ public final class MainActivity extends BaseActivity {
                     .add(new app.dialog.LoggerDialogFragment(), "logger_dialog")
                     .add(new app.dialog.NotificationDialogFragment(), "notification_dialog")
                     .add(new app.dialog.VoiceInteractionDialog(), "voice_dialog")
+                    .add(new app.dialog.AppDialogFragment(), "clear_data_dialog")
+                    .add(new app.dialog.CheckUserDialog(), "check_user_dialog")
+                    .add(new app.dialog.VpnPermissionDialog(), "vpn_permission_dialog")
+                    .add(new app.dialog.LocationPermissionFragment(), "location_dialog")
                     .commitNow();
         }
         if (checkFlagState()) {
