@@ -22,6 +22,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
+import model.ItemModel;
 import model.Localizer;
 
 import org.json.JSONArray;
@@ -83,8 +84,10 @@ public final class AppRun {
     /** What the main screen shows: layout, VPN state, configs, CDNs, texts and the visible views. */
     public static String describe(MainActivity activity) {
         StringBuilder out = new StringBuilder();
-        out.append("Layout: ").append(activity.navigator != null ? "native (activity_main)"
-                : activity.settingsStore != null ? "web page (layout_webview)" : "none").append('\n');
+        // The layout now set as content (the app config may have switched it after start).
+        View shown = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        out.append("Layout: ").append(activity.settingsStore != null && shown == activity.settingsStore.getRoot() ? "web page (layout_webview)"
+                : activity.navigator != null && shown == activity.navigator.getRoot() ? "native (activity_main)" : "none").append('\n');
         out.append("VPN state: ").append(activity.getMainViewModel().connectionStatus.getValue()).append('\n');
         List<?> categories = (List<?>) activity.getDialogViewModel().categoriesLiveData.getValue();
         out.append("Configs:").append(categories == null ? " none\n" : "\n");
@@ -98,7 +101,12 @@ public final class AppRun {
             }
             out.append('\n');
         }
-        out.append("CDNs: ").append(activity.getDialogViewModel().cdnLiveData.getValue()).append('\n');
+        out.append("CDNs:");
+        List<?> cdns = (List<?>) activity.getDialogViewModel().cdnLiveData.getValue();
+        for (Object cdn : cdns != null ? cdns : List.of()) {
+            out.append(' ').append(((ItemModel) cdn).name).append(" (").append(((ItemModel) cdn).url).append(')');
+        }
+        out.append('\n');
         Object localizer = activity.getTextViewModel().textLiveData.getValue();
         Map<String, String> texts = localizer instanceof Localizer ? ((Localizer) localizer).texts : Map.of();
         out.append("Texts (").append(texts.size()).append("):\n");

@@ -1,9 +1,6 @@
 package model;
 
-/**
- * A text looked up by the Localizer. Placeholders are numbered: {0}, {1}, ... (and "%s" in
- * order), filled by format.
- */
+/** A text looked up by the Localizer; format fills its format specifiers. */
 public final class LocalizedText {
     public final String text;
     // Kotlin callers read the text under this name as well.
@@ -34,17 +31,9 @@ public final class LocalizedText {
         return new LocalizedText(text.replace(target, replacement != null ? replacement : "null"));
     }
 
+    /** String.format over the text ("CDNs: %02d" with 3 gives "CDNs: 03"). */
     public LocalizedText format(Object... args) {
-        String out = text;
-        for (int i = 0; i < args.length; i++) {
-            String arg = String.valueOf(args[i]);
-            out = out.replace("{" + i + "}", arg);
-            int at = out.indexOf("%s");
-            if (at >= 0) {
-                out = out.substring(0, at) + arg + out.substring(at + 2);
-            }
-        }
-        return new LocalizedText(out);
+        return new LocalizedText(String.format(text, args));
     }
 
     public LocalizedText a(Object... args) {

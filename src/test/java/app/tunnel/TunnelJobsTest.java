@@ -1,0 +1,274 @@
+package app.tunnel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.service.quicksettings.Tile;
+
+import app.nativebridge.ConfigRepository;
+import app.user.UserChecker;
+import app.vpn.TunProvider;
+
+import category.LocalCategoryRepository;
+
+import com.mirarex.service.HotSpotService;
+import com.quatanix.framework.service.QSTileService;
+import com.taldalio.service.SshVpnService;
+import com.taldalio.service.SshVpnServiceManager;
+import com.tencent.mmkv.MMKV;
+
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import launcher.Components;
+import launcher.ServiceLauncher;
+
+import lookup.ServiceMessageLookup;
+
+import messages.ServiceMessage;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLog;
+
+import servers.CheckUserServer;
+import servers.PayloadProxy;
+import servers.SshTestServer;
+
+import user.UserRepository;
+
+// The tunnel's jobs, from ServiceLauncher.start (what the start button and the tile call) with the
+// chosen config stored as the app stores it, against loopback servers on free ports.
+@RunWith(RobolectricTestRunner.class)
+public class TunnelJobsTest {
+    private Application app;
+    private MMKV mmkv;
+    private File libDir;
+    private final List<ServiceMessage> heard = new CopyOnWriteArrayList<>();
+    private final List<String> heardData = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        ShadowLog.stream = System.out;
+        mmkv = Components.get(MMKV.class);
+        mmkv.clearAll();
+        // The engines' stand-ins (stubs/bin) where Android unpacks native libraries.
+        libDir = Files.createTempDirectory("lib").toFile();
+        for (File so : new File("stubs/bin").listFiles()) {
+            File copy = new File(libDir, so.getName());
+            Files.copy(so.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            copy.setExecutable(true);
+        }
+        app.getApplicationInfo().nativeLibraryDir = libDir.getAbsolutePath();
+        // No tun device here: the service gets a plain file as its tun.
+        File tun = File.createTempFile("tun", null);
+        TunProvider.Holder.current = (service, builder) -> open(tun);
+        app.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                int key = intent.getIntExtra(ServiceMessage.EXTRA_KEY, 0);
+                if (key != 0) {
+                    heard.add(ServiceMessageLookup.fromKey(key));
+                    heardData.add(intent.getStringExtra(ServiceMessage.EXTRA_DATA));
+                }
+            }
+        }, new IntentFilter(ServiceMessage.ACTION_ACTIVITY), Context.RECEIVER_NOT_EXPORTED);
+    }
+
+    @After
+    public void tearDown() {
+        GlobalContext.stopKoin();
+    }
+
+    private static ParcelFileDescriptor open(File file) {
+        try {
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_WRITE);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Stores one config as the backend's category list would, chooses it and logs the user in. */
+    private void choose(JSONObject config, String user, String password) throws Exception {
+        config.put("id", 7).put("name", "Local " + config.optString("mode"));
+        new LocalCategoryRepository(mmkv).save(new JSONArray().put(new JSONObject().put("id", 1).put("name", "Local").put("configs", new JSONArray().put(config))).toString());
+        new ConfigRepository(mmkv, new LocalCategoryRepository(mmkv)).select(7);
+        UserRepository.Credentials creds = new UserRepository.Credentials();
+        creds.username = user;
+        creds.password = password;
+        creds.uuid = "";
+        new UserRepository(mmkv).b(creds);
+    }
+
+    private static JSONObject endpoint(int port) throws Exception {
+        return new JSONObject().put("host", "127.0.0.1").put("port", port);
+    }
+
+    private void await(String what, BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue("timed out waiting for " + what + " (state " + SshVpnServiceManager.state + ", heard " + heard + ")", System.currentTimeMillis() < deadline);
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** What Android does with the start request the launcher made: creates and starts the service. */
+    private ServiceController<SshVpnService> startRequestedSshService() {
+        Intent started = shadowOf(app).getNextStartedService();
+        assertNotNull("no service start requested", started);
+        assertEquals(SshVpnService.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildService(SshVpnService.class, started).create().startCommand(0, 1);
+    }
+
+    /** After the stop: the service stopped itself, and Android then destroys it. */
+    private void awaitStopped(ServiceController<SshVpnService> service) throws InterruptedException {
+        await("DISCONNECTED", () -> "DISCONNECTED".equals(SshVpnServiceManager.state) && heard.contains(ServiceMessage.MSG_STATE_STOP_SUCCESS)
+                && shadowOf(service.get()).isStoppedBySelf());
+        service.destroy();
+    }
+
+    private void connectAndStop(JSONObject config) throws Exception {
+        choose(config, "alice", "secret");
+        ServiceLauncher.start(app);
+        ServiceController<SshVpnService> service = startRequestedSshService();
+        await("CONNECTED", () -> "CONNECTED".equals(SshVpnServiceManager.state) && SshVpnServiceManager.connection != null && !SshVpnServiceManager.connection.isClosed());
+        await("START_SUCCESS", () -> heard.contains(ServiceMessage.MSG_STATE_START_SUCCESS));
+        assertNotNull(service.get().tun);
+
+        ServiceLauncher.stop(app);
+        awaitStopped(service);
+        assertTrue(SshVpnServiceManager.connection.isClosed());
+    }
+
+    @Test
+    public void sshModesConnectAndStop() throws Exception {
+        try (SshTestServer ssh = new SshTestServer("alice", "secret")) {
+            int sshPort = ssh.start();
+            try (PayloadProxy proxy = new PayloadProxy("127.0.0.1", sshPort)) {
+                connectAndStop(new JSONObject().put("mode", "SSH_DIRECT").put("server", endpoint(sshPort)));
+
+                heard.clear();
+                connectAndStop(new JSONObject().put("mode", "SSH_PROXY").put("server", endpoint(sshPort)).put("proxy", endpoint(proxy.port()))
+                        .put("payload", "GET / HTTP/1.1[crlf]Host: [host][crlf][crlf]"));
+                assertTrue(proxy.requests.toString(), proxy.requests.get(0).contains("Host: 127.0.0.1"));
+            }
+        }
+    }
+
+    @Test
+    public void wrongPasswordEndsInAuthFailed() throws Exception {
+        try (SshTestServer ssh = new SshTestServer("alice", "secret")) {
+            int sshPort = ssh.start();
+            choose(new JSONObject().put("mode", "SSH_DIRECT").put("server", endpoint(sshPort)), "alice", "wrong");
+            ServiceLauncher.start(app);
+            ServiceController<SshVpnService> service = startRequestedSshService();
+            await("AUTH_FAILED", () -> heard.contains(ServiceMessage.MSG_STATE_AUTH_FAILED));
+            assertEquals("AUTH_ERROR", SshVpnServiceManager.state);
+            ServiceLauncher.stop(app);
+            awaitStopped(service);
+        }
+    }
+
+    @Test
+    public void hotspotProxyForwardsARequest() throws Exception {
+        try (ServerSocket origin = new ServerSocket(0, 5, java.net.InetAddress.getByName("127.0.0.1"));
+             ServerSocket free = new ServerSocket(0)) {
+            int proxyPort = free.getLocalPort();
+            free.close();
+            new Thread(() -> {
+                try (Socket c = origin.accept()) {
+                    c.getInputStream().read(new byte[4096]);
+                    c.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 5\r\nConnection: close\r\n\r\nhello".getBytes(StandardCharsets.US_ASCII));
+                } catch (Exception ignored) {
+                    // the assertion below reports it
+                }
+            }).start();
+            Intent start = new Intent(app, HotSpotService.class).setAction("HOTSPOT_START_SERVICE").putExtra("PROXY_SERVER_PORT_KEY", proxyPort);
+            Robolectric.buildService(HotSpotService.class, start).create().startCommand(0, 1);
+            assertTrue(HotSpotService.Companion.isRunning());
+            String reply = null;
+            for (int i = 0; i < 100 && reply == null; i++) {
+                try (Socket client = new Socket()) {
+                    client.connect(new InetSocketAddress("127.0.0.1", proxyPort), 1000);
+                    client.setSoTimeout(10_000);
+                    OutputStream out = client.getOutputStream();
+                    out.write(("GET http://127.0.0.1:" + origin.getLocalPort() + "/ HTTP/1.1\r\nHost: 127.0.0.1\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+                    InputStream in = client.getInputStream();
+                    reply = new String(in.readAllBytes(), StandardCharsets.US_ASCII);
+                } catch (java.net.ConnectException notYet) {
+                    Thread.sleep(50);
+                }
+            }
+            assertNotNull(reply);
+            assertTrue(reply, reply.startsWith("HTTP/1.1 200") && reply.endsWith("hello"));
+        }
+    }
+
+    @Test
+    public void checkUserResultReachesTheScreen() throws Exception {
+        try (CheckUserServer panel = new CheckUserServer()) {
+            panel.users.put("alice", new Object[]{1, 2, "2030-01-31", 45});
+            int port = Integer.parseInt(panel.address().replaceAll(".*:", ""));
+            choose(new JSONObject().put("mode", "SSH_DIRECT").put("server", endpoint(22)).put("dtProtocol", "http").put("dtPort", String.valueOf(port)), "alice", "secret");
+            UserChecker.startCheck(app, false);
+            await("CHECKUSER_RESULT", () -> heard.contains(ServiceMessage.MSG_CHECKUSER_RESULT));
+            JSONObject result = new JSONObject(heardData.get(heard.indexOf(ServiceMessage.MSG_CHECKUSER_RESULT)));
+            assertEquals("2030-01-31", result.getString("expiration_date"));
+            assertEquals("45", result.getString("expiration_days"));
+            assertEquals("02", result.getString("limit_connections"));
+            assertEquals("01", result.getString("count_connections"));
+        }
+    }
+
+    @Test
+    public void tileShowsTheState() throws Exception {
+        choose(new JSONObject().put("mode", "SSH_DIRECT").put("server", endpoint(22)), "alice", "secret");
+        QSTileService tileService = Robolectric.buildService(QSTileService.class).create().get();
+        tileService.onStartListening();
+        shadowOf(Looper.getMainLooper()).idle();
+        Tile tile = tileService.getQsTile();
+        assertEquals(Tile.STATE_INACTIVE, tile.getState());
+
+        ServiceMessage.MSG_STATE_START_SUCCESS.send(app, "");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Tile.STATE_ACTIVE, tile.getState());
+        assertEquals("Local SSH_DIRECT", tile.getLabel().toString());
+        assertFalse(tile.getSubtitle().toString().isEmpty());
+
+        ServiceMessage.MSG_STATE_STOP_SUCCESS.send(app, "");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Tile.STATE_INACTIVE, tile.getState());
+    }
+}
