@@ -39,7 +39,7 @@ import app.transport.Transformer;
  * One object serves many callback roles. Methods that switch on kind pick their behavior from it;
  * the others ignore it.
  */
-public final class DispatchingFactory implements Supplier, FailureListener, ComponentFactory, ObjectConstructor, TaskListener, Transformer, DeferredHandler, ExceptionCallback {
+public class DispatchingFactory implements Supplier, FailureListener, ComponentFactory, ObjectConstructor, TaskListener, Transformer, DeferredHandler, ExceptionCallback {
 
     public final int kind;
 

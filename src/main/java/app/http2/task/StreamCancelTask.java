@@ -67,7 +67,7 @@ public final class StreamCancelTask implements Supplier {
             default:
                 String host = (String) this.owner;
                 int port = this.streamId;
-                return new proxy.ProxyClient(new address.ServerAddress(host, port));
+                return new sockets.ReconnectFactory(host, port).get();
         }
     }
 

@@ -48,8 +48,8 @@ public final class StreamResetTask implements Supplier {
             default:
                 String host = (String) this.owner;
                 TlsServer clientBuilder = (TlsServer) this.extra;
-                address.ServerAddress serverAddress = new address.ServerAddress(host, this.streamId);
-                return new proxy.ProxySession(serverAddress, new keys.TlsKeyProvider(clientBuilder.tlsKey, 6), new versions.TlsVersionProvider(clientBuilder.tlsVersion, 1));
+                net.Endpoint serverAddress = new net.Endpoint(host, this.streamId);
+                return new proxy2.TlsProxyRequest(serverAddress, null, new coroutine.Tagged(clientBuilder.tlsKey, 6), new tokens.TokenTag(clientBuilder.tlsVersion, 1));
         }
     }
 }
