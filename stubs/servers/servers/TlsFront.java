@@ -7,8 +7,10 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Method;
 import java.net.InetAddress;
 import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
 import java.util.List;
@@ -19,6 +21,7 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SNIServerName;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLServerSocket;
+import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocket;
 
 public final class TlsFront implements AutoCloseable {
@@ -75,14 +78,34 @@ public final class TlsFront implements AutoCloseable {
     private void serve(SSLSocket client) {
         try {
             client.startHandshake();
-            if (client.getSession() instanceof ExtendedSSLSession) {
-                for (SNIServerName name : ((ExtendedSSLSession) client.getSession()).getRequestedServerNames()) {
-                    serverNames.add(new String(name.getEncoded(), "US-ASCII"));
-                }
-            }
+            recordServerName(client.getSession());
             Relay.both(client, new Socket(targetHost, targetPort));
         } catch (IOException e) {
             Relay.close(client);
+        }
+    }
+
+    private void recordServerName(SSLSession session) {
+        if (!(session instanceof ExtendedSSLSession)) {
+            return;
+        }
+        try {
+            for (SNIServerName name : ((ExtendedSSLSession) session).getRequestedServerNames()) {
+                serverNames.add(new String(name.getEncoded(), StandardCharsets.US_ASCII));
+            }
+        } catch (UnsupportedOperationException java7Session) {
+            // Conscrypt's Java 7 session wrapper (what Robolectric gets) lacks the list form;
+            // its own getRequestedServerName() still holds the SNI the client sent.
+            try {
+                Method one = session.getClass().getMethod("getRequestedServerName");
+                one.setAccessible(true);
+                Object name = one.invoke(session);
+                if (name != null) {
+                    serverNames.add((String) name);
+                }
+            } catch (ReflectiveOperationException notConscrypt) {
+                // no SNI to record from this provider
+            }
         }
     }
 

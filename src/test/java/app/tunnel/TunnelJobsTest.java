@@ -36,6 +36,7 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -62,6 +63,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import servers.CheckUserServer;
 import servers.PayloadProxy;
+import servers.TlsFront;
 import servers.SshTestServer;
 
 import user.UserRepository;
@@ -183,6 +185,19 @@ public class TunnelJobsTest {
                 connectAndStop(new JSONObject().put("mode", "SSH_PROXY").put("server", endpoint(sshPort)).put("proxy", endpoint(proxy.port()))
                         .put("payload", "GET / HTTP/1.1[crlf]Host: [host][crlf][crlf]"));
                 assertTrue(proxy.requests.toString(), proxy.requests.get(0).contains("Host: 127.0.0.1"));
+            }
+            try (TlsFront front = new TlsFront("127.0.0.1", sshPort);
+                 PayloadProxy proxy = new PayloadProxy("127.0.0.1", front.port())) {
+                heard.clear();
+                connectAndStop(new JSONObject().put("mode", "SSL_DIRECT").put("server", endpoint(front.port())).put("sni", "direct.front.test"));
+                assertEquals(Arrays.asList("direct.front.test"), front.serverNames);
+
+                heard.clear();
+                front.serverNames.clear();
+                connectAndStop(new JSONObject().put("mode", "SSL_PROXY").put("server", endpoint(front.port())).put("proxy", endpoint(proxy.port()))
+                        .put("sni", "proxied.front.test").put("payload", "CONNECT [host]:443 HTTP/1.1[crlf]Host: [host][crlf][crlf]"));
+                assertTrue(proxy.requests.toString(), proxy.requests.get(0).startsWith("CONNECT 127.0.0.1:443 HTTP/1.1"));
+                assertEquals(Arrays.asList("proxied.front.test"), front.serverNames);
             }
         }
     }
