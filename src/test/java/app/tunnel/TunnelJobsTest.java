@@ -21,6 +21,9 @@ import app.vpn.TunProvider;
 
 import category.LocalCategoryRepository;
 
+import com.belvetec.ang.service.V2RayServiceManager;
+import com.belvetec.ang.service.V2RayVpnService;
+import com.hysteria.service.HysteriaService;
 import com.mirarex.service.HotSpotService;
 import com.quatanix.framework.service.QSTileService;
 import com.taldalio.service.SshVpnService;
@@ -67,6 +70,8 @@ import servers.TlsFront;
 import servers.SshTestServer;
 
 import user.UserRepository;
+
+import app.v2ray.ConfigResult;
 
 // The tunnel's jobs, from ServiceLauncher.start (what the start button and the tile call) with the
 // chosen config stored as the app stores it, against loopback servers on free ports.
@@ -130,6 +135,22 @@ public class TunnelJobsTest {
         creds.password = password;
         creds.uuid = "";
         new UserRepository(mmkv).b(creds);
+    }
+
+    private static int freePort() throws Exception {
+        try (ServerSocket s = new ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"))) {
+            return s.getLocalPort();
+        }
+    }
+
+    /** True once something accepts connections on the loopback port. */
+    private static boolean listening(int port) {
+        try (Socket s = new Socket()) {
+            s.connect(new InetSocketAddress("127.0.0.1", port), 500);
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     private static JSONObject endpoint(int port) throws Exception {
@@ -285,5 +306,89 @@ public class TunnelJobsTest {
         ServiceMessage.MSG_STATE_STOP_SUCCESS.send(app, "");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Tile.STATE_INACTIVE, tile.getState());
+    }
+
+    @Test
+    public void dnsttBeginSessionConnectsSshOverTheDnsttPort() throws Exception {
+        try (SshTestServer ssh = new SshTestServer("alice", "secret")) {
+            int sshPort = ssh.start();
+            // The SSH server is reachable only through the DNSTT client's local port.
+            Files.write(new File(libDir, "dnstt.target").toPath(), ("127.0.0.1:" + sshPort).getBytes(StandardCharsets.US_ASCII));
+            int dnsttPort = freePort();
+            choose(new JSONObject().put("mode", "SSH_ALNOLIX").put("server", endpoint(dnsttPort))
+                    .put("obfsPassword", "127.0.0.1").put("certPin", "0123abcd").put("sni", "t.dnstt.test"), "alice", "secret");
+            ServiceLauncher.start(app);
+            // "begin session" from the client leads to the SSH service start request.
+            await("SshVpnService start request", () -> shadowOf(app).peekNextStartedService() != null);
+            ServiceController<SshVpnService> service = startRequestedSshService();
+            await("CONNECTED", () -> "CONNECTED".equals(SshVpnServiceManager.state) && SshVpnServiceManager.connection != null && !SshVpnServiceManager.connection.isClosed());
+            await("START_SUCCESS", () -> heard.contains(ServiceMessage.MSG_STATE_START_SUCCESS));
+            assertTrue(listening(dnsttPort));
+
+            ServiceLauncher.stop(app);
+            awaitStopped(service);
+            assertTrue(SshVpnServiceManager.connection.isClosed());
+            await("DNSTT client ended", () -> !listening(dnsttPort));
+        }
+    }
+
+    @Test
+    public void hysteriaConnectedReportsStartSuccess() throws Exception {
+        int socksPort = freePort();
+        choose(new JSONObject().put("mode", "HYSTERIA").put("server", endpoint(8443)).put("localPort", socksPort).put("sni", "hy.test"), "alice", "secret");
+        ServiceLauncher.start(app);
+        Intent started = shadowOf(app).getNextStartedService();
+        assertNotNull("no service start requested", started);
+        assertEquals(HysteriaService.class.getName(), started.getComponent().getClassName());
+        ServiceController<HysteriaService> service = Robolectric.buildService(HysteriaService.class, started).create().startCommand(0, 1);
+        // The client's "connected to server" line leads to START_SUCCESS.
+        await("START_SUCCESS", () -> heard.contains(ServiceMessage.MSG_STATE_START_SUCCESS));
+        assertNotNull(service.get().vpnInterface);
+        assertTrue("client serves its SOCKS port", listening(socksPort));
+        JSONObject written = new JSONObject(new String(Files.readAllBytes(new File(app.getFilesDir(), "hysteria.json").toPath()), StandardCharsets.UTF_8));
+        assertEquals("127.0.0.1:8443", written.getString("server"));
+        assertEquals("secret", written.getString("auth"));
+
+        ServiceLauncher.stop(app);
+        await("STOP_SUCCESS", () -> heard.contains(ServiceMessage.MSG_STATE_STOP_SUCCESS) && shadowOf(service.get()).isStoppedBySelf());
+        service.destroy();
+        await("client ended", () -> !listening(socksPort));
+    }
+
+    @Test
+    public void v2rayStartsItsCoreOnTheSocksPort() throws Exception {
+        String uuid = "1b2c3d4e-0000-4000-8000-000000000001";
+        JSONObject v2ray = new JSONObject().put("outbounds", new JSONArray().put(new JSONObject().put("protocol", "vless").put("tag", "proxy")
+                .put("settings", new JSONObject().put("vnext", new JSONArray().put(new JSONObject().put("address", "127.0.0.1").put("port", 443)
+                        .put("users", new JSONArray().put(new JSONObject().put("id", "").put("encryption", "none"))))))));
+        choose(new JSONObject().put("mode", "V2RAY").put("server", endpoint(443)).put("group", v2ray.toString()), "alice", "secret");
+        UserRepository.Credentials creds = new UserRepository.Credentials();
+        creds.username = "alice";
+        creds.password = "secret";
+        creds.uuid = uuid;
+        new UserRepository(mmkv).b(creds);
+        ServiceLauncher.start(app);
+        Intent started = shadowOf(app).getNextStartedService();
+        assertNotNull("no service start requested", started);
+        assertEquals(V2RayVpnService.class.getName(), started.getComponent().getClassName());
+        ServiceController<V2RayVpnService> service = Robolectric.buildService(V2RayVpnService.class, started).create().startCommand(0, 1);
+        await("START_SUCCESS", () -> heard.contains(ServiceMessage.MSG_STATE_START_SUCCESS));
+        assertTrue(V2RayServiceManager.v2rayPoint.getIsRunning());
+        java.lang.reflect.Field field = V2RayServiceManager.class.getDeclaredField("config");
+        field.setAccessible(true);
+        ConfigResult config = (ConfigResult) field.get(null);
+        assertTrue(config.content, config.content.contains(uuid));
+        assertTrue("core serves the config's SOCKS port " + config.socksPort, listening(config.socksPort));
+
+        ServiceLauncher.stop(app);
+        // The stop message makes the receiver send the service its stop command; Android delivers it.
+        await("stop command", () -> shadowOf(app).peekNextStartedService() != null);
+        Intent stop = shadowOf(app).getNextStartedService();
+        assertEquals("STOP_VPN_SERVICE", stop.getAction());
+        service.withIntent(stop).startCommand(0, 2);
+        await("STOP_SUCCESS", () -> heard.contains(ServiceMessage.MSG_STATE_STOP_SUCCESS) && shadowOf(service.get()).isStoppedBySelf());
+        service.destroy();
+        assertFalse(V2RayServiceManager.v2rayPoint.getIsRunning());
+        assertFalse(listening(config.socksPort));
     }
 }

@@ -1,0 +1,222 @@
+package app.screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import app.viewmodel.BackgroundTask;
+import app.viewmodel.ConsumableValue;
+import app.viewmodel.TextViewModel;
+
+import backend.BackendServer;
+
+import com.google.android.gms.internal.measurement.k4_2;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.quatanix.framework.service.DtFirebaseMessagingService;
+import com.quatanix.presentation.ui.MainActivity;
+import com.tencent.mmkv.MMKV;
+
+import configbridge.GetConfigsHandler;
+
+import host.AppRun;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import launcher.Components;
+
+import mainbridge.GetVpnStateHandler;
+
+import model.Localizer;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// More of the app's jobs, through the objects the app itself builds: the page bridge of the web
+// layout, the text update, a push message, and the device registration worker.
+@RunWith(RobolectricTestRunner.class)
+public class ScreenJobs2Test {
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+
+    private MMKV mmkv;
+    private BackendServer backend;
+
+    @Before
+    public void freshStore() {
+        // DtApplication started Koin; MMKV instances outlive one test, so start from an empty store.
+        mmkv = Components.get(MMKV.class);
+        mmkv.clearAll();
+    }
+
+    @After
+    public void stop() {
+        if (backend != null) {
+            backend.stop();
+        }
+        GlobalContext.stopKoin();
+    }
+
+    private static String read(Path file) throws Exception {
+        return new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                WebView found = findWebView(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void pageBridgeOfTheWebLayoutAnswersWhatTheViewModelsHold() throws Exception {
+        // The stand-in's data, with an app config that asks for the web layout and gives its page.
+        Path data = temp.newFolder("data").toPath();
+        for (Path file : Files.newDirectoryStream(Paths.get(AppRun.DATA_DIR))) {
+            Files.copy(file, data.resolve(file.getFileName()));
+        }
+        JsonObject appConfig = JsonParser.parseString(read(data.resolve("app_config.json"))).getAsJsonObject();
+        JsonArray items = appConfig.getAsJsonArray("items");
+        for (JsonElement item : items) {
+            if (item.getAsJsonObject().get("name").getAsString().equals("APP_LAYOUT_WEBVIEW_ENABLED")) {
+                item.getAsJsonObject().addProperty("value", true);
+            }
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("name", "APP_LAYOUT_WEBVIEW");
+        page.addProperty("value", "<html><body>page</body></html>");
+        items.add(page);
+        Files.write(data.resolve("app_config.json"), appConfig.toString().getBytes(StandardCharsets.UTF_8));
+        backend = new BackendServer(data).start(0);
+        System.setProperty("app.grpc.target", backend.target());
+
+        MainActivity activity = AppRun.launch().get();
+        AppRun.settle(backend);
+
+        assertNotNull(AppRun.describe(activity), activity.settingsStore);
+        WebView webView = findWebView(activity.settingsStore.getRoot());
+        assertNotNull(webView);
+
+        // DtGetConfigs: the categories the config view model holds, as the page reads them.
+        GetConfigsHandler configs = (GetConfigsHandler) shadowOf(webView).getJavascriptInterface("DtGetConfigs");
+        JSONArray onPage = new JSONArray(configs.execute());
+        List<String> expected = new ArrayList<>();
+        for (JsonElement category : JsonParser.parseString(read(data.resolve("categories.json"))).getAsJsonArray()) {
+            expected.add(category.getAsJsonObject().get("name").getAsString());
+        }
+        List<String> held = new ArrayList<>();
+        for (Object category : (List<?>) activity.getDialogViewModel().categoriesLiveData.getValue()) {
+            held.add(((JSONObject) category).optString("name"));
+        }
+        List<String> answered = new ArrayList<>();
+        for (int i = 0; i < onPage.length(); i++) {
+            answered.add(onPage.getJSONObject(i).optString("name"));
+        }
+        assertEquals(expected, held);
+        assertEquals(held, answered);
+
+        // DtGetVpnState: the main view model's connection state.
+        GetVpnStateHandler state = (GetVpnStateHandler) shadowOf(webView).getJavascriptInterface("DtGetVpnState");
+        Object status = activity.getMainViewModel().connectionStatus.getValue();
+        assertNotNull(status);
+        assertEquals(status, state.execute());
+    }
+
+    @Test
+    public void newerTextsOnTheBackendAreSavedAndPosted() throws Exception {
+        backend = AppRun.startBackend();
+        TextViewModel viewModel = Components.get(TextViewModel.class);
+
+        new BackgroundTask(viewModel, 1, k4_2.b).b();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        JsonObject versions = JsonParser.parseString(read(backend.dataDir.resolve("versions.json"))).getAsJsonObject();
+        assertEquals(versions.get("texts").getAsString(), mmkv.a("app_text_version"));
+        Localizer localizer = (Localizer) viewModel.textLiveData.getValue();
+        for (Map.Entry<String, JsonElement> text : JsonParser.parseString(read(backend.dataDir.resolve("texts.json"))).getAsJsonObject().entrySet()) {
+            assertEquals(text.getValue().getAsString(), localizer.texts.get(text.getKey()));
+        }
+        ConsumableValue<?> event = (ConsumableValue<?>) viewModel.versionLiveData.getValue();
+        assertEquals("LBL_APP_TEXT_UPDATED", event.value);
+        assertFalse(event.consumed);
+        // Saved: a fresh read of the store gives the same texts.
+        assertEquals(localizer.texts, viewModel.localRepository.localizer().texts);
+    }
+
+    @Test
+    public void pushMessageIsStoredAndShown() throws Exception {
+        Intent push = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
+                .putExtra("title", "Hello")
+                .putExtra("message", "New servers")
+                .putExtra("from", "sender");
+        Robolectric.buildService(DtFirebaseMessagingService.class, push).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String saved = mmkv.a("notification");
+        assertNotNull(saved);
+        JSONObject stored = new JSONObject(saved);
+        assertEquals("Hello", stored.getString("title"));
+        assertEquals("New servers", stored.getString("message"));
+        assertEquals("", stored.getString("image"));
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
+        assertEquals("Hello", shadowOf(shadowOf(manager).getAllNotifications().get(0)).getContentTitle().toString());
+    }
+
+    @Test
+    public void startRegistersTheDeviceAtTheBackendOnce() throws Exception {
+        backend = AppRun.startBackend();
+        assertFalse(mmkv.getBoolean("HAS_SAVED_DEVICE", false));
+
+        AppRun.launch();
+        AppRun.settle(backend);
+
+        int registered = 0;
+        for (String call : backend.calls) {
+            if (call.startsWith("com.app.device.DeviceService/register")) {
+                registered++;
+            }
+        }
+        assertEquals(backend.calls.toString(), 1, registered);
+        assertTrue(mmkv.getBoolean("HAS_SAVED_DEVICE", false));
+    }
+}
