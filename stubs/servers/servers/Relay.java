@@ -4,10 +4,30 @@ package servers;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.function.Consumer;
 
 final class Relay {
     private Relay() {}
+
+    /** Accepts on a daemon thread until the server closes, serving each client on its own. */
+    static void acceptEach(ServerSocket server, String name, Consumer<Socket> serve) {
+        Thread accept = new Thread(() -> {
+            while (!server.isClosed()) {
+                try {
+                    Socket client = server.accept();
+                    Thread t = new Thread(() -> serve.accept(client), name + "-conn");
+                    t.setDaemon(true);
+                    t.start();
+                } catch (IOException closed) {
+                    return;
+                }
+            }
+        }, name);
+        accept.setDaemon(true);
+        accept.start();
+    }
 
     static void both(Socket a, Socket b) {
         Thread up = new Thread(() -> copy(a, b), "relay-up");

@@ -53,26 +53,11 @@ public final class TlsFront implements AutoCloseable {
         SSLContext context = SSLContext.getInstance("TLS");
         context.init(kmf.getKeyManagers(), null, null);
         server = (SSLServerSocket) context.getServerSocketFactory().createServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
-        Thread accept = new Thread(this::acceptLoop, "tls-front");
-        accept.setDaemon(true);
-        accept.start();
+        Relay.acceptEach(server, "tls-front", client -> serve((SSLSocket) client));
     }
 
     public int port() {
         return server.getLocalPort();
-    }
-
-    private void acceptLoop() {
-        while (!server.isClosed()) {
-            try {
-                SSLSocket client = (SSLSocket) server.accept();
-                Thread t = new Thread(() -> serve(client), "tls-front-conn");
-                t.setDaemon(true);
-                t.start();
-            } catch (IOException closed) {
-                return;
-            }
-        }
     }
 
     private void serve(SSLSocket client) {
