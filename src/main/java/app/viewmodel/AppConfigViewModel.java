@@ -33,7 +33,6 @@ public final class AppConfigViewModel extends t0 {
     public final c0_2 config;
     public final c0_2 state;
     // Events raised by the page's bridge and the dialogs, observed by the activity.
-    public final c0_2 voiceInputSettingsEvent = new c0_2 ();
     public final c0_2 ignoreBatteryOptimizationsEvent = new c0_2 ();
     public final c0_2 startApnActivityEvent = new c0_2 ();
     public final c0_2 startNetworkActivityEvent = new c0_2 ();
@@ -44,10 +43,15 @@ public final class AppConfigViewModel extends t0 {
     // DtCleanApp and the menu's clean row ask for the clear-data dialog (AppDialogFragment).
     public final c0_2 cleanAppEvent = dialogEvent;
     public final c0_2 voiceDialogEvent = new c0_2 ();
-    public final c0_2 voiceDialogUpdateEvent = new c0_2 ();
+    // DtGoToVoiceInputSettings does what the voice dialog's settings button does.
+    public final c0_2 voiceInputSettingsEvent = voiceDialogEvent;
+    // Airplane mode asked for while the app is not the voice assistant (errorLiveData) shows the
+    // voice dialog.
+    public final c0_2 voiceDialogUpdateEvent;
     public final c0_2 vpnPermissionDeniedEvent = new c0_2 ();
     public final c0_2 openVpnSettingsEvent = new c0_2 ();
-    public final c0_2 cancelEvent = new c0_2 ();
+    // The VPN consent refused (MainCallback) shows the VPN-refused dialog.
+    public final c0_2 cancelEvent = vpnPermissionDeniedEvent;
 
     public AppConfigViewModel ( LocalAppConfigRepository localAppConfigRepository, RemoteAppConfigRepository remoteAppConfigRepository ) {
         AppConfig appConfig;
@@ -72,6 +76,7 @@ public final class AppConfigViewModel extends t0 {
         this.appConfig = this.appConfigLiveData;
         this.config = this.appConfigLiveData;
         this.state = this.appConfigLiveData;
+        this.voiceDialogUpdateEvent = this.errorLiveData;
 
         // A load failure falls back to a config built from an empty value, so the live data always
         // gets a value.

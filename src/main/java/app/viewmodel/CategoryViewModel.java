@@ -39,8 +39,6 @@ public final class CategoryViewModel extends t0 {
     public final c0_2 statusLiveData;
     public final c0_2 progressLiveData;
     public final c0_2 eventLiveData;
-    // Raised by the page's DtExecuteDialogConfig bridge: show the config chooser.
-    public final c0_2 executeDialogConfigEvent = new c0_2();
     // One-shot event of a new selection, pushed to the HTML layout (DtNewDefaultConfigEvent).
     public final c0_2 configLiveData = new c0_2();
     // The choose-config dialog's events: the choose button posts show (the bindings call it
@@ -48,6 +46,8 @@ public final class CategoryViewModel extends t0 {
     public final c0_2 showDialogEvent = new c0_2();
     public final c0_2 versionLiveData = showDialogEvent;
     public final c0_2 chooseConfigEvent = showDialogEvent;
+    // Raised by the page's DtExecuteDialogConfig bridge: show the config chooser.
+    public final c0_2 executeDialogConfigEvent = showDialogEvent;
     public final c0_2 hideDialogEvent = new c0_2();
     public final c0_2 clickEvent = hideDialogEvent;
     // The bindings' names for the lists above: categories, the chosen config (a

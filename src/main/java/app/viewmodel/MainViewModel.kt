@@ -105,8 +105,12 @@ class MainViewModel(
 
     // Read by the JS bridge, the main screen and the activity's observers.
     @JvmField val airplaneMode = c0_2<Boolean?>()
-    @JvmField val noticeEvent = c0_2<ConsumableValue<Notice?>?>()
-    @JvmField val newLogEvent = c0_2<ConsumableValue<Boolean>?>()
+    // The web layout's bound events (WebViewHelper's bind* names): notices as reconnectAttempt,
+    // a new log line as localeName, VPN started and stopped as retryCount and pendingMessage.
+    @Suppress("UNCHECKED_CAST") @JvmField val noticeEvent = reconnectAttempt as c0_2<ConsumableValue<Notice?>?>
+    @Suppress("UNCHECKED_CAST") @JvmField val newLogEvent = localeName as c0_2<ConsumableValue<Boolean>?>
+    @Suppress("UNCHECKED_CAST") @JvmField val vpnStartedEvent = retryCount as c0_2<ConsumableValue<Boolean>?>
+    @Suppress("UNCHECKED_CAST") @JvmField val vpnStoppedEvent = pendingMessage as c0_2<ConsumableValue<Boolean>?>
     @JvmField val airplaneActivateEvent = c0_2<ConsumableValue<Boolean>?>()
     // The page's bridge and the main screen's buttons raise the same events; the portrait layout
     // posts start, stop, logger and menu on userAddress, authState, deviceSerial and tokenExpiry.
@@ -126,12 +130,13 @@ class MainViewModel(
     @JvmField val loggerEvent = deviceSerial
     @JvmField val pageEvent = lastLogin
     @JvmField val menuEvent = tokenExpiry
-    @JvmField val startAppUpdateEvent = c0_2<ConsumableValue<Boolean>?>()
+    // DtStartAppUpdate is the update button's event.
+    @JvmField val startAppUpdateEvent = sessionId
     // The dialogs' names for the check-user events the HTML layout reads as deviceIp (started),
     // appVersion (result) and deviceModel (error); hide and the voice reply have no such twin.
-    @JvmField val checkUserStartEvent = deviceIp
-    @JvmField val checkUserResultEvent = appVersion
-    @JvmField val checkUserErrorEvent = deviceModel
+    @Suppress("UNCHECKED_CAST") @JvmField val checkUserStartEvent = deviceIp as c0_2<ConsumableValue<*>?>
+    @Suppress("UNCHECKED_CAST") @JvmField val checkUserResultEvent = appVersion as c0_2<ConsumableValue<*>?>
+    @Suppress("UNCHECKED_CAST") @JvmField val checkUserErrorEvent = deviceModel as c0_2<ConsumableValue<*>?>
     @JvmField val checkUserHideEvent = c0_2<ConsumableValue<Boolean>?>()
     @JvmField val voiceInteractionEvent = c0_2<ConsumableValue<Boolean>?>()
     // The logger dialog's view of the log lines; clearing it clears the log.

@@ -4,16 +4,25 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import app.account.ModelInfo;
+import app.ui.callbacks.MainActivityAction;
+
 import com.common.service.DtInteractionService;
 import com.quatanix.framework.service.QSTileService;
+import com.quatanix.presentation.ui.MainActivity;
 
 import lookup.ServiceMessageLookup;
 import messages.ServiceMessage;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * The state receiver of the services without a VPN of their own. Kind 1: the voice service
  * answers a MSG_VOICE_INTERACTION request (empty data) with "true"/"false", whether the system
- * has made it ready. Kind 5: the quick-settings tile follows the VPN state.
+ * has made it ready. Kind 5: the quick-settings tile follows the VPN state. Kind 0: the main
+ * screen hands the services' messages on to its view models (state, ping, check user, voice
+ * answer, push, auth failure and limiter notices).
  */
 public final class MultiReceiver extends BroadcastReceiver {
     public final int kind;
@@ -45,6 +54,10 @@ public final class MultiReceiver extends BroadcastReceiver {
             }
             return;
         }
+        if (kind == 0) {
+            onScreenMessage((MainActivity) owner, message, data);
+            return;
+        }
         QSTileService tile = (QSTileService) owner;
         switch (message) {
             case MSG_STATE_RUNNING:
@@ -66,6 +79,73 @@ public final class MultiReceiver extends BroadcastReceiver {
                 break;
             default:
                 break;
+        }
+    }
+
+    private static void onScreenMessage(MainActivity activity, ServiceMessage message, String data) {
+        MainViewModel main = activity.getMainViewModel();
+        switch (message) {
+            case MSG_STATE_RUNNING:
+                main.setConnectionStatus("CONNECTED");
+                break;
+            case MSG_STATE_START_SUCCESS:
+                main.setConnectionStatus("CONNECTED");
+                main.vpnStartedEvent.i(new ConsumableValue(Boolean.TRUE));
+                break;
+            case MSG_STATE_START:
+            case MSG_STATE_STARTING:
+                main.setConnectionStatus("CONNECTING");
+                break;
+            case MSG_STATE_NOT_RUNNING:
+                main.setConnectionStatus("DISCONNECTED");
+                break;
+            case MSG_STATE_STOP_SUCCESS:
+                main.setConnectionStatus("DISCONNECTED");
+                main.vpnStoppedEvent.i(new ConsumableValue(Boolean.TRUE));
+                break;
+            case MSG_STATE_AUTH_FAILED:
+                main.setConnectionStatus("DISCONNECTED");
+                // Ids outside 0..22 are the authentication-failure notice.
+                new MainActivityAction(activity, -1).invoke(new ConsumableValue(data));
+                break;
+            case MSG_LIMIT_EXCEEDED:
+                new MainActivityAction(activity, 0).invoke(new ConsumableValue(data));
+                break;
+            case MSG_PING_RESULT:
+                main.ping.i(data);
+                break;
+            case MSG_CHECKUSER_STARTED:
+                main.checkUserStartEvent.i(new ConsumableValue(data));
+                break;
+            case MSG_CHECKUSER_RESULT:
+                main.checkUserResultEvent.i(new ConsumableValue(parseModelInfo(data)));
+                break;
+            case MSG_CHECKUSER_FAILED:
+                main.checkUserErrorEvent.i(new ConsumableValue(data));
+                break;
+            case MSG_VOICE_INTERACTION:
+                // Only the voice service's answer carries data; the request itself has none.
+                if (data != null && !data.isEmpty()) {
+                    main.isEnabled.i(Boolean.valueOf(data));
+                    main.voiceInteractionEvent.i(new ConsumableValue(Boolean.valueOf(data)));
+                }
+                break;
+            case MSG_ALERT_NOTIFICATION:
+                main.loadPendingNotification();
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** The result UserChecker sends (ModelInfo.toJson); null when it cannot be read. */
+    private static ModelInfo parseModelInfo(String data) {
+        try {
+            JSONObject json = new JSONObject(data);
+            return new ModelInfo(json.optString("username"), json.optInt("count_connections"), json.optInt("limit_connections"),
+                    json.optString("expiration_date"), json.optInt("expiration_days"));
+        } catch (JSONException | NullPointerException e) {
+            return null;
         }
     }
 }

@@ -15,9 +15,12 @@ import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.service.quicksettings.Tile;
 
+import app.dialog.CheckUserDialog;
 import app.nativebridge.ConfigRepository;
 import app.user.UserChecker;
 import app.vpn.TunProvider;
+
+import backend.BackendServer;
 
 import category.LocalCategoryRepository;
 
@@ -25,10 +28,13 @@ import com.belvetec.ang.service.V2RayServiceManager;
 import com.belvetec.ang.service.V2RayVpnService;
 import com.hysteria.service.HysteriaService;
 import com.mirarex.service.HotSpotService;
+import com.quatanix.presentation.ui.MainActivity;
 import com.quatanix.framework.service.QSTileService;
 import com.taldalio.service.SshVpnService;
 import com.taldalio.service.SshVpnServiceManager;
 import com.tencent.mmkv.MMKV;
+
+import host.AppRun;
 
 import java.io.File;
 import java.io.InputStream;
@@ -273,8 +279,11 @@ public class TunnelJobsTest {
     }
 
     @Test
-    public void checkUserResultReachesTheScreen() throws Exception {
+    public void checkUserResultReachesTheScreenAndItsDialog() throws Exception {
+        BackendServer backend = AppRun.startBackend();
         try (CheckUserServer panel = new CheckUserServer()) {
+            MainActivity activity = AppRun.launch().get();
+            AppRun.settle(backend);
             panel.users.put("alice", new Object[]{1, 2, "2030-01-31", 45});
             int port = Integer.parseInt(panel.address().replaceAll(".*:", ""));
             choose(new JSONObject().put("mode", "SSH_DIRECT").put("server", endpoint(22)).put("dtProtocol", "http").put("dtPort", String.valueOf(port)), "alice", "secret");
@@ -285,6 +294,14 @@ public class TunnelJobsTest {
             assertEquals("45", result.getString("expiration_days"));
             assertEquals("02", result.getString("limit_connections"));
             assertEquals("01", result.getString("count_connections"));
+
+            // The screen's dialog shows the answer in the backend's LBL_CHECK_USER_MESSAGE.
+            shadowOf(Looper.getMainLooper()).idle();
+            CheckUserDialog dialog = (CheckUserDialog) activity.getSupportFragmentManager().findFragmentByTag("check_user_dialog");
+            assertTrue(dialog.dialog.isShowing());
+            assertEquals("alice: 01/02 conexões, expira em 2030-01-31 (45 dias)", dialog.dialog.binding.contentText.getText().toString());
+        } finally {
+            backend.stop();
         }
     }
 

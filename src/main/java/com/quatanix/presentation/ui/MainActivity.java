@@ -75,6 +75,9 @@ public final class MainActivity extends BaseActivity {
 
     public final ConnectivityReceiver stateCallback;
 
+    // The services' messages (DT_ACTION_ACTIVITY) for this screen's view models.
+    public final app.viewmodel.MultiReceiver serviceCallback = new app.viewmodel.MultiReceiver(0, this);
+
     // MMKV keys of the ids MainViewModel.registerDeviceIfNeeded publishes.
     public static final String SHARED_PREF_UID_TAG = "uid";
     public static final String SHARED_PREF_UUID_TAG = "uuid";
@@ -175,6 +178,7 @@ public final class MainActivity extends BaseActivity {
     public final void onPause() {
         unregisterReceiver(this.backCallback);
         unregisterReceiver(this.stateCallback);
+        unregisterReceiver(this.serviceCallback);
         super.onPause();
     }
 
@@ -184,6 +188,9 @@ public final class MainActivity extends BaseActivity {
         // Airplane mode is tracked, and the configs are refreshed when the network changes.
         registerReceiver(this.backCallback, new IntentFilter("android.intent.action.AIRPLANE_MODE"));
         registerReceiver(this.stateCallback, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        // The running service answers MSG_REGISTER_CLIENT with its state.
+        compat.ContextHelper.registerReceiver(this, this.serviceCallback, new IntentFilter(messages.ServiceMessage.ACTION_ACTIVITY), 4);
+        messages.ServiceMessage.MSG_REGISTER_CLIENT.send(this);
     }
 
     public final AppConfigViewModel getAppConfigViewModel() {
@@ -214,6 +221,9 @@ public final class MainActivity extends BaseActivity {
         observe(app.startRadioInfoActivityEvent, 13);
         observe(app.startWebViewActivityEvent, 14);
         observe(main.vpnStartEvent, 22);
+        // The layouts' update and page buttons: configs fetched again, the app's web page.
+        observe(main.updateEvent, 2);
+        observe(main.pageEvent, 8);
         if (bundle == null) {
             // The dialogs live in headless fragments, each showing its dialog on its view models'
             // events; after a restart the fragment manager brings them back itself.
