@@ -51,6 +51,12 @@ public final class AppRun {
     /** Creates, starts and resumes MainActivity as the launcher would, on a phone that has WebView. */
     public static ActivityController<MainActivity> launch() {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.webview", true);
+        // A device has its ANDROID_ID from the first boot on.
+        android.content.ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        if (android.provider.Settings.Secure.getString(resolver, android.provider.Settings.Secure.ANDROID_ID) == null) {
+            android.provider.Settings.Secure.putString(resolver, android.provider.Settings.Secure.ANDROID_ID,
+                    Long.toHexString(new java.security.SecureRandom().nextLong() | Long.MIN_VALUE));
+        }
         // On a device, work-runtime's androidx.startup provider (merged into the manifest by the
         // Android build) starts WorkManager before the app runs; this manifest is not merged.
         if (!WorkManager.isInitialized()) {

@@ -52,7 +52,7 @@ public final class NotificationDialogFragment extends Fragment {
         AtomicBoolean flag = new AtomicBoolean(true);
         Object appViewModel = this.appViewModel;
         ((AppConfigViewModel) ((Lazy) appViewModel).getValue()).appConfig.e(p(),
-                new LiveDataObserver(new AppFlagListener(flag, 0), 4));
+                new LiveDataObserver(new AppFlagListener(flag, 1), 4));
         ItemButtonBinding binding = this.binding;
         if (binding != null) {
             binding.setButtonViewModel((AppConfigViewModel) ((Lazy) appViewModel).getValue());

@@ -29,13 +29,13 @@ public final class SettingsViewModelLazy extends Lambda implements Function0 {
         switch (this.index) {
             case 0:
                 ClassReference appConfigClass = Reflection.a(AppConfigViewModel.class);
-                return injection.ViewModelResolver.resolve(this.owner, null, appConfigClass, null);
+                return ed.g_2.e(this.owner, null, appConfigClass, null);
             case 1:
                 ClassReference textClass = Reflection.a(TextViewModel.class);
-                return injection.ViewModelResolver.resolve(this.owner, null, textClass, null);
+                return ed.g_2.e(this.owner, null, textClass, null);
             default:
                 ClassReference mainClass = Reflection.a(MainViewModel.class);
-                return injection.ViewModelResolver.resolve(this.owner, null, mainClass, null);
+                return ed.g_2.e(this.owner, null, mainClass, null);
         }
     }
 }

@@ -176,6 +176,11 @@ class MainViewModel(
 
     // ---------------- Registration ----------------
     fun registerDeviceIfNeeded() {
+        // The FCM token is synced again every month; KEEP leaves the scheduled work alone.
+        androidx.work.WorkManager.getInstance(application).enqueueUniquePeriodicWork(
+                "monthly_fcm_token_sync", androidx.work.ExistingPeriodicWorkPolicy.KEEP,
+                androidx.work.PeriodicWorkRequest.Builder(com.quatanix.framework.worker.MonthlyFcmTokenSyncWorker::class.java,
+                        30, java.util.concurrent.TimeUnit.DAYS).build())
         // The flag is only read here, so once it is true the whole check is skipped on later
         // launches.
         if (mmkv.getBoolean("HAS_SAVED_DEVICE", false)) return

@@ -6,13 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+
+import androidx.work.WorkManager;
 
 import app.viewmodel.BackgroundTask;
 import app.viewmodel.ConsumableValue;
@@ -20,13 +20,15 @@ import app.viewmodel.TextViewModel;
 
 import backend.BackendServer;
 
+import com.google.android.gms.internal.measurement.g5_2;
 import com.google.android.gms.internal.measurement.k4_2;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.quatanix.framework.service.DtFirebaseMessagingService;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.quatanix.framework.service.DtFirebaseMessagingService;
 import com.quatanix.presentation.ui.MainActivity;
 import com.tencent.mmkv.MMKV;
 
@@ -62,7 +64,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 // More of the app's jobs, through the objects the app itself builds: the page bridge of the web
-// layout, the text update, a push message, and the device registration worker.
+// layout, the text update and the device registration worker.
 @RunWith(RobolectricTestRunner.class)
 public class ScreenJobs2Test {
     @Rule
@@ -182,27 +184,6 @@ public class ScreenJobs2Test {
     }
 
     @Test
-    public void pushMessageIsStoredAndShown() throws Exception {
-        Intent push = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
-                .putExtra("title", "Hello")
-                .putExtra("message", "New servers")
-                .putExtra("from", "sender");
-        Robolectric.buildService(DtFirebaseMessagingService.class, push).create().startCommand(0, 1);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        String saved = mmkv.a("notification");
-        assertNotNull(saved);
-        JSONObject stored = new JSONObject(saved);
-        assertEquals("Hello", stored.getString("title"));
-        assertEquals("New servers", stored.getString("message"));
-        assertEquals("", stored.getString("image"));
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.NOTIFICATION_SERVICE);
-        assertEquals(1, shadowOf(manager).getAllNotifications().size());
-        assertEquals("Hello", shadowOf(shadowOf(manager).getAllNotifications().get(0)).getContentTitle().toString());
-    }
-
-    @Test
     public void startRegistersTheDeviceAtTheBackendOnce() throws Exception {
         backend = AppRun.startBackend();
         assertFalse(mmkv.getBoolean("HAS_SAVED_DEVICE", false));
@@ -218,5 +199,34 @@ public class ScreenJobs2Test {
         }
         assertEquals(backend.calls.toString(), 1, registered);
         assertTrue(mmkv.getBoolean("HAS_SAVED_DEVICE", false));
+    }
+
+    /** Waits, running the main thread, until the backend holds a token for this device. */
+    private String awaitToken(String expected) throws InterruptedException {
+        String device = g5_2.i(RuntimeEnvironment.getApplication());
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (!expected.equals(backend.tokens.get(device)) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        return backend.tokens.get(device);
+    }
+
+    @Test
+    public void fcmTokenReachesTheBackendMonthlyAndWhenRenewed() throws Exception {
+        backend = AppRun.startBackend();
+        // WorkManager outlives a test in this JVM: as on a fresh install, no monthly sync is queued.
+        if (WorkManager.isInitialized()) {
+            WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelUniqueWork("monthly_fcm_token_sync").getResult().get();
+        }
+        AppRun.launch();
+        // The monthly sync's first run sends the device's current token.
+        String current = FirebaseMessaging.getInstance().getToken().getResult();
+        assertEquals(current, awaitToken(current));
+
+        // Firebase hands the app a new token: the sync worker sends it.
+        Intent renewed = new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "token-2");
+        Robolectric.buildService(DtFirebaseMessagingService.class, renewed).create().startCommand(0, 1);
+        assertEquals("token-2", awaitToken("token-2"));
     }
 }

@@ -35,6 +35,8 @@ public class MainScreenTest {
 
     @Before
     public void startBackend() throws Exception {
+        // MMKV's files outlive a test: start from an empty store, as on a first start.
+        launcher.Components.get(com.tencent.mmkv.MMKV.class).clearAll();
         backend = AppRun.startBackend();
     }
 

@@ -160,10 +160,11 @@ public final class d4 {
         @Override
         public void onBindViewHolder(CategoryHolder holder, int position) {
             CategoryBindingBase binding = holder.binding;
-            binding.setLifecycleOwner(owner);
             binding.setCardStyle(styles.get(position));
             binding.setAppItem(button);
             binding.setCategoryItem(dialog);
+            // Last: a started owner runs the bindings at once, and they need the style.
+            binding.setLifecycleOwner(owner);
             binding.executePendingBindings();
         }
 
@@ -199,7 +200,6 @@ public final class d4 {
         @Override
         public void onBindViewHolder(ConfigHolder holder, int position) {
             ConnectionItemBinding binding = holder.binding;
-            binding.setLifecycleOwner(owner);
             binding.item = items.get(position);
             binding.configModel = button;
             binding.tintColor = style;
@@ -208,6 +208,8 @@ public final class d4 {
                 // Bits 4 (item), 8 (configModel), 16 (tintColor) and 32 (presenter) of the binding.
                 binding.dirtyFlags |= 60L;
             }
+            // Last: a started owner runs the bindings at once, and they need the row's data.
+            binding.setLifecycleOwner(owner);
             binding.executePendingBindings();
         }
 

@@ -1,0 +1,203 @@
+package app.screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import app.dialog.ConfigDialogFragment;
+import app.dialog.LoggerDialogFragment;
+import app.dialog.MenuDialogFragment;
+import app.dialog.NotificationDialogFragment;
+import app.dialog.VoiceInteractionDialog;
+import app.dialog.VpnPermissionDialog;
+
+import backend.BackendServer;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.quatanix.framework.service.DtFirebaseMessagingService;
+import com.quatanix.presentation.ui.MainActivity;
+import com.quatanix.presentation.ui.WebViewActivity;
+import com.tencent.mmkv.MMKV;
+
+import host.AppRun;
+
+import java.util.List;
+
+import launcher.Components;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowVpnService;
+
+// The main screen's dialogs and pages, opened from the screen's own buttons and the services'
+// messages, with the backend stand-in's data.
+@RunWith(RobolectricTestRunner.class)
+public class DialogJobsTest {
+    private BackendServer backend;
+    private MainActivity activity;
+
+    @Before
+    public void launch() throws Exception {
+        Components.get(MMKV.class).clearAll();
+        backend = AppRun.startBackend();
+        activity = AppRun.launch().get();
+        AppRun.settle(backend);
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+        GlobalContext.stopKoin();
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks what the user sees labelled so: the view or the nearest parent that takes clicks. */
+    private static void click(View root, String label) {
+        View view = findText(root, label);
+        assertNotNull("no view labelled " + label, view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void clickOnScreen(String label) {
+        click(activity.getWindow().getDecorView(), label);
+    }
+
+    private <T> T fragment(String tag) {
+        @SuppressWarnings("unchecked")
+        T found = (T) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        return found;
+    }
+
+    private Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void chooseButtonShowsTheConfigsAndClosesAgain() {
+        clickOnScreen("Escolha um servidor");
+        ConfigDialogFragment chooser = fragment("config_dialog");
+        assertTrue(chooser.dialog.isShowing());
+        List<?> categories = (List<?>) activity.getDialogViewModel().categoriesLiveData.getValue();
+        assertEquals(categories.size(), chooser.binding.recyclerView.getAdapter().getItemCount());
+
+        chooser.binding.mActionIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(chooser.dialog.isShowing());
+    }
+
+    @Test
+    public void menuRowOpensApnSettingsAndLoggerShowsTheLog() {
+        clickOnScreen("MENU");
+        MenuDialogFragment menu = fragment("menu_dialog");
+        assertTrue(menu.dialog.isShowing());
+        menu.binding.cardSecond.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(menu.dialog.isShowing());
+        assertEquals("android.settings.APN_SETTINGS", nextStarted().getAction());
+
+        clickOnScreen("REGISTRO");
+        LoggerDialogFragment logger = fragment("logger_dialog");
+        assertTrue(logger.dialog.isShowing());
+        int lines = ((List<?>) activity.getMainViewModel().logLines.getValue()).size();
+        assertTrue(lines > 0);
+        assertEquals(lines, logger.binding.logList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void airplaneRowWithoutTheAssistantShowsTheVoiceDialog() {
+        clickOnScreen("MENU");
+        MenuDialogFragment menu = fragment("menu_dialog");
+        menu.binding.cardTop.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        VoiceInteractionDialog voice = fragment("voice_dialog");
+        assertTrue(voice.dialog.isShowing());
+        voice.dialog.binding.secondaryButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(voice.dialog.isShowing());
+        assertEquals("android.settings.VOICE_INPUT_SETTINGS", nextStarted().getAction());
+    }
+
+    @Test
+    public void refusedVpnConsentShowsTheDialogThatOpensVpnSettings() {
+        Intent consent = new Intent("android.net.vpn.PREPARE");
+        ShadowVpnService.setPrepareResult(consent);
+        clickOnScreen("CONECTAR");
+        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(consent, asked);
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        VpnPermissionDialog refused = fragment("vpn_permission_dialog");
+        assertTrue(refused.dialog.isShowing());
+        refused.dialog.binding.secondaryButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("android.settings.VPN_SETTINGS", nextStarted().getAction());
+    }
+
+    @Test
+    public void pushShowsItsPopupOnTheScreen() {
+        Intent push = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
+                .putExtra("title", "Manutenção")
+                .putExtra("message", "Servidores novos hoje")
+                .putExtra("from", "sender");
+        Robolectric.buildService(DtFirebaseMessagingService.class, push).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Shown by the system's notifications and, with the screen open, in the popup.
+        NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("Manutenção", shadowOf(shadowOf(manager).getAllNotifications().get(0)).getContentTitle().toString());
+        NotificationDialogFragment popup = fragment("notification_dialog");
+        assertTrue(popup.dialog.isShowing());
+        assertEquals("Manutenção", popup.dialog.binding.subtitleText.getText().toString());
+        assertEquals("Servidores novos hoje", popup.dialog.binding.contentText.getText().toString());
+    }
+
+    @Test
+    public void pageButtonOpensTheConfiguredPage() {
+        clickOnScreen("WEB");
+        Intent page = nextStarted();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView view = (WebView) web.binding.webView;
+        assertTrue(shadowOf(view).getLastLoadData().data.length() > 0);
+        assertFalse(web.isFinishing());
+    }
+}
