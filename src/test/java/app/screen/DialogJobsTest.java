@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +19,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import app.dialog.ConfigDialogFragment;
+import app.dialog.LocationPermissionFragment;
 import app.dialog.LoggerDialogFragment;
 import app.dialog.MenuDialogFragment;
 import app.dialog.NotificationDialogFragment;
@@ -25,6 +28,7 @@ import app.dialog.VpnPermissionDialog;
 
 import backend.BackendServer;
 
+import com.google.android.gms.internal.measurement.g5_2;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.quatanix.framework.service.DtFirebaseMessagingService;
 import com.quatanix.presentation.ui.MainActivity;
@@ -199,5 +203,29 @@ public class DialogJobsTest {
         WebView view = (WebView) web.binding.webView;
         assertTrue(shadowOf(view).getLastLoadData().data.length() > 0);
         assertFalse(web.isFinishing());
+    }
+
+    @Test
+    public void locationDialogSendsTheLocationOnceAllowed() throws Exception {
+        LocationPermissionFragment location = fragment("location_dialog");
+        assertTrue(location.dialog.isShowing());
+        LocationManager manager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(-23.5);
+        fix.setLongitude(-46.625);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+
+        // The user allows it in the system's request.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        location.dialog.binding.secondaryButton.performClick();
+        String device = g5_2.i(activity);
+        for (int i = 0; i < 200 && !backend.locations.containsKey(device); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertFalse(location.dialog.isShowing());
+        assertEquals("-23.5,-46.625", backend.locations.get(device));
     }
 }

@@ -3,6 +3,13 @@ package com.quatanix.presentation.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.viewmodel.ConsumableValue;
+import app.viewmodel.MainViewModel;
+import app.viewmodel.Notice;
 
 import backend.BackendServer;
 
@@ -17,6 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import messages.ServiceMessage;
+
 import model.Localizer;
 
 import org.json.JSONObject;
@@ -24,6 +33,7 @@ import org.koin.core.context.GlobalContext;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -81,5 +91,30 @@ public class MainScreenTest {
 
         // The native layout, as the stand-in's app config asks.
         assertNotNull(AppRun.describe(activity), activity.navigator);
+    }
+
+    @Test
+    public void servicesMessagesReachTheScreen() throws Exception {
+        MainActivity activity = AppRun.launch().get();
+        AppRun.settle(backend);
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        MainViewModel main = activity.getMainViewModel();
+
+        ServiceMessage.MSG_STATE_STARTING.send(app, "");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("CONNECTING", main.connectionStatus.getValue());
+        ServiceMessage.MSG_STATE_START_SUCCESS.send(app, "");
+        ServiceMessage.MSG_PING_RESULT.send(app, "42");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("CONNECTED", main.connectionStatus.getValue());
+        assertEquals("42", main.ping.getValue());
+        assertTrue(AppRun.describe(activity), AppRun.describe(activity).contains("AppCompatButton: PARAR"));
+
+        // A refused login: disconnected, and the notice the page shows.
+        ServiceMessage.MSG_STATE_AUTH_FAILED.send(app, "");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("DISCONNECTED", main.connectionStatus.getValue());
+        Notice notice = (Notice) ((ConsumableValue<?>) main.noticeEvent.getValue()).value;
+        assertEquals(activity.getString(com.v2master.pro.R.string.auth_error_title), notice.title);
     }
 }
