@@ -26,7 +26,11 @@ import app.dialog.NotificationDialogFragment;
 import app.dialog.VoiceInteractionDialog;
 import app.dialog.VpnPermissionDialog;
 
+import app.viewmodel.ConsumableValue;
+
 import backend.BackendServer;
+
+import com.common.service.DtInteractionService;
 
 import com.google.android.gms.internal.measurement.g5_2;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -38,6 +42,8 @@ import com.tencent.mmkv.MMKV;
 import host.AppRun;
 
 import java.util.List;
+
+import messages.ServiceMessage;
 
 import launcher.Components;
 
@@ -156,6 +162,24 @@ public class DialogJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(voice.dialog.isShowing());
         assertEquals("android.settings.VOICE_INPUT_SETTINGS", nextStarted().getAction());
+    }
+
+    @Test
+    public void readyAssistantAnswersTheScreenSoTheAirplaneRowSkipsTheVoiceDialog() {
+        DtInteractionService assistant = Robolectric.buildService(DtInteractionService.class).create().get();
+        assistant.onReady();
+        ServiceMessage.MSG_VOICE_INTERACTION.send(activity, "");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, activity.getMainViewModel().isEnabled.getValue());
+
+        clickOnScreen("MENU");
+        MenuDialogFragment menu = fragment("menu_dialog");
+        menu.binding.cardTop.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        VoiceInteractionDialog voice = fragment("voice_dialog");
+        assertFalse(voice.dialog.isShowing());
+        // The event went to the assistant's session (showAssist), so it is taken.
+        assertTrue(((ConsumableValue<?>) activity.getMainViewModel().airplaneActivateEvent.getValue()).consumed);
     }
 
     @Test

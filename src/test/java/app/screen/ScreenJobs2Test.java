@@ -48,6 +48,8 @@ import launcher.Components;
 
 import mainbridge.GetVpnStateHandler;
 
+import messages.ServiceMessage;
+
 import model.Localizer;
 
 import org.json.JSONArray;
@@ -160,6 +162,13 @@ public class ScreenJobs2Test {
         Object status = activity.getMainViewModel().connectionStatus.getValue();
         assertNotNull(status);
         assertEquals(status, state.execute());
+
+        // The page hears the VPN come up, and reads the new state.
+        ServiceMessage.MSG_STATE_START_SUCCESS.send(activity, "");
+        shadowOf(Looper.getMainLooper()).idle();
+        String last = shadowOf(webView).getLastEvaluatedJavascript();
+        assertTrue(last, last.contains("DtVpnStateEvent('CONNECTED')"));
+        assertEquals("CONNECTED", state.execute());
     }
 
     @Test
