@@ -120,4 +120,10 @@ public final class ModelInfo {
         // names, so logs show CheckUserModel.
         return "CheckUserModel(username=" + this.username + ", countConnection=" + this.connectionCount + ", limitConnection=" + this.connectionLimit + ", expirationDate=" + this.expirationDate + ", expirationDays=" + this.expirationDays + ")";
     }
+
+    /** The check-user answer as the panel and toJson write it; a missing username is the given one. */
+    public static ModelInfo fromJson(JSONObject json, String username) {
+        return new ModelInfo(json.optString("username", username), json.optInt("count_connections"), json.optInt("limit_connections"),
+                json.optString("expiration_date"), json.optInt("expiration_days"));
+    }
 }

@@ -38,7 +38,7 @@ public final class ClassRegistry {
             if (json.has("error")) {
                 throw new IOException(json.optString("error"));
             }
-            return new ModelInfo(json.optString("username", username), json.optInt("count_connections"), json.optInt("limit_connections"), json.optString("expiration_date"), json.optInt("expiration_days"));
+            return ModelInfo.fromJson(json, username);
         } catch (JSONException e) {
             throw new IOException("bad check-user reply", e);
         } finally {

@@ -2,6 +2,7 @@ package app.notification;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.os.Build;
 
 /** The SSH service's notification channel "QUATANIX_ID" (API 26+). */
 public final class NotificationChannels {
@@ -21,5 +22,15 @@ public final class NotificationChannels {
         channel.setSound(null, null);
         channel.enableVibration(false);
         channel.enableLights(false);
+    }
+
+    /** Creates (or updates) the channel on API 26+, as each service does before posting on it. */
+    public static void register(NotificationManager manager) {
+        if (Build.VERSION.SDK_INT >= 26) {
+            NotificationChannel channel = createChannel();
+            configureChannel(channel);
+            applyChannelDefaults(channel);
+            manager.createNotificationChannel(channel);
+        }
     }
 }

@@ -141,9 +141,7 @@ public final class MultiReceiver extends BroadcastReceiver {
     /** The result UserChecker sends (ModelInfo.toJson); null when it cannot be read. */
     private static ModelInfo parseModelInfo(String data) {
         try {
-            JSONObject json = new JSONObject(data);
-            return new ModelInfo(json.optString("username"), json.optInt("count_connections"), json.optInt("limit_connections"),
-                    json.optString("expiration_date"), json.optInt("expiration_days"));
+            return ModelInfo.fromJson(new JSONObject(data), "");
         } catch (JSONException | NullPointerException e) {
             return null;
         }

@@ -3,10 +3,6 @@ package com.quatanix;
 import android.app.Application;
 import android.content.Context;
 
-import android.app.NotificationChannel;
-import android.app.NotificationManager;
-import android.os.Build;
-
 import app.alnolix.CharSequenceTransform;
 
 import com.google.android.gms.internal.measurement.k4_2;
@@ -24,8 +20,7 @@ import org.koin.core.context.GlobalContext;
 import org.koin.dsl.ModuleDSLKt;
 
 /**
- * The app's start: MMKV, the user id, Koin with the app's modules, and the notification channel
- * the VPN service posts on.
+ * The app's start: MMKV, the user id and Koin with the app's modules.
  */
 public final class DtApplication extends Application {
     public static final int status;
@@ -66,11 +61,5 @@ public final class DtApplication extends Application {
     public final void onCreate() {
         super.onCreate();
         initialize();
-        if (Build.VERSION.SDK_INT >= 26) {
-            // The channel SshVpnServiceManager posts its state notification (1663) on.
-            NotificationChannel channel = new NotificationChannel("QUATANIX_ID",
-                    getString(com.v2master.pro.R.string.app_name), NotificationManager.IMPORTANCE_LOW);
-            ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(channel);
-        }
     }
 }

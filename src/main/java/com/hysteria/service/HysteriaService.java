@@ -115,12 +115,7 @@ public final class HysteriaService extends VpnService {
 
     private void showNotification(String name) {
         NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
-            android.app.NotificationChannel channel = NotificationChannels.createChannel();
-            NotificationChannels.configureChannel(channel);
-            NotificationChannels.applyChannelDefaults(channel);
-            manager.createNotificationChannel(channel);
-        }
+        NotificationChannels.register(manager);
         a0.o_2 builder = new a0.o_2(this, "QUATANIX_ID");
         builder.e = a0.o_2.c(name);
         builder.f = a0.o_2.c("Conectando...");

@@ -91,13 +91,7 @@ public final class V2RayVpnService extends VpnService {
     }
 
     private void showNotification(String name) {
-        android.app.NotificationManager manager = (android.app.NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
-            android.app.NotificationChannel channel = NotificationChannels.createChannel();
-            NotificationChannels.configureChannel(channel);
-            NotificationChannels.applyChannelDefaults(channel);
-            manager.createNotificationChannel(channel);
-        }
+        NotificationChannels.register((android.app.NotificationManager) getSystemService(NOTIFICATION_SERVICE));
         a0.o_2 builder = new a0.o_2(this, "QUATANIX_ID");
         builder.e = a0.o_2.c(name);
         builder.f = a0.o_2.c("Conectado");
