@@ -87,6 +87,20 @@ public final class AppRun {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
+    /** Runs the main thread while the app works on its other threads, until the condition holds (true) or 30 s passed (false). */
+    public static boolean until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() >= deadline) {
+                return false;
+            }
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return true;
+    }
+
     /** What the main screen shows: layout, VPN state, configs, CDNs, texts and the visible views. */
     public static String describe(MainActivity activity) {
         StringBuilder out = new StringBuilder();

@@ -245,10 +245,7 @@ public class DialogJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
         location.dialog.binding.secondaryButton.performClick();
         String device = g5_2.i(activity);
-        for (int i = 0; i < 200 && !backend.locations.containsKey(device); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        AppRun.until(() -> backend.locations.containsKey(device));
         assertFalse(location.dialog.isShowing());
         assertEquals("-23.5,-46.625", backend.locations.get(device));
     }

@@ -213,11 +213,7 @@ public class ScreenJobs2Test {
     /** Waits, running the main thread, until the backend holds a token for this device. */
     private String awaitToken(String expected) throws InterruptedException {
         String device = g5_2.i(RuntimeEnvironment.getApplication());
-        long deadline = System.currentTimeMillis() + 30_000;
-        while (!expected.equals(backend.tokens.get(device)) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        AppRun.until(() -> expected.equals(backend.tokens.get(device)));
         return backend.tokens.get(device);
     }
 

@@ -164,13 +164,7 @@ public class TunnelJobsTest {
     }
 
     private void await(String what, BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue("timed out waiting for " + what + " (state " + SshVpnServiceManager.state + ", heard " + heard + ")", System.currentTimeMillis() < deadline);
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out waiting for " + what + " (state " + SshVpnServiceManager.state + ", heard " + heard + ")", AppRun.until(condition));
     }
 
     /** What Android does with the start request the launcher made: creates and starts the service. */
