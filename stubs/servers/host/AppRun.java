@@ -139,6 +139,37 @@ public final class AppRun {
         return out.toString();
     }
 
+    /** The first view under the root whose text, or hint, the user reads as this label. */
+    public static View findText(View view, String text) {
+        if (view instanceof TextView && (text.contentEquals(((TextView) view).getText()) || text.equals(String.valueOf(((TextView) view).getHint())))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks what the user sees labelled so on the screen: the view or the nearest parent that takes clicks. */
+    public static void click(android.app.Activity activity, String label) {
+        View view = findText(activity.getWindow().getDecorView(), label);
+        if (view == null) {
+            throw new AssertionError("no view labelled " + label + "\n" + (activity instanceof MainActivity ? describe((MainActivity) activity) : ""));
+        }
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        // A person's presses are more than the buttons' 600 ms throttle apart.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The visible text views (with their id names) and lists, in layout order. */
     private static void appendViews(View view, Resources res, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) {

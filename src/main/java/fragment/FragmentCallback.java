@@ -40,6 +40,9 @@ public final class FragmentCallback implements NestedScrollView.OnScrollChangeLi
             fragment.requestLocation();
         } else {
             ((MMKV) ((Lazy) fragment.preferences).getValue()).putBoolean("PERMISSION_LOCATION_DENIED", true);
+            if (fragment.dialog != null) {
+                fragment.dialog.dismiss();
+            }
         }
     }
 }

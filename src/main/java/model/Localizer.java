@@ -2,8 +2,10 @@ package model;
 
 import h5.LocalTextRepository;
 
+import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.Map;
+import java.util.Set;
 
 // Looks labels up in the texts the backend sent; an unknown label gives the fallback.
 public final class Localizer {
@@ -13,8 +15,14 @@ public final class Localizer {
         this.texts = texts != null ? texts : Collections.<String, String>emptyMap();
     }
 
-    public Localizer(LocalTextRepository repository) {
-        this(repository.load());
+    /** Reads the repository when asked, so the texts synced after this was made are used too. */
+    public Localizer(final LocalTextRepository repository) {
+        this(new AbstractMap<String, String>() {
+            @Override
+            public Set<Map.Entry<String, String>> entrySet() {
+                return repository.load().entrySet();
+            }
+        });
     }
 
     public LocalizedText get(String label, String fallback) {

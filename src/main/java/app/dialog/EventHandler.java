@@ -51,7 +51,8 @@ public final class EventHandler implements Function1 {
                         event.take();
                     }
                     dialog.dismiss();
-                    this.fragment.startActivity(new Intent("android.settings.VOICE_INPUT_SETTINGS"));
+                    // Through the launcher, whose result asks the voice service again.
+                    this.fragment.permissionLauncher.a(new Intent("android.settings.VOICE_INPUT_SETTINGS"));
                 }
                 break;
             }

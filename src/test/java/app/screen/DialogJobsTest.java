@@ -2,7 +2,7 @@ package app.screen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,13 +10,11 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import app.dialog.ConfigDialogFragment;
 import app.dialog.LocationPermissionFragment;
@@ -47,6 +45,8 @@ import messages.ServiceMessage;
 
 import launcher.Components;
 
+import logging.Logger2;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -55,6 +55,8 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowVpnService;
 
 // The main screen's dialogs and pages, opened from the screen's own buttons and the services'
@@ -62,13 +64,15 @@ import org.robolectric.shadows.ShadowVpnService;
 @RunWith(RobolectricTestRunner.class)
 public class DialogJobsTest {
     private BackendServer backend;
+    private ActivityController<MainActivity> screen;
     private MainActivity activity;
 
     @Before
     public void launch() throws Exception {
         Components.get(MMKV.class).clearAll();
         backend = AppRun.startBackend();
-        activity = AppRun.launch().get();
+        screen = AppRun.launch();
+        activity = screen.get();
         AppRun.settle(backend);
     }
 
@@ -78,34 +82,8 @@ public class DialogJobsTest {
         GlobalContext.stopKoin();
     }
 
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Clicks what the user sees labelled so: the view or the nearest parent that takes clicks. */
-    private static void click(View root, String label) {
-        View view = findText(root, label);
-        assertNotNull("no view labelled " + label, view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private void clickOnScreen(String label) {
-        click(activity.getWindow().getDecorView(), label);
+        AppRun.click(activity, label);
     }
 
     private <T> T fragment(String tag) {
@@ -141,12 +119,15 @@ public class DialogJobsTest {
         assertFalse(menu.dialog.isShowing());
         assertEquals("android.settings.APN_SETTINGS", nextStarted().getAction());
 
+        // A line logged after the first sync shows in the synced texts.
+        Components.get(Logger2.class).d("LBL_VPN_ESTABLISHED");
+        shadowOf(Looper.getMainLooper()).idle();
         clickOnScreen("REGISTRO");
         LoggerDialogFragment logger = fragment("logger_dialog");
         assertTrue(logger.dialog.isShowing());
-        int lines = ((List<?>) activity.getMainViewModel().logLines.getValue()).size();
-        assertTrue(lines > 0);
-        assertEquals(lines, logger.binding.logList.getAdapter().getItemCount());
+        List<?> lines = (List<?>) activity.getMainViewModel().logLines.getValue();
+        assertEquals(lines.size(), logger.binding.logList.getAdapter().getItemCount());
+        assertTrue(lines.toString(), lines.get(lines.size() - 1).toString().endsWith(" - VPN CONECTADA"));
     }
 
     @Test
@@ -161,7 +142,15 @@ public class DialogJobsTest {
         voice.dialog.binding.secondaryButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(voice.dialog.isShowing());
-        assertEquals("android.settings.VOICE_INPUT_SETTINGS", nextStarted().getAction());
+        Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("android.settings.VOICE_INPUT_SETTINGS", settings.getAction());
+
+        // There the user makes the app the assistant; back in the app the service is asked again.
+        DtInteractionService assistant = Robolectric.buildService(DtInteractionService.class).create().get();
+        assistant.onReady();
+        shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, activity.getMainViewModel().isEnabled.getValue());
     }
 
     @Test
@@ -218,6 +207,23 @@ public class DialogJobsTest {
     }
 
     @Test
+    public void pushThatCameWhileAwayShowsWhenTheUserComesBack() {
+        screen.pause().stop();
+        Intent push = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
+                .putExtra("title", "Aviso").putExtra("message", "Nova versão").putExtra("from", "sender");
+        Robolectric.buildService(DtFirebaseMessagingService.class, push).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationDialogFragment popup = fragment("notification_dialog");
+        assertFalse(popup.dialog.isShowing());
+
+        screen.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(popup.dialog.isShowing());
+        assertEquals("Nova versão", popup.dialog.binding.contentText.getText().toString());
+        assertNull(Components.get(MMKV.class).a("notification"));
+    }
+
+    @Test
     public void pageButtonOpensTheConfiguredPage() {
         clickOnScreen("WEB");
         Intent page = nextStarted();
@@ -248,5 +254,18 @@ public class DialogJobsTest {
         AppRun.until(() -> backend.locations.containsKey(device));
         assertFalse(location.dialog.isShowing());
         assertEquals("-23.5,-46.625", backend.locations.get(device));
+    }
+
+    @Test
+    public void locationRefusedInTheSystemsDialogClosesTheAppsDialog() {
+        LocationPermissionFragment location = fragment("location_dialog");
+        location.dialog.binding.secondaryButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals("android.permission.ACCESS_FINE_LOCATION", asked.requestedPermissions[0]);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(location.dialog.isShowing());
+        assertTrue(Components.get(MMKV.class).getBoolean("PERMISSION_LOCATION_DENIED", false));
     }
 }

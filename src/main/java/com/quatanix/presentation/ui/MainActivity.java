@@ -188,6 +188,8 @@ public final class MainActivity extends BaseActivity {
         // Airplane mode is tracked, and the configs are refreshed when the network changes.
         registerReceiver(this.backCallback, new IntentFilter("android.intent.action.AIRPLANE_MODE"));
         registerReceiver(this.stateCallback, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        // A push that came while the screen was away is shown.
+        getMainViewModel().loadPendingNotification();
         // The running service answers MSG_REGISTER_CLIENT with its state.
         compat.ContextHelper.registerReceiver(this, this.serviceCallback, new IntentFilter(messages.ServiceMessage.ACTION_ACTIVITY), 4);
         messages.ServiceMessage.MSG_REGISTER_CLIENT.send(this);
