@@ -102,6 +102,14 @@ public abstract class ViewDataBinding {
         }
     }
 
+    /** Stops observing: every live data slot and the owner's lifecycle are let go. */
+    public void unbind() {
+        for (int i = 0; i < localFieldObservers.length; i++) {
+            unregisterFrom(i);
+        }
+        K(null);
+    }
+
     public void executePendingBindings() {
         if (executingPendingBindings) {
             requestRebind();

@@ -159,6 +159,7 @@ class MainViewModel(
 
     init {
         setConnectionStatus("DISCONNECTED")
+        refreshNetwork()
         // Registers this view model with the logger; onCleared makes the matching call so the
         // logger does not outlive it.
         logger.b(this)
@@ -278,6 +279,15 @@ class MainViewModel(
                         )
                 )
         )
+    }
+
+    // ---------------- Network ----------------
+    // The device's local address and the active network's name (WIFI, MOBILE), which the layouts
+    // and the page's DtGetLocalIP and DtGetNetworkName show.
+    fun refreshNetwork() {
+        val manager = application.getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager?
+        localIp.i(g5_2.l())
+        networkName.i(manager?.activeNetworkInfo?.typeName ?: "")
     }
 
     // ---------------- Connection ----------------

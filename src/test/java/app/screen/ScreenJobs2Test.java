@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +37,8 @@ import com.tencent.mmkv.MMKV;
 
 import configbridge.GetConfigsHandler;
 
+import devicebridge.AppVersionHandler;
+
 import host.AppRun;
 
 import java.nio.charset.StandardCharsets;
@@ -46,6 +51,10 @@ import java.util.Map;
 
 import launcher.Components;
 
+import logging.Logger2;
+
+import mainbridge.GetLocalIpHandler;
+import mainbridge.GetNetworkNameHandler;
 import mainbridge.GetVpnStateHandler;
 
 import messages.ServiceMessage;
@@ -64,6 +73,8 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 // More of the app's jobs, through the objects the app itself builds: the page bridge of the web
 // layout, the text update and the device registration worker.
@@ -169,6 +180,24 @@ public class ScreenJobs2Test {
         String last = shadowOf(webView).getLastEvaluatedJavascript();
         assertTrue(last, last.contains("DtVpnStateEvent('CONNECTED')"));
         assertEquals("CONNECTED", state.execute());
+        // The page on screen (not the one the second layout replaced) hears the one-shot events.
+        Components.get(Logger2.class).d("LBL_VPN_ESTABLISHED");
+        shadowOf(Looper.getMainLooper()).idle();
+        last = shadowOf(webView).getLastEvaluatedJavascript();
+        assertTrue(last, last.contains("DtNewLogEvent()"));
+
+        // The device's address, the network's name (on Wi-Fi now) and the app's version.
+        assertEquals(g5_2.l(), ((GetLocalIpHandler) shadowOf(webView).getJavascriptInterface("DtGetLocalIP")).execute());
+        assertFalse(g5_2.l().isEmpty());
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        // The shadow leaves the type's name out; Android names it.
+        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
+        shadowOf(connectivity).setActiveNetworkInfo(wifi);
+        activity.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("WIFI", ((GetNetworkNameHandler) shadowOf(webView).getJavascriptInterface("DtGetNetworkName")).execute());
+        assertEquals("4.5.8", ((AppVersionHandler) shadowOf(webView).getJavascriptInterface("DtAppVersion")).execute());
     }
 
     @Test
@@ -208,6 +237,9 @@ public class ScreenJobs2Test {
         }
         assertEquals(backend.calls.toString(), 1, registered);
         assertTrue(mmkv.getBoolean("HAS_SAVED_DEVICE", false));
+        // With the app's version.
+        String device = backend.devices.get(g5_2.i(RuntimeEnvironment.getApplication()));
+        assertTrue(device, device.endsWith(" 4.5.8"));
     }
 
     /** Waits, running the main thread, until the backend holds a token for this device. */

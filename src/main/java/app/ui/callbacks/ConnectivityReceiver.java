@@ -14,7 +14,7 @@ import runtime.Checks;
 
 /**
  * One receiver class for two broadcasts: kind 0 tracks airplane mode, any other kind refreshes the
- * state controller.
+ * network's address and name and the state controller.
  */
 public final class ConnectivityReceiver extends BroadcastReceiver {
 
@@ -43,6 +43,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 return;
             default:
                 int i3 = MainActivity.NO_FLAGS;
+                mainActivity.getMainViewModel().refreshNetwork();
                 // Refresh comes before notifyChanged so listeners see the updated state.
                 mainActivity.getStateController().refresh();
                 mainActivity.getStateController().notifyChanged();

@@ -223,6 +223,9 @@ class MainActivityAction(
                 val useWebView = hasFeature && webViewEnabled
                 
                 val layoutInflater = activity.layoutInflater
+                // The layout this one replaces stops observing, so its events reach the one shown.
+                activity.settingsStore?.unbind()
+                activity.navigator?.unbind()
                 val binding = if (useWebView) {
                     val inflated: WebViewBinding? = DataBindingUtil.inflate(layoutInflater, R.layout.layout_webview, null, false)
                     // Only the binding for the chosen layout is stored; the other field keeps its
