@@ -4,8 +4,6 @@ import androidx.lifecycle.Observer;
 
 import com.quatanix.presentation.ui.MainActivity;
 
-import launcher.ServiceLauncher;
-
 /**
  * Kind 1 follows MainViewModel.connected after a config was picked while connected: once the
  * tunnel is down it starts it again with the new config, then stops observing.
@@ -24,7 +22,7 @@ public final class ActivityObserver implements Observer<Object> {
     public final void onChanged(Object value) {
         if (Boolean.FALSE.equals(value)) {
             this.activity.getMainViewModel().connected.removeObserver(this);
-            ServiceLauncher.start(this.activity.getApplicationContext());
+            this.activity.handlePermissionGranted(null);
         }
     }
 }

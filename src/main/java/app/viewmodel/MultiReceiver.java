@@ -104,7 +104,8 @@ public final class MultiReceiver extends BroadcastReceiver {
                 main.vpnStoppedEvent.i(new ConsumableValue(Boolean.TRUE));
                 break;
             case MSG_STATE_AUTH_FAILED:
-                main.setConnectionStatus("DISCONNECTED");
+                // The service's own state, so the screen tells the login failed.
+                main.setConnectionStatus("AUTH_ERROR");
                 // Ids outside 0..22 are the authentication-failure notice.
                 new MainActivityAction(activity, -1).invoke(new ConsumableValue(data));
                 break;

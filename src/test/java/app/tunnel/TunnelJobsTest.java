@@ -3,6 +3,7 @@ package app.tunnel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.content.IntentFilter;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.service.quicksettings.Tile;
+import android.widget.EditText;
 
 import app.dialog.CheckUserDialog;
 import app.nativebridge.ConfigRepository;
@@ -67,8 +69,11 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVpnService;
 
 import servers.CheckUserServer;
 import servers.PayloadProxy;
@@ -234,6 +239,76 @@ public class TunnelJobsTest {
             assertEquals("AUTH_ERROR", SshVpnServiceManager.state);
             ServiceLauncher.stop(app);
             awaitStopped(service);
+        }
+    }
+
+    @Test
+    public void connectWithoutAChosenConfigTellsTheUser() throws Exception {
+        BackendServer backend = AppRun.startBackend();
+        try {
+            MainActivity activity = AppRun.launch().get();
+            AppRun.settle(backend);
+            // The VPN consent was given before.
+            ShadowVpnService.setPrepareResult(null);
+            AppRun.click(activity, "CONECTAR");
+            assertEquals("no config selected", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(app).getNextStartedService());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void refusedLoginShowsOnTheScreenAndTheCorrectedPasswordConnects() throws Exception {
+        BackendServer backend = AppRun.startBackend();
+        try (SshTestServer ssh = new SshTestServer("alice", "secret")) {
+            int sshPort = ssh.start();
+            ActivityController<MainActivity> screen = AppRun.launch();
+            MainActivity activity = screen.get();
+            AppRun.settle(backend);
+            choose(new JSONObject().put("mode", "SSH_DIRECT").put("server", endpoint(sshPort)), "alice", "wrong");
+            ShadowVpnService.setPrepareResult(null);
+            AppRun.click(activity, "CONECTAR");
+            ServiceController<SshVpnService> service = startRequestedSshService();
+            await("AUTH_FAILED", () -> heard.contains(ServiceMessage.MSG_STATE_AUTH_FAILED));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(AppRun.describe(activity), AppRun.describe(activity).contains("FALHA NA AUTENTICAÇÃO"));
+
+            // The user corrects the password, ends the refused session and connects again.
+            ((EditText) AppRun.findText(activity.getWindow().getDecorView(), "Senha")).setText("secret");
+            AppRun.click(activity, "PARAR");
+            awaitStopped(service);
+            AppRun.click(activity, "CONECTAR");
+            service = startRequestedSshService();
+            await("CONNECTED on screen", () -> "CONNECTED".equals(activity.getMainViewModel().connectionStatus.getValue()));
+
+            // Back on the screen later, the running service answers with its state.
+            screen.pause().stop().restart().resume();
+            await("CONNECTED again", () -> "CONNECTED".equals(activity.getMainViewModel().connectionStatus.getValue()));
+            ServiceLauncher.stop(app);
+            awaitStopped(service);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void stopDuringTunRetriesReportsNoSuccess() throws Exception {
+        try (SshTestServer ssh = new SshTestServer("alice", "secret")) {
+            int sshPort = ssh.start();
+            // VpnService.Builder refuses a loopback DNS, so every tun attempt fails.
+            JSONObject dns = new JSONObject().put("primary", "127.0.0.1").put("secondary", "127.0.0.1");
+            choose(new JSONObject().put("mode", "SSH_DIRECT").put("server", endpoint(sshPort)).put("dns", dns), "alice", "secret");
+            ServiceLauncher.start(app);
+            ServiceController<SshVpnService> service = startRequestedSshService();
+            await("a failed tun", () -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg.startsWith("LBL_ERROR_INTERFACE_TUN")));
+            // Android ends the service between attempts: reconnecting is off, and no interrupt
+            // reaches the connect task's pause.
+            service.destroy();
+            Thread.sleep(2500);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(heard.toString(), heard.contains(ServiceMessage.MSG_STATE_START_SUCCESS));
+            assertFalse("CONNECTED".equals(SshVpnServiceManager.state));
         }
     }
 

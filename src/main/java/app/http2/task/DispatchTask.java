@@ -276,7 +276,7 @@ public class DispatchTask implements Supplier {
                     connection2 = SshVpnServiceManager.connection;
                     if (connection2 == null || connection2.isConnected()) {
                         // Retries every two seconds while starting the tunnel fails and reconnecting stays enabled.
-                        while (SshVpnServiceManager.reconnectEnabled) {
+                        while (true) {
                             Object result;
                             try {
                                 ServerConfig state = SshVpnServiceManager.vpnConfig;
@@ -317,10 +317,12 @@ public class DispatchTask implements Supplier {
                                 // or changing the state.
                                 return unit;
                             }
+                            // A stop between attempts ends them; nothing came up to report.
+                            if (!SshVpnServiceManager.reconnectEnabled) {
+                                return unit;
+                            }
                         }
 
-                        // This point is also reached when reconnectEnabled turns false between
-                        // attempts. Success is then reported even though no attempt succeeded.
                         TunnelSession session = SshVpnServiceManager.connection;
                         if (session != null) {
                             session.start();

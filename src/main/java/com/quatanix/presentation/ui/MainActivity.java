@@ -190,7 +190,9 @@ public final class MainActivity extends BaseActivity {
         registerReceiver(this.stateCallback, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
         // A push that came while the screen was away is shown.
         getMainViewModel().loadPendingNotification();
-        // The running service answers MSG_REGISTER_CLIENT with its state.
+        // The running service answers MSG_REGISTER_CLIENT with its state; with none running nobody
+        // answers, so the screen starts from that state.
+        getMainViewModel().setConnectionStatus("DISCONNECTED");
         compat.ContextHelper.registerReceiver(this, this.serviceCallback, new IntentFilter(messages.ServiceMessage.ACTION_ACTIVITY), 4);
         messages.ServiceMessage.MSG_REGISTER_CLIENT.send(this);
     }
@@ -263,9 +265,14 @@ public final class MainActivity extends BaseActivity {
         target.i(new ConsumableValue(Boolean.TRUE));
     }
 
-    // VPN consent given: the chosen config is started.
+    // VPN consent given: the chosen config is started. A config that cannot start (none chosen, a
+    // bad field) is told to the user as the tile tells it.
     public final void handlePermissionGranted(ConsumableValue event) {
-        ServiceLauncher.start(getApplicationContext());
+        try {
+            ServiceLauncher.start(getApplicationContext());
+        } catch (RuntimeException e) {
+            app.config.ToastHelper.show(this, e.getMessage() != null ? e.getMessage() : "failed to start service");
+        }
     }
 
     public final void showMessage(ConsumableValue event) {

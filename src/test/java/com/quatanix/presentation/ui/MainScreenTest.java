@@ -95,7 +95,8 @@ public class MainScreenTest {
 
     @Test
     public void servicesMessagesReachTheScreen() throws Exception {
-        MainActivity activity = AppRun.launch().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> screen = AppRun.launch();
+        MainActivity activity = screen.get();
         AppRun.settle(backend);
         android.app.Application app = RuntimeEnvironment.getApplication();
         MainViewModel main = activity.getMainViewModel();
@@ -110,11 +111,21 @@ public class MainScreenTest {
         assertEquals("42", main.ping.getValue());
         assertTrue(AppRun.describe(activity), AppRun.describe(activity).contains("AppCompatButton: PARAR"));
 
-        // A refused login: disconnected, and the notice the page shows.
+        // A refused login: the service's state, and the notice the page shows.
         ServiceMessage.MSG_STATE_AUTH_FAILED.send(app, "");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("DISCONNECTED", main.connectionStatus.getValue());
+        assertEquals("AUTH_ERROR", main.connectionStatus.getValue());
+        assertTrue(AppRun.describe(activity), AppRun.describe(activity).contains("FALHA NA AUTENTICAÇÃO"));
         Notice notice = (Notice) ((ConsumableValue<?>) main.noticeEvent.getValue()).value;
         assertEquals(activity.getString(com.v2master.pro.R.string.auth_error_title), notice.title);
+
+        // Back on the screen with no service running (stopped from the tile meanwhile): nobody
+        // answers, so it shows the VPN as down.
+        ServiceMessage.MSG_STATE_START_SUCCESS.send(app, "");
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.pause().stop().restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("DISCONNECTED", main.connectionStatus.getValue());
+        assertTrue(AppRun.describe(activity), AppRun.describe(activity).contains("AppCompatButton: CONECTAR"));
     }
 }
