@@ -1,6 +1,8 @@
 package app.viewmodel
 
 import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
 import android.os.Build
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.c0_2
@@ -285,7 +287,7 @@ class MainViewModel(
     // The device's local address and the active network's name (WIFI, MOBILE), which the layouts
     // and the page's DtGetLocalIP and DtGetNetworkName show.
     fun refreshNetwork() {
-        val manager = application.getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager?
+        val manager = application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
         localIp.i(g5_2.l())
         networkName.i(manager?.activeNetworkInfo?.typeName ?: "")
     }

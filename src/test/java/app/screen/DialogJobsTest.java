@@ -82,10 +82,6 @@ public class DialogJobsTest {
         GlobalContext.stopKoin();
     }
 
-    private void clickOnScreen(String label) {
-        AppRun.click(activity, label);
-    }
-
     private <T> T fragment(String tag) {
         @SuppressWarnings("unchecked")
         T found = (T) activity.getSupportFragmentManager().findFragmentByTag(tag);
@@ -98,7 +94,7 @@ public class DialogJobsTest {
 
     @Test
     public void chooseButtonShowsTheConfigsAndClosesAgain() {
-        clickOnScreen("Escolha um servidor");
+        AppRun.click(activity, "Escolha um servidor");
         ConfigDialogFragment chooser = fragment("config_dialog");
         assertTrue(chooser.dialog.isShowing());
         List<?> categories = (List<?>) activity.getDialogViewModel().categoriesLiveData.getValue();
@@ -111,7 +107,7 @@ public class DialogJobsTest {
 
     @Test
     public void menuRowOpensApnSettingsAndLoggerShowsTheLog() {
-        clickOnScreen("MENU");
+        AppRun.click(activity, "MENU");
         MenuDialogFragment menu = fragment("menu_dialog");
         assertTrue(menu.dialog.isShowing());
         menu.binding.cardSecond.performClick();
@@ -122,7 +118,7 @@ public class DialogJobsTest {
         // A line logged after the first sync shows in the synced texts.
         Components.get(Logger2.class).d("LBL_VPN_ESTABLISHED");
         shadowOf(Looper.getMainLooper()).idle();
-        clickOnScreen("REGISTRO");
+        AppRun.click(activity, "REGISTRO");
         LoggerDialogFragment logger = fragment("logger_dialog");
         assertTrue(logger.dialog.isShowing());
         List<?> lines = (List<?>) activity.getMainViewModel().logLines.getValue();
@@ -132,7 +128,7 @@ public class DialogJobsTest {
 
     @Test
     public void airplaneRowWithoutTheAssistantShowsTheVoiceDialog() {
-        clickOnScreen("MENU");
+        AppRun.click(activity, "MENU");
         MenuDialogFragment menu = fragment("menu_dialog");
         menu.binding.cardTop.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -161,7 +157,7 @@ public class DialogJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Boolean.TRUE, activity.getMainViewModel().isEnabled.getValue());
 
-        clickOnScreen("MENU");
+        AppRun.click(activity, "MENU");
         MenuDialogFragment menu = fragment("menu_dialog");
         menu.binding.cardTop.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -175,7 +171,7 @@ public class DialogJobsTest {
     public void refusedVpnConsentShowsTheDialogThatOpensVpnSettings() {
         Intent consent = new Intent("android.net.vpn.PREPARE");
         ShadowVpnService.setPrepareResult(consent);
-        clickOnScreen("CONECTAR");
+        AppRun.click(activity, "CONECTAR");
         Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(consent, asked);
         shadowOf(activity).receiveResult(asked, Activity.RESULT_CANCELED, null);
@@ -225,7 +221,7 @@ public class DialogJobsTest {
 
     @Test
     public void pageButtonOpensTheConfiguredPage() {
-        clickOnScreen("WEB");
+        AppRun.click(activity, "WEB");
         Intent page = nextStarted();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();

@@ -40,6 +40,7 @@ import kotlin.Lazy;
 
 import launcher.ServiceLauncher;
 
+import app.config.ToastHelper;
 import app.ui.callbacks.MainActivityAction;
 import app.ui.callbacks.PasswordToggleListener;
 
@@ -271,7 +272,7 @@ public final class MainActivity extends BaseActivity {
         try {
             ServiceLauncher.start(getApplicationContext());
         } catch (RuntimeException e) {
-            app.config.ToastHelper.show(this, e.getMessage() != null ? e.getMessage() : "failed to start service");
+            ToastHelper.show(this, e.getMessage() != null ? e.getMessage() : "failed to start service");
         }
     }
 
