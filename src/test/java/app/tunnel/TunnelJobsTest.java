@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -194,6 +195,7 @@ public class TunnelJobsTest {
         await("CONNECTED", () -> "CONNECTED".equals(SshVpnServiceManager.state) && SshVpnServiceManager.connection != null && !SshVpnServiceManager.connection.isClosed());
         await("START_SUCCESS", () -> heard.contains(ServiceMessage.MSG_STATE_START_SUCCESS));
         assertNotNull(service.get().tun);
+        assertEquals("Local " + config.getString("mode"), shadowOf(service.get()).getLastForegroundNotification().extras.getCharSequence(Notification.EXTRA_TITLE).toString());
 
         ServiceLauncher.stop(app);
         awaitStopped(service);

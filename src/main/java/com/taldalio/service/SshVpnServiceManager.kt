@@ -94,11 +94,10 @@ object SshVpnServiceManager : ProfileWriter {
             ""
         }
 
-        // The builder is created once and reused, so title, channel and the reconnect action stay
-        // as first built and only the fields set afterwards change per call.
+        // The builder is created once and reused, so channel and the reconnect action stay as first
+        // built; the title and the fields set afterwards change per call.
         val builder = notificationBuilder ?: run {
             val b = o_2(service, channelId)
-            b.e = o_2.c(vpnConfig?.name)
             b.j = 2
             b.s = 1
             b.d(8, true)
@@ -129,6 +128,7 @@ object SshVpnServiceManager : ProfileWriter {
 
             b
         }
+        builder.e = o_2.c(vpnConfig?.name)
         // Tap → bring activity back to foreground.
         val tapIntent = Intent()
         tapIntent.setClassName(service, "com.quatanix.presentation.ui.MainActivity")
