@@ -29,6 +29,15 @@ public class WakeLockHolder {
         }
     }
 
+    /** Releases one acquire. */
+    public void release() {
+        synchronized (lock) {
+            if (wakeLock.isHeld()) {
+                wakeLock.release();
+            }
+        }
+    }
+
     /** Releases every outstanding acquire. */
     public void forceRelease() {
         synchronized (lock) {

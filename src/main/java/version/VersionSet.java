@@ -56,7 +56,7 @@ public final class VersionSet {
     final Set<LibraryVersion> currentVersions;
     synchronized ((HashSet<LibraryVersion>) store.registeredVersions) {
       currentVersions =
-          Collections.unmodifiableSet((HashSet<LibraryVersion>) store.registeredVersions);
+          Collections.unmodifiableSet(new HashSet<>((HashSet<LibraryVersion>) store.registeredVersions));
     }
     final String libraryVersionsString = formatSet(currentVersions);
     // With versions "sdk/1" and one registered a/2, this gives "sdk/1 a/2".

@@ -122,14 +122,14 @@ public final class DispatchTask implements Runnable {
                 WakeLockHolder holder = (WakeLockHolder) target;
                 // The held-check, force release and re-acquire all run under holder.lock, so they
                 // are atomic for other users of that lock. If the holder is still held after
-                // forceRelease, it is set to state 1 and acquired again.
+                // forceRelease, it is set to state 1 and released again.
                 synchronized (holder.lock) {
                     if (holder.isHeld()) {
                         Log.e("WakeLock", String.valueOf(holder.tag).concat(" ** IS FORCE-RELEASED ON TIMEOUT **"));
                         holder.forceRelease();
                         if (holder.isHeld()) {
                             holder.state = 1;
-                            holder.acquire();
+                            holder.release();
                         }
                         return;
                     }
@@ -214,9 +214,8 @@ public final class DispatchTask implements Runnable {
             }
             case 12: {
                 Pool pool = (Pool) target;
-                // This never returns. It blocks on the reference queue and hands each enqueued
-                // reference to pool.release. On interrupt it sets the interrupt flag again and
-                // keeps looping.
+                // It blocks on the reference queue and hands each enqueued reference to
+                // pool.release. On interrupt it sets the interrupt flag again and ends.
                 while (true) {
                     try {
                         while (true) {
@@ -226,6 +225,7 @@ public final class DispatchTask implements Runnable {
                     } catch (InterruptedException ex) {
                         Thread current = Thread.currentThread();
                         current.interrupt();
+                        return;
                     }
                 }
             }

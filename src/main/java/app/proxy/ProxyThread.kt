@@ -9,6 +9,7 @@ import java.nio.channels.SocketChannel
 
 class ProxyThread(val clientChannel: SocketChannel) : Thread() {
   var serverChannel: SocketChannel? = null
+  var selector: Selector? = null
   val request: HttpRequest = HttpRequest().apply {
     headers = mutableMapOf()
   }
@@ -16,11 +17,12 @@ class ProxyThread(val clientChannel: SocketChannel) : Thread() {
   fun closeChannels() {
     try { clientChannel.close() } catch (e: Exception) { e.printStackTrace() }
     try { serverChannel?.close() } catch (e: Exception) { e.printStackTrace() }
+    try { selector?.close() } catch (e: Exception) { e.printStackTrace() }
   }
 
   fun relay() {
     val bufferSize = 8192
-    val selector = Selector.open()
+    val selector = Selector.open().also { selector = it }
 
     clientChannel.apply {
       configureBlocking(false)
@@ -76,7 +78,8 @@ class ProxyThread(val clientChannel: SocketChannel) : Thread() {
           }
           val targetChannel = if (sourceChannel == serverChannel) clientChannel else serverChannel!!
           byteBuffer.flip()
-          targetChannel.write(byteBuffer)
+          // A non-blocking write may take only part of the buffer while the peer is slower.
+          while (byteBuffer.hasRemaining()) targetChannel.write(byteBuffer)
         }
       }
     }

@@ -8,8 +8,8 @@ import app.settings.AppFlags;
 import app.ui.AlertPresenter;
 
 /**
- * Runs one user check on the executor that startCheck submits it to. It always ends by calling
- * UserChecker.release(), whether the check succeeds or fails.
+ * Runs one user check on the executor that startCheck submits it to. Unless a newer check replaced
+ * it, it ends by calling UserChecker.release(), whether the check succeeds or fails.
  */
 public final class CheckUserTask implements Runnable {
     public final Context context;
@@ -54,7 +54,10 @@ public final class CheckUserTask implements Runnable {
                 AlertPresenter.show(context, UserChecker.getSettings().get("LBL_CHECKING_USER_FAILED", "Falha ao verificar usuário").text, str4, null, 0, 56);
             }
         }
-        // Placed after the try block so the connection and receiver are released on both paths.
-        UserChecker.release();
+        // Placed after the try block so the connection and receiver are released on both paths. A
+        // check that startCheck replaced was interrupted: the release then belongs to the new one.
+        if (!Thread.currentThread().isInterrupted()) {
+            UserChecker.release();
+        }
     }
 }

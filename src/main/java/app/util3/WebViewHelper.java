@@ -24,6 +24,8 @@ import pb.j_2;
 import java.lang.ref.SoftReference;
 import java.util.Map;
 
+import org.json.JSONObject;
+
 import devicebridge.ActionHandler;
 import devicebridge.AppVersionHandler;
 import devicebridge.CloseAppHandler;
@@ -223,9 +225,9 @@ public final class WebViewHelper {
             NotificationInfo notificationInfo = (NotificationInfo) consumableValue
                     .take();
             payload = notificationInfo != null
-                    ? "{\"title\": \"" + notificationInfo.title + "\", \"message\": \""
-                            + notificationInfo.message
-                            + "\", \"image\": \"" + notificationInfo.image + "\"}"
+                    ? "{\"title\": " + JSONObject.quote(String.valueOf(notificationInfo.title)) + ", \"message\": "
+                            + JSONObject.quote(String.valueOf(notificationInfo.message))
+                            + ", \"image\": " + JSONObject.quote(String.valueOf(notificationInfo.image)) + "}"
                     : null;
         }
         webView.evaluateJavascript(
@@ -367,11 +369,11 @@ public final class WebViewHelper {
         if (!(consumableValue != null ? false : true)) {
             Notice notice = (Notice) consumableValue.take();
             if (notice != null) {
-                StringBuilder sb = new StringBuilder("{\"content\": \"");
-                sb.append(notice.content);
-                sb.append("\", \"title\": \"");
-                sb.append(notice.title);
-                sb.append("\"}");
+                StringBuilder sb = new StringBuilder("{\"content\": ");
+                sb.append(JSONObject.quote(String.valueOf(notice.content)));
+                sb.append(", \"title\": ");
+                sb.append(JSONObject.quote(String.valueOf(notice.title)));
+                sb.append("}");
                 payload = sb.toString();
             }
             WebViewHelper webViewHelper = INSTANCE;

@@ -2,6 +2,8 @@ package app.util4;
 
 import com.google.android.gms.internal.measurement.x5_2;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 
 public final class SerializableMemoizer implements Supplier, Serializable {
@@ -9,7 +11,8 @@ public final class SerializableMemoizer implements Supplier, Serializable {
      * Only delegate is serialized; the cached value and the initialized flag are not carried over.
      */
     public transient volatile boolean initialized;
-    public final transient Object lock = new Object();
+    // Not final: deserialization skips the initializer, so readObject makes the lock again.
+    public transient Object lock = new Object();
     public final x5_2 delegate;
     // "value" does not need to be volatile; visibility piggy-backs
     // on volatile read of "initialized".
@@ -36,6 +39,11 @@ public final class SerializableMemoizer implements Supplier, Serializable {
             }
         }
         return value;
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        lock = new Object();
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.vpn
 import android.net.LocalSocket
 import android.net.LocalSocketAddress
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 import java.io.FileDescriptor
@@ -38,6 +39,8 @@ class SocketFdSender(
                 }
                 return
             } catch (e: Exception) {
+                // A cancelled caller is no failed attempt.
+                if (e is CancellationException) throw e
                 retry++
             }
         }

@@ -49,11 +49,12 @@ object AlnolixService {
 			callback?.onError("Failed to start process: ${e.message}")
 			return
 		}
-		// Read the process output on a background thread
+		// Read the process output on a background thread; it keeps to the process it was started for.
+		val started = process
 		thread {
 			try {
 				var sessionStarted = false
-				process?.inputStream?.bufferedReader()?.forEachLine { line ->
+				started?.inputStream?.bufferedReader()?.forEachLine { line ->
 					Log.d(TAG, line)
 					// Drop the date and time prefix of each log line
 					logger.d(line.split(" ", limit = 3).last())
@@ -64,15 +65,15 @@ object AlnolixService {
 					}
 				}
 				// Reached only after the output stream closes, so the process has usually already
-				// exited.
-				val exitCode = process?.waitFor() ?: -1
-				if (exitCode != 0) {
+				// exited. A process that stop() ended or a newer start replaced is no failure.
+				val exitCode = started?.waitFor() ?: -1
+				if (exitCode != 0 && synchronized(this) { process === started }) {
 					callback?.onError("Process exited with non-zero status: $exitCode")
 					stop()
 				}
 			} catch (e: Exception) {
 				Log.e(TAG, "Unexpected error during process execution: ${e.message}", e)
-				stop()
+				if (synchronized(this) { process === started }) stop()
 			}
 		}
 	}

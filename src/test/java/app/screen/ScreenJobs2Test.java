@@ -17,8 +17,11 @@ import android.webkit.WebView;
 
 import androidx.work.WorkManager;
 
+import app.util3.WebViewHelper;
+
 import app.viewmodel.BackgroundTask;
 import app.viewmodel.ConsumableValue;
+import app.viewmodel.NotificationInfo;
 import app.viewmodel.TextViewModel;
 
 import backend.BackendServer;
@@ -30,9 +33,11 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.quatanix.framework.service.DtFirebaseMessagingService;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.quatanix.presentation.ui.MainActivity;
+import com.quatanix.presentation.ui.WebViewActivity;
 import com.tencent.mmkv.MMKV;
 
 import configbridge.GetConfigsHandler;
@@ -48,6 +53,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import launcher.Components;
 
@@ -121,27 +127,34 @@ public class ScreenJobs2Test {
         return null;
     }
 
-    @Test
-    public void pageBridgeOfTheWebLayoutAnswersWhatTheViewModelsHold() throws Exception {
-        // The stand-in's data, with an app config that asks for the web layout and gives its page.
+    /** Starts the backend stand-in on a copy of its data, with the app config's items edited. */
+    private Path startBackend(Consumer<JsonArray> edit) throws Exception {
         Path data = temp.newFolder("data").toPath();
         for (Path file : Files.newDirectoryStream(Paths.get(AppRun.DATA_DIR))) {
             Files.copy(file, data.resolve(file.getFileName()));
         }
         JsonObject appConfig = JsonParser.parseString(read(data.resolve("app_config.json"))).getAsJsonObject();
-        JsonArray items = appConfig.getAsJsonArray("items");
-        for (JsonElement item : items) {
-            if (item.getAsJsonObject().get("name").getAsString().equals("APP_LAYOUT_WEBVIEW_ENABLED")) {
-                item.getAsJsonObject().addProperty("value", true);
-            }
-        }
-        JsonObject page = new JsonObject();
-        page.addProperty("name", "APP_LAYOUT_WEBVIEW");
-        page.addProperty("value", "<html><body>page</body></html>");
-        items.add(page);
+        edit.accept(appConfig.getAsJsonArray("items"));
         Files.write(data.resolve("app_config.json"), appConfig.toString().getBytes(StandardCharsets.UTF_8));
         backend = new BackendServer(data).start(0);
         System.setProperty("app.grpc.target", backend.target());
+        return data;
+    }
+
+    @Test
+    public void pageBridgeOfTheWebLayoutAnswersWhatTheViewModelsHold() throws Exception {
+        // The stand-in's data, with an app config that asks for the web layout and gives its page.
+        Path data = startBackend(items -> {
+            for (JsonElement item : items) {
+                if (item.getAsJsonObject().get("name").getAsString().equals("APP_LAYOUT_WEBVIEW_ENABLED")) {
+                    item.getAsJsonObject().addProperty("value", true);
+                }
+            }
+            JsonObject page = new JsonObject();
+            page.addProperty("name", "APP_LAYOUT_WEBVIEW");
+            page.addProperty("value", "<html><body>page</body></html>");
+            items.add(page);
+        });
 
         MainActivity activity = AppRun.launch().get();
         AppRun.settle(backend);
@@ -198,6 +211,33 @@ public class ScreenJobs2Test {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("WIFI", ((GetNetworkNameHandler) shadowOf(webView).getJavascriptInterface("DtGetNetworkName")).execute());
         assertEquals("4.5.8", ((AppVersionHandler) shadowOf(webView).getJavascriptInterface("DtAppVersion")).execute());
+
+        // A notification with quotes in its text reaches the page as JSON the page can read.
+        WebViewHelper.dispatchNotification(webView, new ConsumableValue<>(new NotificationInfo("Aviso \"novo\"", "C:\\dados", "")));
+        last = shadowOf(webView).getLastEvaluatedJavascript();
+        String literal = last.replaceAll("(?s).*DtNotificationEvent\\('(.*)'\\).*", "$1");
+        JSONObject notification = new JSONObject(literal.replaceAll("\\\\(.)", "$1"));
+        assertEquals("Aviso \"novo\"", notification.getString("title"));
+        assertEquals("C:\\dados", notification.getString("message"));
+    }
+
+    @Test
+    public void pageOpensWithoutABackgroundColour() throws Exception {
+        // The backend gives the colour's key with no value.
+        startBackend(items -> {
+            for (JsonElement item : items) {
+                if (item.getAsJsonObject().get("name").getAsString().equals("APP_BACKGROUND_COLOR")) {
+                    item.getAsJsonObject().add("value", JsonNull.INSTANCE);
+                }
+            }
+        });
+        MainActivity activity = AppRun.launch().get();
+        AppRun.settle(backend);
+        AppRun.click(activity, "WEB");
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf((WebView) web.binding.webView).getLastLoadData().data.length() > 0);
+        assertFalse(web.isFinishing());
     }
 
     @Test

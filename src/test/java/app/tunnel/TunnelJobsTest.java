@@ -320,10 +320,12 @@ public class TunnelJobsTest {
              ServerSocket free = new ServerSocket(0)) {
             int proxyPort = free.getLocalPort();
             free.close();
+            // A download larger than the socket buffers, so the slower client makes the proxy wait.
+            String body = "x".repeat(8 << 20) + "hello";
             new Thread(() -> {
                 try (Socket c = origin.accept()) {
                     c.getInputStream().read(new byte[4096]);
-                    c.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 5\r\nConnection: close\r\n\r\nhello".getBytes(StandardCharsets.US_ASCII));
+                    c.getOutputStream().write(("HTTP/1.1 200 OK\r\nContent-Length: " + body.length() + "\r\nConnection: close\r\n\r\n" + body).getBytes(StandardCharsets.US_ASCII));
                 } catch (Exception ignored) {
                     // the assertion below reports it
                 }
@@ -339,13 +341,14 @@ public class TunnelJobsTest {
                     OutputStream out = client.getOutputStream();
                     out.write(("GET http://127.0.0.1:" + origin.getLocalPort() + "/ HTTP/1.1\r\nHost: 127.0.0.1\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
                     InputStream in = client.getInputStream();
+                    Thread.sleep(500);
                     reply = new String(in.readAllBytes(), StandardCharsets.US_ASCII);
                 } catch (java.net.ConnectException notYet) {
                     Thread.sleep(50);
                 }
             }
             assertNotNull(reply);
-            assertTrue(reply, reply.startsWith("HTTP/1.1 200") && reply.endsWith("hello"));
+            assertTrue(reply.startsWith("HTTP/1.1 200") && reply.endsWith(body));
         }
     }
 
@@ -373,6 +376,25 @@ public class TunnelJobsTest {
             assertEquals("alice: 01/02 conexões, expira em 2030-01-31 (45 dias)", dialog.dialog.binding.contentText.getText().toString());
         } finally {
             backend.stop();
+        }
+    }
+
+    @Test
+    public void aCheckStartedWhileOneRunsStillAnswers() throws Exception {
+        try (ServerSocket slow = new ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"));
+             CheckUserServer panel = new CheckUserServer()) {
+            panel.users.put("alice", new Object[]{1, 2, "2030-01-31", 45});
+            choose(new JSONObject().put("mode", "SSH_DIRECT").put("server", endpoint(22)).put("dtProtocol", "http").put("dtPort", String.valueOf(slow.getLocalPort())), "alice", "secret");
+            UserChecker.startCheck(app, false);
+            try (Socket first = slow.accept()) {
+                // The user checks again, on another server, while the first check waits.
+                int port = Integer.parseInt(panel.address().replaceAll(".*:", ""));
+                choose(new JSONObject().put("mode", "SSH_DIRECT").put("server", endpoint(22)).put("dtProtocol", "http").put("dtPort", String.valueOf(port)), "alice", "secret");
+                UserChecker.startCheck(app, false);
+                // Then the first server answers, with a failure.
+                first.getOutputStream().write("HTTP/1.1 503 Unavailable\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            }
+            await("CHECKUSER_RESULT", () -> heard.contains(ServiceMessage.MSG_CHECKUSER_RESULT));
         }
     }
 
@@ -417,6 +439,9 @@ public class TunnelJobsTest {
             awaitStopped(service);
             assertTrue(SshVpnServiceManager.connection.isClosed());
             await("DNSTT client ended", () -> !listening(dnsttPort));
+            // A stop asked for is no client failure.
+            Thread.sleep(500);
+            assertFalse(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("Process exited")));
         }
     }
 

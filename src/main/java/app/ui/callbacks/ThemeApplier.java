@@ -78,8 +78,6 @@ public final class ThemeApplier implements UnaryFunction {
         window.addFlags(Integer.MIN_VALUE);
         window.getDecorView().setSystemUiVisibility(1280);
         Object backgroundColor = appConfig.get("APP_BACKGROUND_COLOR").value;
-        // Unlike the other colours, a null background value throws here instead of falling back.
-        Checks.checkNotNull(backgroundColor);
         window.setNavigationBarColor(ColorParser.parse((String) backgroundColor, "#080e16c7"));
         // Without saved state or a given page, show the configured HTML or close the screen
         if (this.savedState == null) {

@@ -130,6 +130,7 @@ class HotSpotService : Service() {
 
 	override fun onDestroy() {
 		super.onDestroy()
+		proxyThread?.interrupt()
 		isRunning = false
 	}
 }

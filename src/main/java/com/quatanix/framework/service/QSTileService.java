@@ -81,7 +81,6 @@ public final class QSTileService extends TileService {
         }
         // Tile subtitles exist only from API 29 onward.
         if (Build.VERSION.SDK_INT >= 29) {
-            // Unlike the other steps, this tile is not null-checked before setSubtitle.
             tile = this.getQsTile();
             LazyValue lazy = this.labelProvider;
             CharSequence base = ((Localizer) lazy.getValue()).text("LBL_STATE_DISCONNECTED", "DESCONECTADO").toCharSequence();
@@ -90,7 +89,9 @@ public final class QSTileService extends TileService {
             } else if (Intrinsics.areEqual(this.connectionState, "CONNECTING")) {
                 base = ((Localizer) lazy.getValue()).text("LBL_STATE_CONNECTING", "CONECTANDO...").toCharSequence();
             }
-            tile.setSubtitle(base);
+            if (tile != null) {
+                tile.setSubtitle(base);
+            }
         }
         tile = this.getQsTile();
         if (tile != null) {
