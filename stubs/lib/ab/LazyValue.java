@@ -9,7 +9,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-public class LazyValue<T> implements c_2<T>, Serializable {
+public class LazyValue<T> implements Lazy<T>, Serializable {
     private final Lazy<T> lazy;
 
     public LazyValue(Function0<? extends T> initializer) {

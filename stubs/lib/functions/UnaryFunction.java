@@ -4,9 +4,7 @@ package functions;
 
 import kotlin.jvm.functions.Function1;
 
-import core.FunctionBase;
-
-public interface UnaryFunction<P, R> extends Function1<P, R>, FunctionBase<R> {
+public interface UnaryFunction<P, R> extends Function1<P, R> {
     @Override
     default R invoke(P value) {
         return j(value);

@@ -63,17 +63,17 @@ public final class CheckUserDialog extends e1.w_2 {
     public final void H(View view) {
         pb.j_2.e("view", view);
 
-        ((AppConfigViewModel) ((ab.c_2) appViewModel).getValue()).appConfig.e(p(), new LiveDataObserver(new DialogEventHandler(this, 0), 1));
-        ((TextViewModel) ((ab.c_2) userViewModel).getValue()).localizer.e(p(), new LiveDataObserver(new DialogEventHandler(this, 1), 1));
-        ((MainViewModel) ((ab.c_2) settingsViewModel).getValue()).checkUserStartEvent.e(p(), new LiveDataObserver(new DialogEventHandler(this, 2), 1));
-        ((MainViewModel) ((ab.c_2) settingsViewModel).getValue()).checkUserResultEvent.e(p(), new LiveDataObserver(new DialogEventHandler(this, 3), 1));
-        ((MainViewModel) ((ab.c_2) settingsViewModel).getValue()).checkUserErrorEvent.e(p(), new LiveDataObserver(new DialogEventHandler(this, 4), 1));
-        ((MainViewModel) ((ab.c_2) settingsViewModel).getValue()).checkUserHideEvent.e(p(), new LiveDataObserver(new DialogEventHandler(this, 5), 1));
+        ((AppConfigViewModel) ((kotlin.Lazy) appViewModel).getValue()).appConfig.e(p(), new LiveDataObserver(new DialogEventHandler(this, 0), 1));
+        ((TextViewModel) ((kotlin.Lazy) userViewModel).getValue()).localizer.e(p(), new LiveDataObserver(new DialogEventHandler(this, 1), 1));
+        ((MainViewModel) ((kotlin.Lazy) settingsViewModel).getValue()).checkUserStartEvent.e(p(), new LiveDataObserver(new DialogEventHandler(this, 2), 1));
+        ((MainViewModel) ((kotlin.Lazy) settingsViewModel).getValue()).checkUserResultEvent.e(p(), new LiveDataObserver(new DialogEventHandler(this, 3), 1));
+        ((MainViewModel) ((kotlin.Lazy) settingsViewModel).getValue()).checkUserErrorEvent.e(p(), new LiveDataObserver(new DialogEventHandler(this, 4), 1));
+        ((MainViewModel) ((kotlin.Lazy) settingsViewModel).getValue()).checkUserHideEvent.e(p(), new LiveDataObserver(new DialogEventHandler(this, 5), 1));
 
         // Observers are attached before the dialog exists; the handlers check it for null, so
         // early events are ignored rather than failing.
         pb.j_2.b(binding);
-        binding.setAppViewModel((AppConfigViewModel) ((ab.c_2) appViewModel).getValue());
+        binding.setAppViewModel((AppConfigViewModel) ((kotlin.Lazy) appViewModel).getValue());
         binding.K(p());
 
         Context context = M();

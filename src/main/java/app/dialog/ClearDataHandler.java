@@ -38,7 +38,7 @@ public final class ClearDataHandler implements ob.l_2 {
                         dialog.dismiss();
                     }
 
-                    ((MMKV) ((ab.c_2) this.fragment.sessionViewModel).getValue()).clearAll();
+                    ((MMKV) ((kotlin.Lazy) this.fragment.sessionViewModel).getValue()).clearAll();
 
                     Context context = this.fragment.m();
                     if (context != null) {

@@ -9,7 +9,7 @@ import app.viewmodel.TextViewModel;
  * Lazy provider for AppDialogFragment: 0 the MMKV instance from the fragment's scope, 1
  * TextViewModel, any other index AppConfigViewModel.
  */
-public final class MmkvResolver extends pb.k_2 implements ob.a_2 {
+public final class MmkvResolver extends kotlin.jvm.internal.Lambda implements ob.a_2 {
 
     public final int index;
     public final AppDialogFragment fragment;

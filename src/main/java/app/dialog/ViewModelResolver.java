@@ -8,7 +8,7 @@ import app.viewmodel.TextViewModel;
  * Lazy provider of CheckUserDialog's view models: 0 AppConfigViewModel, 1 TextViewModel, any other
  * index MainViewModel.
  */
-public final class ViewModelResolver extends pb.k_2 implements ob.a_2 {
+public final class ViewModelResolver extends kotlin.jvm.internal.Lambda implements ob.a_2 {
 
     public final int index;
     public final CheckUserDialog fragment;

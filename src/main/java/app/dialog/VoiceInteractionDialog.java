@@ -44,7 +44,7 @@ public final class VoiceInteractionDialog extends e1.w_2 {
             pb.j_2.k("binding");
             throw null;
         }
-        binding.setAppViewModel((AppConfigViewModel) ((ab.c_2) mainViewModel).getValue());
+        binding.setAppViewModel((AppConfigViewModel) ((kotlin.Lazy) mainViewModel).getValue());
         binding.K(p());
 
         dialog = new MessageDialog(M(), binding);
@@ -52,10 +52,10 @@ public final class VoiceInteractionDialog extends e1.w_2 {
         // initial state.
         dialog.reset();
 
-        ((TextViewModel) ((ab.c_2) chatViewModel).getValue()).localizer.e(p(), new LiveDataObserver(new EventHandler(this, 0), 7));
-        ((AppConfigViewModel) ((ab.c_2) mainViewModel).getValue()).voiceDialogEvent.e(p(), new LiveDataObserver(new EventHandler(this, 1), 7));
-        ((AppConfigViewModel) ((ab.c_2) mainViewModel).getValue()).voiceDialogUpdateEvent.e(p(), new LiveDataObserver(new EventHandler(this, 2), 7));
-        ((MainViewModel) ((ab.c_2) notifyViewModel).getValue()).voiceInteractionEvent.e(p(), new LiveDataObserver(new EventHandler(this, 3), 7));
+        ((TextViewModel) ((kotlin.Lazy) chatViewModel).getValue()).localizer.e(p(), new LiveDataObserver(new EventHandler(this, 0), 7));
+        ((AppConfigViewModel) ((kotlin.Lazy) mainViewModel).getValue()).voiceDialogEvent.e(p(), new LiveDataObserver(new EventHandler(this, 1), 7));
+        ((AppConfigViewModel) ((kotlin.Lazy) mainViewModel).getValue()).voiceDialogUpdateEvent.e(p(), new LiveDataObserver(new EventHandler(this, 2), 7));
+        ((MainViewModel) ((kotlin.Lazy) notifyViewModel).getValue()).voiceInteractionEvent.e(p(), new LiveDataObserver(new EventHandler(this, 3), 7));
 
         // Sent last, after every observer is attached, so replies from the service are not missed;
         // skipped silently when the fragment has no context.

@@ -30,7 +30,7 @@ public final class VpnPermissionDialog extends e1.w_2 {
             pb.j_2.k("binding");
             throw null;
         }
-        binding.setAppViewModel((AppConfigViewModel) ((ab.c_2) mainViewModel).getValue());
+        binding.setAppViewModel((AppConfigViewModel) ((kotlin.Lazy) mainViewModel).getValue());
         binding.K(p());
 
         dialog = new MessageDialog(M(), binding);
@@ -38,9 +38,9 @@ public final class VpnPermissionDialog extends e1.w_2 {
         // the texts.
         dialog.reset();
 
-        ((TextViewModel) ((ab.c_2) userViewModel).getValue()).localizer.e(p(), new LiveDataObserver(new VpnDialogHandler(this, 0), 8));
-        ((AppConfigViewModel) ((ab.c_2) mainViewModel).getValue()).vpnPermissionDeniedEvent.e(p(), new LiveDataObserver(new VpnDialogHandler(this, 1), 8));
-        ((AppConfigViewModel) ((ab.c_2) mainViewModel).getValue()).openVpnSettingsEvent.e(p(), new LiveDataObserver(new VpnDialogHandler(this, 2), 8));
+        ((TextViewModel) ((kotlin.Lazy) userViewModel).getValue()).localizer.e(p(), new LiveDataObserver(new VpnDialogHandler(this, 0), 8));
+        ((AppConfigViewModel) ((kotlin.Lazy) mainViewModel).getValue()).vpnPermissionDeniedEvent.e(p(), new LiveDataObserver(new VpnDialogHandler(this, 1), 8));
+        ((AppConfigViewModel) ((kotlin.Lazy) mainViewModel).getValue()).openVpnSettingsEvent.e(p(), new LiveDataObserver(new VpnDialogHandler(this, 2), 8));
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.viewmodel.TextViewModel;
 /**
  * Lazy provider for VpnPermissionDialog: 0 AppConfigViewModel, any other index TextViewModel.
  */
-public final class VpnViewModelResolver extends pb.k_2 implements ob.a_2 {
+public final class VpnViewModelResolver extends kotlin.jvm.internal.Lambda implements ob.a_2 {
 
     public final int index;
     public final VpnPermissionDialog fragment;

@@ -1,7 +1,7 @@
 package app.glide;
 
 import kotlin.coroutines.Continuation;
-import concurrent.Scheduler;
+import kotlin.coroutines.CoroutineContext;
 import transform.KeyedTransform;
 
 public final class NonNullKeyedTransform extends KeyedTransform {
@@ -11,7 +11,7 @@ public final class NonNullKeyedTransform extends KeyedTransform {
 		return value;
 	}
 
-	public NonNullKeyedTransform(Continuation requester, Scheduler scheduler) {
+	public NonNullKeyedTransform(Continuation requester, CoroutineContext scheduler) {
 		super(requester, scheduler);
 	}
 }

@@ -18,7 +18,7 @@ import j2.v_2;
 
 import java.util.List;
 
-import ob.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.user.UserChecker;
 
@@ -51,7 +51,7 @@ import mainbridge.CheckUserHandler;
  * Several unrelated two-argument suspend lambdas share this one class. switchIndex picks the body,
  * and this$0 holds the object that body works on, whose type differs per index.
  */
-public final class ConfigsSuspendLambda extends SuspendLambda implements Function2 {
+public final class ConfigsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // selects which of the merged lambda bodies runs
     public final /* synthetic */ int switchIndex;
     public final /* synthetic */ Object this$0;
@@ -66,7 +66,7 @@ public final class ConfigsSuspendLambda extends SuspendLambda implements Functio
         this.this$0 = obj;
     }
 
-    @Override // ob.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through k and runs it once with Unit. The first
         // argument is only cast, and never stored or used.

@@ -6,7 +6,7 @@ import org.koin.core.registry.ScopeRegistry;
 import app.nativebridge.ConfigRepository;
 import h5.LocalTextRepository;
 
-import app.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.internal.ClassRefs;
 import functions.Supplier;
 
@@ -17,7 +17,7 @@ import app.binding.TextBindings;
  * LocalTextRepository, 1 gives ConfigRepository and 2 gives LocalAppConfigRepository. Any other
  * value gives UserRepository.
  */
-public final class LazyDependency extends FunctionBase implements Supplier {
+public final class LazyDependency extends Lambda implements Supplier {
     public final int index;
     public final UserChecker owner;
 

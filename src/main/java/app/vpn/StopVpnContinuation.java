@@ -12,7 +12,7 @@ import coroutine.SuspendLambda;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Suspend lambda with two variants; create copies the variant into the new instance.
  */
-public final class StopVpnContinuation extends SuspendLambda implements BinaryFunction {
+public final class StopVpnContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 stops the V2Ray loop, any other value only completes.
     public final int variant;
 

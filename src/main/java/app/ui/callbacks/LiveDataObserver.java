@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import core.FunctionBase;
+import kotlin.Function;
 
 import functions.UnaryFunction;
 
@@ -59,7 +59,7 @@ public final class LiveDataObserver implements Observer, FunctionHolder {
     }
 
     @Override
-    public final FunctionBase getFunction() {
+    public final Function getFunction() {
         // The switch has no effect; the wrapped function is always returned.
         switch (this.kind) {
             case 0:

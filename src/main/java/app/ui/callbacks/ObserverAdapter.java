@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import core.FunctionBase;
+import kotlin.Function;
 
 import functions.UnaryFunction;
 
@@ -44,8 +44,8 @@ public final class ObserverAdapter implements Observer, FunctionHolder {
     }
 
     @Override
-    public final FunctionBase getFunction() {
-        // Cast so the result is a FunctionBase; a function of the wrong type fails here too.
+    public final Function getFunction() {
+        // Cast so the result is a Function; a function of the wrong type fails here too.
         switch (this.kind) {
             case 0:
                 return (ThemeApplier) this.function;

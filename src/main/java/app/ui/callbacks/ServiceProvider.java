@@ -18,13 +18,13 @@ import lookup.MapFactory;
 
 import kotlin.jvm.internal.ClassReference;
 import runtime.ClassReflection;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies dependencies for MainActivity by kind: 0 and 1 come from the activity scope, 2
  * to 6 are view models resolved for the activity.
  */
-public final class ServiceProvider extends LambdaBase implements Supplier {
+public final class ServiceProvider extends Lambda implements Supplier {
 
     public final int kind;
 

@@ -14,7 +14,7 @@ import app.util3.ColorParser;
 
 import com.quatanix.presentation.ui.WebViewActivity;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import functions.UnaryFunction;
 
@@ -100,6 +100,6 @@ public final class ThemeApplier implements UnaryFunction {
                 }
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
