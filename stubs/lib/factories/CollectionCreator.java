@@ -3,9 +3,9 @@ package factories;
 
 import app.util4.DispatchingFactory;
 
-import jsonbind.InstanceMaker;
+import com.google.gson.internal.ObjectConstructor;
 
-public final class CollectionCreator extends DispatchingFactory implements InstanceMaker {
+public final class CollectionCreator extends DispatchingFactory implements ObjectConstructor {
 
     public CollectionCreator(int kind) {
         super(kind);

@@ -4,11 +4,11 @@ package instantiation;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
-import jsonbind.InstanceMaker;
+import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.internal.UnsafeAllocator;
 import com.google.gson.internal.reflect.ReflectionHelper;
 
-public final class ReflectiveCreator implements InstanceMaker {
+public final class ReflectiveCreator implements ObjectConstructor {
     private final int kind;
     private final Object target;
 

@@ -7,8 +7,9 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 
 import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
 
-public final class EnumCreator implements InstanceMaker {
+public final class EnumCreator implements ObjectConstructor {
     private final Type type;
     private final int kind;
 

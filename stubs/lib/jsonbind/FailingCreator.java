@@ -2,8 +2,9 @@
 package jsonbind;
 
 import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
 
-public final class FailingCreator implements InstanceMaker {
+public final class FailingCreator implements ObjectConstructor {
     private final String message;
     private final int kind;
 

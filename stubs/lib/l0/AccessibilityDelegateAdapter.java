@@ -3,6 +3,8 @@ package l0;
 
 import android.view.View;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+
 public final class AccessibilityDelegateAdapter extends View.AccessibilityDelegate {
 
     /** The compat delegate this adapter serves. */

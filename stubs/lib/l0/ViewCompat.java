@@ -3,6 +3,8 @@ package l0;
 
 import android.content.Context;
 import android.view.View;
+
+import androidx.core.view.AccessibilityDelegateCompat;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 

@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import providers.StateProvider;
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
 
-public class RecreatorProvider implements StateProvider {
+public class RecreatorProvider implements SavedStateProvider {
 
     public static final String CLASSES_KEY = "classes_to_restore";
 

@@ -3,7 +3,7 @@ package recycler;
 
 import androidx.core.util.Pools;
 
-import holders.ItemInfo;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo;
 
 public class HolderRecord {
 
@@ -11,9 +11,9 @@ public class HolderRecord {
 
     public int flags;
 
-    public ItemInfo preInfo;
+    public ItemHolderInfo preInfo;
 
-    public ItemInfo postInfo;
+    public ItemHolderInfo postInfo;
 
     public static HolderRecord obtain() {
         HolderRecord record = POOL.acquire();

@@ -6,13 +6,13 @@ import android.os.Bundle;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import providers.StateProvider;
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
 
 public class StateRegistry {
 
     public final Object lock = new Object();
 
-    public final Map<String, StateProvider> components = new LinkedHashMap<>();
+    public final Map<String, SavedStateProvider> components = new LinkedHashMap<>();
 
     /** Set once the owner's state was restored (the owner reached CREATED). */
     public boolean restored;

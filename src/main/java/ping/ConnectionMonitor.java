@@ -26,7 +26,7 @@ public final class ConnectionMonitor {
             if (!AppState.receiverRegistered) {
                 AppState.appContext = context.getApplicationContext();
                 AppState.connectionReceiver = new VpnStatusReceiver(3);
-                compat.ContextHelper.registerReceiver(AppState.appContext, AppState.connectionReceiver, new IntentFilter(ServiceMessage.ACTION_ACTIVITY), 4);
+                androidx.core.content.ContextCompat.registerReceiver(AppState.appContext, AppState.connectionReceiver, new IntentFilter(ServiceMessage.ACTION_ACTIVITY), 4);
                 AppState.receiverRegistered = true;
             }
         }

@@ -5,17 +5,17 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import d6.b0_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback;
 
 public final class DatabaseOpenHelper extends SQLiteOpenHelper {
 
     public final DatabaseHolder dbRef;
 
-    public final b0_2 callback;
+    public final Callback callback;
 
     public final boolean allowDataLoss;
 
-    public DatabaseOpenHelper(Context context, String name, final DatabaseHolder dbRef, final b0_2 callback, boolean allowDataLoss) {
+    public DatabaseOpenHelper(Context context, String name, final DatabaseHolder dbRef, final Callback callback, boolean allowDataLoss) {
         super(context, name, null, callback.version, database -> callback.onCorruption(wrap(dbRef, database).support));
         this.dbRef = dbRef;
         this.callback = callback;

@@ -7,10 +7,10 @@ import config.ParcelWriter;
 
 import common.ConnectionErrorInfoCreator;
 
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 // Failure code and diagnostic text carried by a connection callback.
-public final class ConnectionErrorInfo extends ParcelableBase {
+public final class ConnectionErrorInfo extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ConnectionErrorInfo> CREATOR =
             new ConnectionErrorInfoCreator(12);

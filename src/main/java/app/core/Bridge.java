@@ -60,7 +60,7 @@ import fetch.SettingsFetcher;
 
 import io.grpc.okhttp.internal.framed.ErrorCode;
 
-import holders.ItemInfo;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo;
 
 import imaging.DecodeState;
 
@@ -71,7 +71,7 @@ import ioutil.Streams;
 
 import jsonbind.EnumCreator;
 import jsonbind.FailingCreator;
-import jsonbind.InstanceMaker;
+import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.internal.LinkedTreeMap;
 import jsonbind.TypeUtils;
 
@@ -95,7 +95,7 @@ import messaging.Continuations;
 import messaging.RpcClient;
 import messaging.Runners;
 
-import providers.StateProvider;
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
 
 import recreate.RecreatorProvider;
 
@@ -136,7 +136,7 @@ import transport.FrameLogger;
 import transport.SettingId;
 import transport.TokenCanceller;
 
-import typeinfo.TypeRef;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -173,7 +173,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import recycler.HolderRecord;
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import measure.AnalyticsHost;
 import measure.Config;
@@ -247,7 +247,7 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
         }
     }
 
-    public void clearFlag(final ItemHolder x0_2) {
+    public void clearFlag(final ViewHolder x0_2) {
         final HolderRecord g1_2 = (HolderRecord)((SimpleMap)this.primary).get(x0_2);
         if (g1_2 == null) {
             return;
@@ -256,7 +256,7 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
         g1_2.flags &= 0xFFFFFFFE;
     }
 
-    public void removeEntry(final ItemHolder x0_2) {
+    public void removeEntry(final ViewHolder x0_2) {
         final LongKeyArray g_2 = (LongKeyArray)this.secondary;
         // Searches from the end and clears only the first match. The slot is marked DELETED and
         // the garbage flag set, so the array compacts later instead of shifting values now.
@@ -578,7 +578,7 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
         return true;
     }
     
-    public void putCallback(final ItemHolder x0_2, final ItemInfo c) {
+    public void putCallback(final ViewHolder x0_2, final ItemHolderInfo c) {
         final SimpleMap j_2 = (SimpleMap)this.primary;
         HolderRecord a1 = (HolderRecord)j_2.get(x0_2);
         if (a1 == null) {
@@ -624,7 +624,7 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
         }
     }
 
-    public InstanceMaker createAdapter(final TypeRef a_2, final boolean b) {
+    public ObjectConstructor createAdapter(final TypeToken a_2, final boolean b) {
         final Type type = a_2.getType();
         final Class rawType = a_2.getRawType();
         final Map map = (Map)this.primary;
@@ -632,7 +632,7 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
         // leads to a ClassCastException.
         if (map.get(type) == null && map.get(rawType) == null) {
             CollectionCreator factory = null;
-            InstanceMaker p_2;
+            ObjectConstructor p_2;
             // Resolution order: enum collections first, then a no-argument constructor, then
             // default collection and map implementations, and finally an error or reflective
             // creation.
@@ -650,7 +650,7 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
             }
             // The filter list is applied before any constructor lookup.
             TypeUtils.applyFilters((List)this.secondary);
-            InstanceMaker o = null;
+            ObjectConstructor o = null;
             if (!Modifier.isAbstract(rawType.getModifiers())) {
                 Constructor<?> declaredConstructor;
                 try {
@@ -738,7 +738,7 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
                 return factory;
             }
             final String instantiationError = instantiationError(rawType);
-            InstanceMaker p_3;
+            ObjectConstructor p_3;
             if (instantiationError != null) {
                 p_3 = new FailingCreator(instantiationError, 0);
             }
@@ -1139,7 +1139,7 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
         }
     }
     
-    public ItemInfo takeCallback(final ItemHolder x0_2, final int n) {
+    public ItemHolderInfo takeCallback(final ViewHolder x0_2, final int n) {
         final SimpleMap j_2 = (SimpleMap)this.primary;
         final int d = j_2.indexOf(x0_2);
         if (d >= 0) {
@@ -1151,7 +1151,7 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
                 if ((a & n) != 0x0) {
                     final int a2 = a & ~n;
                     g1_2.flags = a2;
-                    ItemInfo n_2;
+                    ItemHolderInfo n_2;
                     // Only the single flags 4 and 8 are accepted. A combined value such as 0xC
                     // throws, but only after its bits have already been cleared above.
                     if (n == 4) {
@@ -1180,7 +1180,7 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
         return null;
     }
     
-    public void registerStateProvider(final String s, final StateProvider c_2) {
+    public void registerStateProvider(final String s, final SavedStateProvider c_2) {
         Params.notNull("provider", c_2);
         final StateRegistry b_2 = (StateRegistry)this.primary;
         synchronized (b_2.lock) {

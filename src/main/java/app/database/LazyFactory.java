@@ -19,7 +19,7 @@ import com.quatanix.framework.worker.FcmTokenSyncWorker;
 import com.quatanix.framework.worker.MonthlyFcmTokenSyncWorker;
 import com.quatanix.presentation.ui.WebViewActivity;
 
-import d6.b0_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback;
 
 import logging.Logger2;
 
@@ -103,7 +103,7 @@ public class LazyFactory extends Lambda implements Function0 {
                 if (databaseName == null || !helper.useNoBackupDir) {
                     String dbName = helper.name;
                     DatabaseHolder entryRegistry = new DatabaseHolder();
-                    b0_2 callback = helper.callback;
+                    Callback callback = helper.callback;
                     boolean allowDataLoss = helper.allowDataLoss;
                     handler = new DatabaseOpenHelper(context, dbName, entryRegistry, callback, allowDataLoss);
                 }else{
@@ -113,7 +113,7 @@ public class LazyFactory extends Lambda implements Function0 {
                     // "<noBackupFilesDir>/app.db".
                     String absolutePath = new File(noBackupFilesDir, databaseName).getAbsolutePath();
                     DatabaseHolder entryRegistry = new DatabaseHolder();
-                    b0_2 callback = helper.callback;
+                    Callback callback = helper.callback;
                     boolean allowDataLoss = helper.allowDataLoss;
                     handler = new DatabaseOpenHelper(context, absolutePath, entryRegistry, callback, allowDataLoss);
                 }

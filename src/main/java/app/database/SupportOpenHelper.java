@@ -3,7 +3,7 @@ package app.database;
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import d6.b0_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback;
 
 import pb.Intrinsics;
 
@@ -12,7 +12,7 @@ import z1.SupportSQLiteOpenHelper;
 public final class SupportOpenHelper implements SupportSQLiteOpenHelper {
     public final Context context;
     public final String name;
-    public final b0_2 callback;
+    public final Callback callback;
     public final boolean useNoBackupDir;
     public final boolean allowDataLoss;
     public boolean writeAheadLogging;
@@ -21,7 +21,7 @@ public final class SupportOpenHelper implements SupportSQLiteOpenHelper {
      */
     public final ab.k_2 helper;
 
-    public SupportOpenHelper(Context context, String dbName, b0_2 callback, boolean useNoBackupDir, boolean allowDataLoss) {
+    public SupportOpenHelper(Context context, String dbName, Callback callback, boolean useNoBackupDir, boolean allowDataLoss) {
         Intrinsics.e("callback", callback);
         this.context = context;
         this.name = dbName;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import config.ParcelWriter;
 
-public final class IntentHolder extends safeparcel.SafeParcelable {
+public final class IntentHolder extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public final Intent intent;
 
     public static final Parcelable.Creator<IntentHolder> CREATOR = new ParcelCreator(0);

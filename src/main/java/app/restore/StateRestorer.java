@@ -9,13 +9,13 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.LinkedHashMap;
 
-import savedstate.StateOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import util.Resource;
 
 public final class StateRestorer {
     public Bundle restoredState;
-    public final StateOwner owner;
+    public final SavedStateRegistryOwner owner;
     public final DispatchTask registry;
     public final Resource providers;
     public boolean attached;
@@ -23,7 +23,7 @@ public final class StateRestorer {
     public boolean consumed;
     public boolean started;
 
-    public StateRestorer(StateOwner owner, DispatchTask registry) {
+    public StateRestorer(SavedStateRegistryOwner owner, DispatchTask registry) {
         this.owner = owner;
         this.registry = registry;
         this.providers = new Resource(18);

@@ -22,7 +22,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.LifecycleScopeRegisterJob;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import com.bumptech.glide.CoroutineHelpers;
 import com.google.firebase.FirebaseCommonRegistrar;
@@ -50,7 +50,7 @@ import datatransport.di.PersistedEvent;
 import foreground.ForegroundUpdate;
 
 import fragment.CompleterTask;
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import fragment.FragmentOperation;
 
 import functions.Supplier;
@@ -92,7 +92,7 @@ import scope.Builders;
 import scope.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-import signal.OnCancelListener;
+import androidx.core.os.CancellationSignal.OnCancelListener;
 
 import synchronization.CriticalSection;
 

@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import app.tasks.BigPictureStyle
 
 class LargeIconNotifier(
-    val builder: app.tasks.NotificationBuilder,
+    val builder: androidx.core.app.NotificationCompat.Builder,
     val context: Context,
     val notificationId: Int
 ) : (Bitmap) -> Unit {

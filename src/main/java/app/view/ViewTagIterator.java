@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
 import java.util.ConcurrentModificationException;
 
 import l0.AccessibilityDelegateAdapter;
-import l0.AccessibilityDelegateCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 import l0.ViewCompat;
 
 import n8.e_2;

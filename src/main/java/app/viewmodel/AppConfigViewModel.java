@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.t0;
+import androidx.lifecycle.ViewModel;
 
 import bb.t_2;
 
@@ -10,7 +10,7 @@ import app.config2.RemoteAppConfigRepository;
 
 import model.AppConfig;
 
-public final class AppConfigViewModel extends t0 {
+public final class AppConfigViewModel extends ViewModel {
     public final RemoteAppConfigRepository remoteRepository;
     public final LocalAppConfigRepository localRepository;
 

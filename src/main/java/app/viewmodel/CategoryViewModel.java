@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.t0;
+import androidx.lifecycle.ViewModel;
 
 import category.LocalCategoryRepository;
 import category.RemoteCategoryRepository;
@@ -23,7 +23,7 @@ import org.json.JSONArray;
  * Server categories, their configs, the chosen config and the CDN list, from the local
  * repositories; refresh brings them up to date from the backend.
  */
-public final class CategoryViewModel extends t0 {
+public final class CategoryViewModel extends ViewModel {
     public final LocalCategoryRepository localCategories;
     public final RemoteCategoryRepository remoteCategories;
     public final ConfigRepository localConfig;

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.t0;
+import androidx.lifecycle.ViewModel;
 
 import h5.LocalTextRepository;
 import h5.RemoteTextRepository;
@@ -10,7 +10,7 @@ import java.util.Map;
 
 import model.Localizer;
 
-public final class TextViewModel extends t0 {
+public final class TextViewModel extends ViewModel {
     public final RemoteTextRepository remoteRepository;
     public final LocalTextRepository localRepository;
     public final c0_2 textLiveData;

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.os.Build;
 
 import androidx.lifecycle.p0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import work.WorkDatabase;
 
 import com.alnolix.AlnolixCallback;
@@ -26,7 +26,7 @@ import java.util.UUID;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import activity.BaseActivity;
+import androidx.activity.ComponentActivity;
 import app.config2.RemoteAppConfigRepository;
 import category.RemoteCategoryRepository;
 import app.cdn.RemoteCdnRepository;
@@ -104,9 +104,9 @@ public class DispatchTask implements Supplier {
                 }
                 return unit;
             case 1:
-                return p0_2.e((x0_2)argument);
+                return p0_2.e((ViewModelStoreOwner)argument);
             case 2:
-                ((BaseActivity)argument).reportFullyDrawn();
+                ((ComponentActivity)argument).reportFullyDrawn();
                 return null;
             case 3:
                 ServiceChannel channel = ((RemoteAppConfigRepository)argument).channel;

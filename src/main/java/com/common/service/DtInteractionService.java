@@ -5,7 +5,7 @@ import app.viewmodel.MultiReceiver;
 import android.content.IntentFilter;
 import android.service.voice.VoiceInteractionService;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.c_2;
 
@@ -23,7 +23,7 @@ public final class DtInteractionService extends VoiceInteractionService {
         IntentFilter filter = new IntentFilter("DT_ACTION_SERVICE");
         // Registered here and unregistered in onDestroy, so the receiver lives exactly as long as
         // the service.
-        ContextHelper.registerReceiver(this, this.receiver, filter, 4);
+        ContextCompat.registerReceiver(this, this.receiver, filter, 4);
     }
 
     @Override

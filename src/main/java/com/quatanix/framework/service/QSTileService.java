@@ -15,7 +15,7 @@ import android.os.Build;
 import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.c_2;
 import com.google.protobuf.c2_2;
@@ -145,7 +145,7 @@ public final class QSTileService extends TileService {
         try {
             this.activityReceiver = new MultiReceiver(5, this, false);
             IntentFilter filter = new IntentFilter("DT_ACTION_ACTIVITY");
-            ContextHelper.registerReceiver(this, this.activityReceiver, filter, 4);
+            ContextCompat.registerReceiver(this, this.activityReceiver, filter, 4);
         } catch (Throwable th) {
             c_2.d(th);
         }

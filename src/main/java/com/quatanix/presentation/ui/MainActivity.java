@@ -194,7 +194,7 @@ public final class MainActivity extends BaseActivity {
         // The running service answers MSG_REGISTER_CLIENT with its state; with none running nobody
         // answers, so the screen starts from that state.
         getMainViewModel().setConnectionStatus("DISCONNECTED");
-        compat.ContextHelper.registerReceiver(this, this.serviceCallback, new IntentFilter(messages.ServiceMessage.ACTION_ACTIVITY), 4);
+        androidx.core.content.ContextCompat.registerReceiver(this, this.serviceCallback, new IntentFilter(messages.ServiceMessage.ACTION_ACTIVITY), 4);
         messages.ServiceMessage.MSG_REGISTER_CLIENT.send(this);
     }
 
