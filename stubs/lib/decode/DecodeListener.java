@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import java.io.IOException;
 
-import bitmaps.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public interface DecodeListener {
     void syncLength();

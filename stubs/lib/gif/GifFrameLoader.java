@@ -8,7 +8,7 @@ import com.bumptech.glide.RequestManager;
 import java.util.ArrayList;
 
 import gifdecoder.GifState;
-import recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public class GifFrameLoader {
     public final GifState state;

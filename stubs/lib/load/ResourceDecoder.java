@@ -3,7 +3,7 @@ package load;
 
 import java.io.IOException;
 
-import pool.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface ResourceDecoder {
     boolean handles(Object source, Options options) throws IOException;

@@ -10,7 +10,7 @@ import java.io.IOException;
 import app.decode.DrawableResource;
 import load.Options;
 import locationclient.LocationClient;
-import pool.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public class Downsampler implements Runnable {
     public final int kind;

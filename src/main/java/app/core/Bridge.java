@@ -32,7 +32,7 @@ import workstate.TokenStore;
 
 import analytics.listener.BundleListener;
 
-import bitmaps.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import checks.Params;
 

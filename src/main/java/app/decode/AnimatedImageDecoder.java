@@ -17,9 +17,9 @@ import java.util.ArrayList;
 import load.Options;
 import load.ResourceDecoder;
 
-import pool.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import util.ByteBufferUtil;
 

@@ -15,10 +15,10 @@ import gif.GifFrameTarget;
 import gifdecoder.GifState;
 
 import app.pool.Initializable;
-import pool.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import recycle.ArrayPool;
-import recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import util.Preconditions;
 
@@ -62,7 +62,7 @@ public final class DrawableResource implements Resource, Initializable {
         }
     }
 
-    @Override // pool.Resource
+    @Override // com.bumptech.glide.load.engine.Resource
     public final Object get() {
         Drawable drawable = this.drawable;
         Drawable.ConstantState constantState = drawable.getConstantState();
@@ -71,7 +71,7 @@ public final class DrawableResource implements Resource, Initializable {
         return constantState == null ? drawable : constantState.newDrawable();
     }
 
-    @Override // pool.Resource
+    @Override // com.bumptech.glide.load.engine.Resource
     public final int getSize() {
         switch (this.type) {
             case 0:
@@ -89,7 +89,7 @@ public final class DrawableResource implements Resource, Initializable {
         }
     }
 
-    @Override // pool.Resource
+    @Override // com.bumptech.glide.load.engine.Resource
     public final Class getResourceClass() {
         switch (type) {
             case 0:
@@ -99,7 +99,7 @@ public final class DrawableResource implements Resource, Initializable {
         }
     }
 
-    @Override // pool.Resource
+    @Override // com.bumptech.glide.load.engine.Resource
     public final void recycle() {
         switch (this.type) {
             case 0:

@@ -6,6 +6,8 @@ import app.util.StateVerifier;
 import app.util.TaskFactory;
 import app.util.Trackable;
 
+import com.bumptech.glide.load.engine.Resource;
+
 /**
  * Wraps another Resource so that a recycle requested while locked is deferred until unlock, after
  * which this wrapper returns to the shared pool.
