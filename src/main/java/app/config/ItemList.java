@@ -1,25 +1,25 @@
 package app.config;
 
-import com.google.protobuf.a_2;
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.c0_2;
 import com.google.protobuf.d0_2;
-import com.google.protobuf.e1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.h_2;
-import com.google.protobuf.k1_2;
+import com.google.protobuf.Parser;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.l_2;
 import com.google.protobuf.o0_2;
-import com.google.protobuf.s_2;
-import com.google.protobuf.z_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class ItemList extends d0_2 implements e1_2 {
+public final class ItemList extends d0_2 implements MessageLiteOrBuilder {
     public static final int DATA_FIELD_NUMBER = 1;
     private static final ItemList DEFAULT_INSTANCE;
-    private static volatile k1_2 PARSER;
+    private static volatile Parser PARSER;
     private ProtobufList data_ = d0_2.emptyProtobufList();
 
     static {
@@ -31,7 +31,7 @@ public final class ItemList extends d0_2 implements e1_2 {
     private ItemList() {
     }
 
-    public static ItemList parseFrom(ByteBuffer byteBuffer, s_2 registry) throws o0_2 {
+    public static ItemList parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws o0_2 {
         return d0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
     }
 
@@ -43,7 +43,7 @@ public final class ItemList extends d0_2 implements e1_2 {
 
     private void addAllData(Iterable<? extends Cdn> iterable) {
         ensureDataIsMutable();
-        a_2.addAll(iterable, this.data_);
+        AbstractMessageLite.addAll(iterable, this.data_);
     }
 
     private void clearData() {
@@ -81,8 +81,8 @@ public final class ItemList extends d0_2 implements e1_2 {
         return d0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static k1_2 parser() {
-        return (k1_2) DEFAULT_INSTANCE.getParserForType();
+    public static Parser parser() {
+        return (Parser) DEFAULT_INSTANCE.getParserForType();
     }
 
     private void addData(int i, Cdn cdn) {
@@ -107,12 +107,12 @@ public final class ItemList extends d0_2 implements e1_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                k1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ItemList.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new z_2(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -147,7 +147,7 @@ public final class ItemList extends d0_2 implements e1_2 {
         return (ItemListBuilder) DEFAULT_INSTANCE.createBuilder(itemList);
     }
 
-    public static ItemList parseDelimitedFrom(InputStream inputStream, s_2 registry) throws o0_2 {
+    public static ItemList parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws o0_2 {
         return d0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
@@ -159,7 +159,7 @@ public final class ItemList extends d0_2 implements e1_2 {
         return d0_2.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static ItemList parseFrom(h_2 byteString, s_2 registry) throws o0_2 {
+    public static ItemList parseFrom(h_2 byteString, ExtensionRegistryLite registry) throws o0_2 {
         return d0_2.parseFrom(DEFAULT_INSTANCE, byteString, registry);
     }
 
@@ -167,7 +167,7 @@ public final class ItemList extends d0_2 implements e1_2 {
         return d0_2.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static ItemList parseFrom(byte[] bytes, s_2 registry) throws o0_2 {
+    public static ItemList parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws o0_2 {
         return d0_2.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
@@ -175,7 +175,7 @@ public final class ItemList extends d0_2 implements e1_2 {
         return d0_2.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static ItemList parseFrom(InputStream inputStream, s_2 registry) throws o0_2 {
+    public static ItemList parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws o0_2 {
         return d0_2.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
@@ -183,7 +183,7 @@ public final class ItemList extends d0_2 implements e1_2 {
         return d0_2.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ItemList parseFrom(l_2 input, s_2 registry) throws o0_2 {
+    public static ItemList parseFrom(l_2 input, ExtensionRegistryLite registry) throws o0_2 {
         return d0_2.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 }

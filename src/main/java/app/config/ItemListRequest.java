@@ -1,22 +1,22 @@
 package app.config;
 
-import com.google.protobuf.a_2;
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.c0_2;
 import com.google.protobuf.d0_2;
-import com.google.protobuf.e1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.h_2;
-import com.google.protobuf.k1_2;
+import com.google.protobuf.Parser;
 import com.google.protobuf.l_2;
 import com.google.protobuf.o0_2;
-import com.google.protobuf.s_2;
-import com.google.protobuf.z_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class ItemListRequest extends d0_2 implements e1_2 {
+public final class ItemListRequest extends d0_2 implements MessageLiteOrBuilder {
     private static final ItemListRequest DEFAULT_INSTANCE;
-    private static volatile k1_2 PARSER;
+    private static volatile Parser PARSER;
     public static final int USER_ID_FIELD_NUMBER = 1;
     private String userId_ = "";
 
@@ -29,7 +29,7 @@ public final class ItemListRequest extends d0_2 implements e1_2 {
     private ItemListRequest() {
     }
 
-    public static ItemListRequest parseFrom(ByteBuffer byteBuffer, s_2 registry) throws o0_2 {
+    public static ItemListRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws o0_2 {
         return d0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
     }
 
@@ -43,7 +43,7 @@ public final class ItemListRequest extends d0_2 implements e1_2 {
     }
 
     private void setUserIdBytes(h_2 byteString) {
-        a_2.checkByteStringIsUtf8(byteString);
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
         this.userId_ = byteString.q();
     }
 
@@ -67,8 +67,8 @@ public final class ItemListRequest extends d0_2 implements e1_2 {
         return d0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static k1_2 parser() {
-        return (k1_2) DEFAULT_INSTANCE.getParserForType();
+    public static Parser parser() {
+        return (Parser) DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override // com.google.protobuf.d0_2
@@ -87,12 +87,12 @@ public final class ItemListRequest extends d0_2 implements e1_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                k1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ItemListRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new z_2(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -107,7 +107,7 @@ public final class ItemListRequest extends d0_2 implements e1_2 {
         return (UserIdRequestBuilder) DEFAULT_INSTANCE.createBuilder(itemListRequest);
     }
 
-    public static ItemListRequest parseDelimitedFrom(InputStream inputStream, s_2 registry) throws o0_2 {
+    public static ItemListRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws o0_2 {
         return d0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
@@ -119,7 +119,7 @@ public final class ItemListRequest extends d0_2 implements e1_2 {
         return d0_2.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static ItemListRequest parseFrom(h_2 byteString, s_2 registry) throws o0_2 {
+    public static ItemListRequest parseFrom(h_2 byteString, ExtensionRegistryLite registry) throws o0_2 {
         return d0_2.parseFrom(DEFAULT_INSTANCE, byteString, registry);
     }
 
@@ -127,7 +127,7 @@ public final class ItemListRequest extends d0_2 implements e1_2 {
         return d0_2.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static ItemListRequest parseFrom(byte[] bytes, s_2 registry) throws o0_2 {
+    public static ItemListRequest parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws o0_2 {
         return d0_2.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
@@ -135,7 +135,7 @@ public final class ItemListRequest extends d0_2 implements e1_2 {
         return d0_2.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static ItemListRequest parseFrom(InputStream inputStream, s_2 registry) throws o0_2 {
+    public static ItemListRequest parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws o0_2 {
         return d0_2.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
@@ -143,7 +143,7 @@ public final class ItemListRequest extends d0_2 implements e1_2 {
         return d0_2.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ItemListRequest parseFrom(l_2 input, s_2 registry) throws o0_2 {
+    public static ItemListRequest parseFrom(l_2 input, ExtensionRegistryLite registry) throws o0_2 {
         return d0_2.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 }

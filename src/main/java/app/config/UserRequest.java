@@ -1,22 +1,22 @@
 package app.config;
 
-import com.google.protobuf.a_2;
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.c0_2;
 import com.google.protobuf.d0_2;
-import com.google.protobuf.e1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.h_2;
-import com.google.protobuf.k1_2;
+import com.google.protobuf.Parser;
 import com.google.protobuf.l_2;
 import com.google.protobuf.o0_2;
-import com.google.protobuf.s_2;
-import com.google.protobuf.z_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class UserRequest extends d0_2 implements e1_2 {
+public final class UserRequest extends d0_2 implements MessageLiteOrBuilder {
     private static final UserRequest DEFAULT_INSTANCE;
-    private static volatile k1_2 PARSER;
+    private static volatile Parser PARSER;
     public static final int USER_ID_FIELD_NUMBER = 1;
     private String userId_ = "";
 
@@ -29,7 +29,7 @@ public final class UserRequest extends d0_2 implements e1_2 {
     private UserRequest() {
     }
 
-    public static UserRequest parseFrom(ByteBuffer byteBuffer, s_2 registry) throws o0_2 {
+    public static UserRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws o0_2 {
         return d0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
     }
 
@@ -49,8 +49,8 @@ public final class UserRequest extends d0_2 implements e1_2 {
         return d0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static k1_2 parser() {
-        return (k1_2) DEFAULT_INSTANCE.getParserForType();
+    public static Parser parser() {
+        return (Parser) DEFAULT_INSTANCE.getParserForType();
     }
 
     void setUserId(String str) {
@@ -59,7 +59,7 @@ public final class UserRequest extends d0_2 implements e1_2 {
     }
 
     private void setUserIdBytes(h_2 byteString) {
-        a_2.checkByteStringIsUtf8(byteString);
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
         this.userId_ = byteString.q();
     }
 
@@ -79,12 +79,12 @@ public final class UserRequest extends d0_2 implements e1_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                k1_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (UserRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new z_2(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -107,7 +107,7 @@ public final class UserRequest extends d0_2 implements e1_2 {
         return (UserRequestBuilder) DEFAULT_INSTANCE.createBuilder(userRequest);
     }
 
-    public static UserRequest parseDelimitedFrom(InputStream inputStream, s_2 registry) throws o0_2 {
+    public static UserRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws o0_2 {
         return d0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
@@ -119,7 +119,7 @@ public final class UserRequest extends d0_2 implements e1_2 {
         return d0_2.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static UserRequest parseFrom(h_2 byteString, s_2 registry) throws o0_2 {
+    public static UserRequest parseFrom(h_2 byteString, ExtensionRegistryLite registry) throws o0_2 {
         return d0_2.parseFrom(DEFAULT_INSTANCE, byteString, registry);
     }
 
@@ -127,7 +127,7 @@ public final class UserRequest extends d0_2 implements e1_2 {
         return d0_2.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static UserRequest parseFrom(byte[] bytes, s_2 registry) throws o0_2 {
+    public static UserRequest parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws o0_2 {
         return d0_2.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
@@ -135,7 +135,7 @@ public final class UserRequest extends d0_2 implements e1_2 {
         return d0_2.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static UserRequest parseFrom(InputStream inputStream, s_2 registry) throws o0_2 {
+    public static UserRequest parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws o0_2 {
         return d0_2.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
@@ -143,7 +143,7 @@ public final class UserRequest extends d0_2 implements e1_2 {
         return d0_2.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static UserRequest parseFrom(l_2 input, s_2 registry) throws o0_2 {
+    public static UserRequest parseFrom(l_2 input, ExtensionRegistryLite registry) throws o0_2 {
         return d0_2.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 }

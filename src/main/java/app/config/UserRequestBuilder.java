@@ -1,13 +1,13 @@
 package app.config;
 
 import com.google.protobuf.d0_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * UserRequest.dynamicMethod case 4 constructs this; newBuilder casts to it.
  */
-public final class UserRequestBuilder extends y_2 implements e1_2 {
+public final class UserRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public UserRequestBuilder(d0_2 defaultInstance) {
         super(defaultInstance);
     }
