@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.google.protobuf.c2_2;
 
-import e1.a1_2;
+import e1.VoiceSettingsResultCallback;
 
 import app.binding.ItemButtonBinding;
 import messages.ServiceMessage;
@@ -29,10 +29,10 @@ public final class VoiceInteractionDialog extends e1.w_2 {
     public final Object notifyViewModel = c2_2.l(kotlin.LazyThreadSafetyMode.NONE, new SettingsViewModelLazy(this, 2));
 
     /**
-     * The launcher is registered at construction; results are passed to a1_2 with this fragment as
+     * The launcher is registered at construction; results are passed to VoiceSettingsResultCallback with this fragment as
      * its argument.
      */
-    public final e1.q_2 permissionLauncher = (e1.q_2) K(new a1_2(22, this), new e1.j0_2(3));
+    public final e1.q_2 permissionLauncher = (e1.q_2) K(new VoiceSettingsResultCallback(22, this), new e1.j0_2(3));
 
     @Override
     public final void H(View view) {

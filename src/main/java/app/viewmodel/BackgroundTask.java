@@ -18,7 +18,7 @@ import bb.x_2;
 import app.config2.LocalAppConfigRepository;
 import app.config2.RemoteAppConfigRepository;
 
-import com.google.android.gms.internal.measurement.a4_2;
+import com.google.android.gms.internal.measurement.HysteriaTun2socks;
 import com.google.android.gms.internal.measurement.d4;
 import com.hysteria.service.HysteriaService;
 import com.taldalio.service.SshVpnService;
@@ -462,7 +462,7 @@ public final class BackgroundTask implements ob.a_2
 
                 case 8:
                 {
-                    bb.a_2 callback = (bb.a_2) this.owner;
+                    bb.HysteriaFailureHandler callback = (bb.HysteriaFailureHandler) this.owner;
                     BackgroundTask onConnectedTask = (BackgroundTask) this.argument;
 
                     try {
@@ -490,7 +490,7 @@ public final class BackgroundTask implements ob.a_2
                                 // Startup failure is reported to the callback once and stops
                                 // reading the output.
                                 if (vb.k_2.K(line, "failed to initialize client", true)) {
-                                    callback.j(line);
+                                    callback.onFailure(line);
                                     break;
                                 }
 
@@ -564,10 +564,10 @@ public final class BackgroundTask implements ob.a_2
                         if ( fdObj == null ) {
                             throw new IllegalStateException ( "Failed to get file descriptor" );
                         }
-                        a4_2.h ( service, new String[]{ config.firstArgument, config.secondArgument } );
+                        HysteriaTun2socks.start ( service, new String[]{ config.firstArgument, config.secondArgument } );
                         d4.j ( service, fdObj );
                         String tunnelName = config.name;
-                        a0.o_2 notificationBuilder = com.bumptech.glide.e_2.f;
+                        a0.o_2 notificationBuilder = com.bumptech.glide.HysteriaNotification.builder;
                         if ( notificationBuilder != null ) {
                             notificationBuilder.e = a0.o_2.c ( tunnelName );
 
@@ -575,7 +575,7 @@ public final class BackgroundTask implements ob.a_2
                             notificationBuilder.f = a0.o_2.c ( connectedText );
 
                             notificationBuilder.u.icon = R.drawable.ic_rocket_on;
-                            NotificationManager manager = com.bumptech.glide.e_2.e;
+                            NotificationManager manager = com.bumptech.glide.HysteriaNotification.manager;
                             if ( manager != null ) {
                                 // Notification id 100 replaces any earlier notification with the
                                 // same id.

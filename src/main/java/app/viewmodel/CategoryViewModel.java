@@ -12,7 +12,7 @@ import app.cdn.RemoteCdnRepository;
 import app.nativebridge.ConfigRepository;
 import app.nativebridge.UserIdChannel;
 
-import com.google.android.gms.internal.measurement.k4_2;
+import com.google.android.gms.internal.measurement.AppUser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,7 +107,7 @@ public final class CategoryViewModel extends ViewModel {
     
     // Categories/configs (NativeTask 0) and then the CDN list (NativeTask 1), off the main thread.
     public final void refresh() {
-        final String userId = k4_2.b;
+        final String userId = AppUser.id;
         if (userId == null) {
             return;
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.alnolix.CharSequenceTransform;
 
-import com.google.android.gms.internal.measurement.k4_2;
+import com.google.android.gms.internal.measurement.AppUser;
 import com.tencent.mmkv.MMKV;
 
 import java.io.FileNotFoundException;
@@ -34,7 +34,7 @@ public final class DtApplication extends Application {
         // The user id ships as the asset user_id.txt (the APK entry CharSequenceTransform op 8
         // looks for); it stays unset when the build carries none.
         try (InputStream in = getAssets().open("user_id.txt")) {
-            k4_2.b = new Scanner(in, "UTF-8").useDelimiter("\\A").next().trim();
+            AppUser.id = new Scanner(in, "UTF-8").useDelimiter("\\A").next().trim();
         } catch (FileNotFoundException e) {
             // None shipped: what needs the user id waits for it or retries.
         } catch (IOException | java.util.NoSuchElementException e) {

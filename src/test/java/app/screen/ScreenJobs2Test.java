@@ -27,7 +27,7 @@ import app.viewmodel.TextViewModel;
 import backend.BackendServer;
 
 import com.google.android.gms.internal.measurement.g5_2;
-import com.google.android.gms.internal.measurement.k4_2;
+import com.google.android.gms.internal.measurement.AppUser;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.quatanix.framework.service.DtFirebaseMessagingService;
@@ -245,7 +245,7 @@ public class ScreenJobs2Test {
         backend = AppRun.startBackend();
         TextViewModel viewModel = Components.get(TextViewModel.class);
 
-        new BackgroundTask(viewModel, 1, k4_2.b).b();
+        new BackgroundTask(viewModel, 1, AppUser.id).b();
         shadowOf(Looper.getMainLooper()).idle();
 
         JsonObject versions = JsonParser.parseString(read(backend.dataDir.resolve("versions.json"))).getAsJsonObject();

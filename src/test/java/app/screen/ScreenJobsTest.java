@@ -16,7 +16,7 @@ import app.viewmodel.ConsumableValue;
 
 import backend.BackendServer;
 
-import com.google.android.gms.internal.measurement.k4_2;
+import com.google.android.gms.internal.measurement.AppUser;
 import com.tencent.mmkv.MMKV;
 
 import configbridge.UsernameHandler;
@@ -93,7 +93,7 @@ public class ScreenJobsTest {
         try {
             AppConfigViewModel viewModel = Components.get(AppConfigViewModel.class);
 
-            new BackgroundTask(viewModel, 0, k4_2.b).b();
+            new BackgroundTask(viewModel, 0, AppUser.id).b();
             shadowOf(Looper.getMainLooper()).idle();
 
             String sent = new String(Files.readAllBytes(backend.dataDir.resolve("app_config.json")), StandardCharsets.UTF_8);
@@ -108,7 +108,7 @@ public class ScreenJobsTest {
 
             // Same version again: nothing is fetched.
             int calls = backend.calls.size();
-            new BackgroundTask(viewModel, 0, k4_2.b).b();
+            new BackgroundTask(viewModel, 0, AppUser.id).b();
             assertEquals(calls + 1, backend.calls.size());
         } finally {
             backend.stop();

@@ -21,7 +21,7 @@ import app.viewmodel.ConsumableValue
 import app.viewmodel.Notice
 import com.quatanix.presentation.ui.MainActivity
 import com.quatanix.presentation.ui.WebViewActivity
-import com.google.android.gms.internal.measurement.k4_2
+import com.google.android.gms.internal.measurement.AppUser
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.v2master.pro.R
 
@@ -296,7 +296,7 @@ class MainActivityAction(
                     
                     // Logging requires the user id; if it is unset this throws and the event is
                     // not logged, although it has already been consumed.
-                    val userId = k4_2.b ?: throw UninitializedPropertyAccessException("userId")
+                    val userId = AppUser.id ?: throw UninitializedPropertyAccessException("userId")
                     bundle.putString("user_id", userId)
                     
                     val currentConfig = activity.dialogViewModel.connectionInfo.d() as? ConnectionInfo

@@ -19,8 +19,8 @@ import app.vpn.NativeTunnel;
 import app.vpn.TunProvider;
 
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.measurement.a4_2;
+import com.bumptech.glide.HysteriaNotification;
+import com.google.android.gms.internal.measurement.HysteriaTun2socks;
 import com.v2master.pro.R;
 
 import java.io.File;
@@ -105,7 +105,7 @@ public final class HysteriaService extends VpnService {
             running = true;
             TunnelConfig tunnel = new TunnelConfig(profile.name, "127.0.0.1:" + profile.localPort, "");
             BackgroundTask onConnected = new BackgroundTask(this, 10, tunnel);
-            new Thread(() -> new BackgroundTask(new bb.a_2(0, this), 8, onConnected).b(), "hysteria-log").start();
+            new Thread(() -> new BackgroundTask(new bb.HysteriaFailureHandler(0, this), 8, onConnected).b(), "hysteria-log").start();
         } catch (Exception e) {
             logger.log("LBL_ERROR", String.valueOf(e.getMessage()));
             stop();
@@ -121,8 +121,8 @@ public final class HysteriaService extends VpnService {
         builder.f = a0.o_2.c("Conectando...");
         builder.u.icon = R.drawable.ic_rocket_off;
         builder.d(2, true);
-        e_2.e = manager;
-        e_2.f = builder;
+        HysteriaNotification.manager = manager;
+        HysteriaNotification.builder = builder;
         a0.e_2.f(this, 100, builder.b(), Build.VERSION.SDK_INT >= 34 ? ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE : 0);
     }
 
@@ -164,7 +164,7 @@ public final class HysteriaService extends VpnService {
         Process process = d_2.c;
         d_2.c = null;
         NativeTunnel.kill(process);
-        a4_2.stop();
+        HysteriaTun2socks.stop();
         NativeTunnel.kill(pdnsd);
         pdnsd = null;
         if (vpnInterface != null) {

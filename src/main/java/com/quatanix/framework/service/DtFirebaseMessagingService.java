@@ -7,7 +7,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import android.os.BaseBundle;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.TokenSyncLambda;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.protobuf.c2_2;
@@ -86,7 +86,7 @@ public final class DtFirebaseMessagingService extends FirebaseMessagingService {
         StartupManager startupManager = (StartupManager) ((Lazy) this.repositoryLazy).getValue();
         // The new token is handed off on the startup manager's scope instead of being handled on
         // the calling thread.
-        CoroutineLauncher.launch(startupManager.scope, null, null, new o_2(startupManager, token, null, 8), 3);
+        CoroutineLauncher.launch(startupManager.scope, null, null, new TokenSyncLambda(startupManager, token, null, 8), 3);
     }
 
     /**

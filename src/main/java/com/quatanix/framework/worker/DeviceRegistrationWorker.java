@@ -10,7 +10,7 @@ import androidx.work.CoroutineWorker;
 import androidx.work.WorkerParameters;
 
 import com.google.android.gms.internal.measurement.g5_2;
-import com.google.android.gms.internal.measurement.k4_2;
+import com.google.android.gms.internal.measurement.AppUser;
 import com.google.protobuf.c2_2;
 import com.tencent.mmkv.MMKV;
 
@@ -65,7 +65,7 @@ public final class DeviceRegistrationWorker extends CoroutineWorker implements K
             Context context = getApplicationContext();
             Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", context);
             String deviceSerial = g5_2.i(context);
-            String str = k4_2.b;
+            String str = AppUser.id;
             // userId is a late-initialised global; if it is not set yet this throws, and the catch
             // below asks for a retry.
             if (str == null) {

@@ -11,7 +11,7 @@ import androidx.work.CoroutineWorker;
 import androidx.work.WorkerParameters;
 
 import com.google.android.gms.internal.measurement.g5_2;
-import com.google.android.gms.internal.measurement.k4_2;
+import com.google.android.gms.internal.measurement.AppUser;
 import com.google.protobuf.c2_2;
 
 import kotlin.coroutines.Continuation;
@@ -64,7 +64,7 @@ public final class FcmTokenSyncWorker extends CoroutineWorker implements KoinCom
             Context context = getApplicationContext();
             Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", context);
             String deviceSerial = g5_2.i(context);
-            String str2 = k4_2.b;
+            String str2 = AppUser.id;
             // userId is a late-initialised global; throwing here is caught below and causes a
             // retry.
             if (str2 == null) {

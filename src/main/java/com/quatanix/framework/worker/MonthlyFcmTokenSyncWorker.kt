@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.google.android.gms.internal.measurement.g5_2
-import com.google.android.gms.internal.measurement.k4_2
+import com.google.android.gms.internal.measurement.AppUser
 import com.google.firebase.messaging.FirebaseMessaging
 import g5.DeviceGrpcClient
 import kotlinx.coroutines.tasks.await
@@ -24,7 +24,7 @@ class MonthlyFcmTokenSyncWorker(
 	override suspend fun doWork(): Result {
 		return try {
 			val deviceBrand = g5_2.i(applicationContext)
-			val userId = k4_2.b
+			val userId = AppUser.id
 			// Suspends until the Firebase token task completes; a failed task throws into the
 			// catch.
 			val token = FirebaseMessaging.getInstance().token.await()

@@ -34,7 +34,7 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.c0_2;
 
-import com.google.android.gms.internal.measurement.k4_2;
+import com.google.android.gms.internal.measurement.AppUser;
 
 import kotlin.Lazy;
 
@@ -248,7 +248,7 @@ public final class MainActivity extends BaseActivity {
             this.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
         main.registerDeviceIfNeeded();
-        String userId = k4_2.b;
+        String userId = AppUser.id;
         if (userId != null) {
             app.update(userId);
             getTextViewModel().update(userId);

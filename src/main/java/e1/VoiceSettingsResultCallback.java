@@ -12,11 +12,11 @@ import results.ResultCallback;
  * Result of the voice dialog's settings launcher (kind 22): back from the settings, the voice
  * service is asked again whether the app is the assistant now.
  */
-public final class a1_2 implements ResultCallback {
+public final class VoiceSettingsResultCallback implements ResultCallback {
     public final int kind;
     public final VoiceInteractionDialog owner;
 
-    public a1_2(int kind, VoiceInteractionDialog owner) {
+    public VoiceSettingsResultCallback(int kind, VoiceInteractionDialog owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  * The app's coroutine (filed under this package by the shrinker) that hands a new FCM token to
  * StartupManager.syncToken, launched on the manager's scope by DtFirebaseMessagingService.d.
  */
-public final class o_2 extends coroutine.SuspendLambda implements Function2<Object, Object, Object> {
+public final class TokenSyncLambda extends coroutine.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StartupManager startupManager;
     public final String token;
     public final int kind;
 
-    public o_2(StartupManager startupManager, String token, Continuation completion, int kind) {
+    public TokenSyncLambda(StartupManager startupManager, String token, Continuation completion, int kind) {
         super(2, completion);
         this.startupManager = startupManager;
         this.token = token;
@@ -25,12 +25,12 @@ public final class o_2 extends coroutine.SuspendLambda implements Function2<Obje
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        return new o_2(this.startupManager, this.token, completion, this.kind);
+        return new TokenSyncLambda(this.startupManager, this.token, completion, this.kind);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((o_2) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((TokenSyncLambda) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.measurement;
 
 /** The app's user id (the customer the backend serves), read from the bundled assets at start. */
-public final class k4_2 {
+public final class AppUser {
 
-    public static String b;
+    public static String id;
 
-    private k4_2() {
+    private AppUser() {
     }
 }

@@ -7,12 +7,12 @@ import app.vpn.NativeTunnel;
 import java.io.IOException;
 
 /** Starts the Hysteria tun's tun2socks on the SOCKS address in args[0] (args[1]: UDPGW port or ""). */
-public final class a4_2 {
+public final class HysteriaTun2socks {
     public static volatile Process tun2socks;
 
-    private a4_2() {}
+    private HysteriaTun2socks() {}
 
-    public static void h(Context context, String[] args) throws IOException {
+    public static void start(Context context, String[] args) throws IOException {
         String socks = args[0];
         int socksPort = Integer.parseInt(socks.substring(socks.lastIndexOf(':') + 1));
         int udpgw = args.length > 1 && args[1] != null && !args[1].isEmpty() ? Integer.parseInt(args[1]) : 0;
