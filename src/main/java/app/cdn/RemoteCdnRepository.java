@@ -11,9 +11,9 @@ import collections.CollectionHelper;
 import com.bumptech.glide.ResultHelper;
 import app.config.UserIdRequestBuilder;
 
-import functions.IndexedFunction;
+import app.http2.task.DispatchTask;
 
-import repository.BaseRepository;
+import app.remote.RemoteRepository;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,7 +29,7 @@ import checks.NullChecks;
 import model.ItemModel;
 
 // Retrieves the CDN items over the service channel.
-public final class RemoteCdnRepository extends BaseRepository {
+public final class RemoteCdnRepository extends RemoteRepository {
 
     public final LazyValue serviceLazy;
 
@@ -48,7 +48,7 @@ public final class RemoteCdnRepository extends BaseRepository {
         this.userIdDecrypter = userIdDecrypter;
         // The service stub is created lazily, so the channel is first touched on the first fetch,
         // not in the constructor.
-        this.serviceLazy = new LazyValue(new IndexedFunction(5, this));
+        this.serviceLazy = new LazyValue(new DispatchTask(5, this));
     }
 
     public final java.util.ArrayList fetchItems(String encryptedUserId) {

@@ -1,6 +1,6 @@
 package com.quatanix.framework.service;
 
-import providers.StartupManagerFactory;
+import app.database.LazyFactory;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -37,7 +37,7 @@ import coroutines.CoroutineLauncher;
  * new tokens.
  */
 public final class DtFirebaseMessagingService extends FirebaseMessagingService {
-    public final Object repositoryLazy = c2_2.l(LazyThreadSafetyMode.SYNCHRONIZED, new StartupManagerFactory(16, this));
+    public final Object repositoryLazy = c2_2.l(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory(16, this));
     public final MMKV storage = MMKV.c();
 
     @Override

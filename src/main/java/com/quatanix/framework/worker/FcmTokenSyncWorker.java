@@ -1,6 +1,6 @@
 package com.quatanix.framework.worker;
 
-import a2.LazyInitializer;
+import app.database.LazyFactory;
 
 import ab.LazyValue;
 import kotlin.LazyThreadSafetyMode;
@@ -39,7 +39,7 @@ public final class FcmTokenSyncWorker extends CoroutineWorker implements KoinCom
         super(context, workerParameters);
         // The gRPC client is created lazily under synchronized locking and is first touched inside
         // the try block of doWork.
-        this.syncService = c2_2.l(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(18, this));
+        this.syncService = c2_2.l(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory(18, this));
         Intrinsics.checkNotNullParameter("context", context);
         Intrinsics.checkNotNullParameter("workerParams", workerParameters);
     }

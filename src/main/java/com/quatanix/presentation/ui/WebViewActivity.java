@@ -1,6 +1,6 @@
 package com.quatanix.presentation.ui;
 
-import a2.LazyInitializer;
+import app.database.LazyFactory;
 
 import app.viewmodel.AppConfigViewModel;
 
@@ -56,7 +56,7 @@ public final class WebViewActivity extends BaseActivity {
     }
 
     public WebViewActivity() {
-        this.viewModel = c2_2.l(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(20, this));
+        this.viewModel = c2_2.l(LazyThreadSafetyMode.SYNCHRONIZED, new LazyFactory(20, this));
     }
 
     /**
