@@ -7,7 +7,7 @@ public final class c_2 {
     private c_2() {}
 
     /** queue.execute(name) { block() } */
-    public static void b(TaskQueue queue, String name, ob.a_2 block) {
+    public static void b(TaskQueue queue, String name, functions.Supplier block) {
         queue.execute(name, 0L, true, () -> {
             block.b();
             return kotlin.Unit.INSTANCE;

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  * service), onError hands the message to the message handler (the SSH log).
  */
 public final class CallbackInvocationHandler implements InvocationHandler {
-    public final ob.a_2 onSuccess;
+    public final functions.Supplier onSuccess;
     public final Function1 onError;
 
-    public CallbackInvocationHandler(ob.a_2 onSuccess, Function1 onError) {
+    public CallbackInvocationHandler(functions.Supplier onSuccess, Function1 onError) {
         this.onSuccess = onSuccess;
         this.onError = onError;
     }

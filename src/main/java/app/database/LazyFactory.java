@@ -42,7 +42,7 @@ import app.coroutine.CombinedItem;
 
 import oa.ActivityBinding;
 
-import ob.Function0;
+import functions.Supplier;
 
 import pb.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -69,7 +69,7 @@ import y7.TextBindings;
  * Each kind expects its own source type and casts source to it, so a kind paired with the wrong
  * source throws ClassCastException.
  */
-public class LazyFactory extends Lambda implements Function0 {
+public class LazyFactory extends Lambda implements Supplier {
     public final int kind;
     public final Object source;
 
@@ -82,13 +82,13 @@ public class LazyFactory extends Lambda implements Function0 {
     /**
      * Kind 8 only runs the wrapped supplier and discards its result.
      */
-    public LazyFactory(Function0 supplier) {
+    public LazyFactory(Supplier supplier) {
         super(0);
         this.kind = 8;
         this.source = (Lambda) supplier;
     }
 
-    @Override // ob.Function0
+    @Override // functions.Supplier
     public final Object b() {
         int i = this.kind;
         Object target = this.source;
@@ -138,15 +138,15 @@ public class LazyFactory extends Lambda implements Function0 {
             case 7:
                 return ((ScopeRegistry) TextBindings.j((KoinComponent) target).m).b.a(null, null, Reflection.a(StartupManager.class));
             case 8:
-                ((Function0) ((Lambda) target)).b();
+                ((Supplier) ((Lambda) target)).b();
                 return Unit.a;
             case 9:
                 // Array length matches the number of flows; every slot starts null.
                 return new CombinedItem[((Flow[]) target).length];
             case 10:
-                ViewModelStore viewModelStore = ((e1.w_2) target).L().getViewModelStore();
+                ViewModelStore viewModelStore = ((fragment.Fragment) target).L().getViewModelStore();
                 Intrinsics.d("storeOwner.viewModelStore", viewModelStore);
-                return new pd.a_2(viewModelStore);
+                return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore);
             case 11:
                 return ((ScopeRegistry) TextBindings.j((AppState) target).m).b.a(null, null, Reflection.a(LocalAppConfigRepository.class));
             case 12:

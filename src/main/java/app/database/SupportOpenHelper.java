@@ -19,7 +19,7 @@ public final class SupportOpenHelper implements SupportSQLiteOpenHelper {
     /**
      * Creating the open helper is deferred until first use through the kind 0 LazyFactory.
      */
-    public final ab.k_2 helper;
+    public final ab.LazyValue helper;
 
     public SupportOpenHelper(Context context, String dbName, Callback callback, boolean useNoBackupDir, boolean allowDataLoss) {
         Intrinsics.e("callback", callback);
@@ -29,7 +29,7 @@ public final class SupportOpenHelper implements SupportSQLiteOpenHelper {
         this.useNoBackupDir = useNoBackupDir;
         this.allowDataLoss = allowDataLoss;
         LazyFactory factory = new LazyFactory(0, this);
-        this.helper = new ab.k_2(factory);
+        this.helper = new ab.LazyValue(factory);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class SupportOpenHelper implements SupportSQLiteOpenHelper {
 
     @Override
     public final void close() {
-        ab.k_2 helperLazy = this.helper;
+        ab.LazyValue helperLazy = this.helper;
         // Closes only a helper that already exists, so close never opens the database just to shut
         // it.
         if (helperLazy.a()) {
@@ -50,7 +50,7 @@ public final class SupportOpenHelper implements SupportSQLiteOpenHelper {
 
     @Override
     public final void setWriteAheadLoggingEnabled(boolean enabled) {
-        ab.k_2 helperLazy = this.helper;
+        ab.LazyValue helperLazy = this.helper;
         // A live helper is updated at once; the stored flag covers a helper created later.
         if (helperLazy.a()) {
             SQLiteOpenHelper helper = (DatabaseOpenHelper) helperLazy.getValue();

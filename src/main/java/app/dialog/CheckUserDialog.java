@@ -16,7 +16,7 @@ import app.viewmodel.TextViewModel;
 /**
  * Fragment that drives a progress and result dialog for the user check, gated by a config flag.
  */
-public final class CheckUserDialog extends e1.w_2 {
+public final class CheckUserDialog extends fragment.Fragment {
     /**
      * Holds the job handle that A() cancels when the view is destroyed.
      */
@@ -61,7 +61,7 @@ public final class CheckUserDialog extends e1.w_2 {
 
     @Override
     public final void H(View view) {
-        pb.j_2.e("view", view);
+        pb.Intrinsics.e("view", view);
 
         ((AppConfigViewModel) ((kotlin.Lazy) appViewModel).getValue()).appConfig.e(p(), new LiveDataObserver(new DialogEventHandler(this, 0), 1));
         ((TextViewModel) ((kotlin.Lazy) userViewModel).getValue()).localizer.e(p(), new LiveDataObserver(new DialogEventHandler(this, 1), 1));
@@ -72,12 +72,12 @@ public final class CheckUserDialog extends e1.w_2 {
 
         // Observers are attached before the dialog exists; the handlers check it for null, so
         // early events are ignored rather than failing.
-        pb.j_2.b(binding);
+        pb.Intrinsics.b(binding);
         binding.setAppViewModel((AppConfigViewModel) ((kotlin.Lazy) appViewModel).getValue());
         binding.K(p());
 
         Context context = M();
-        pb.j_2.b(binding);
+        pb.Intrinsics.b(binding);
         MessageDialog messageDialog = new MessageDialog(context, binding);
         // 8 is View.GONE: this dialog never shows buttons, only progress and messages.
         messageDialog.binding.footer.setVisibility(8);
@@ -89,15 +89,15 @@ public final class CheckUserDialog extends e1.w_2 {
 
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
-        pb.j_2.e("inflater", inflater);
+        pb.Intrinsics.e("inflater", inflater);
 
         // Unlike the other dialogs, this inflates against the container, though it is not attached
         // to it.
         binding = (ItemButtonBinding) r0.c_2.a(inflater, com.v2master.pro.R.layout.dialog, container);
-        pb.j_2.b(binding);
+        pb.Intrinsics.b(binding);
 
         View view = binding.q;
-        pb.j_2.d("getRoot(...)", view);
+        pb.Intrinsics.d("getRoot(...)", view);
         return view;
     }
 }

@@ -15,7 +15,7 @@ import app.viewmodel.ConsumableValue;
  * Observer for AppDialogFragment: 0 confirms clearing data, 1 localizer texts, any other index
  * shows the confirmation.
  */
-public final class ClearDataHandler implements ob.l_2 {
+public final class ClearDataHandler implements functions.UnaryFunction {
 
     public final int index;
     public final AppDialogFragment fragment;
@@ -30,7 +30,7 @@ public final class ClearDataHandler implements ob.l_2 {
         switch (this.index) {
             case 0:
                 ConsumableValue consumableValue = (ConsumableValue) obj;
-                pb.j_2.e("event", consumableValue);
+                pb.Intrinsics.e("event", consumableValue);
                 if (!consumableValue.consumed) {
                     consumableValue.take();
                     Dialog dialog = this.fragment.dialog;

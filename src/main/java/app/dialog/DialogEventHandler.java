@@ -19,7 +19,7 @@ import app.viewmodel.TextViewModel;
  * Observer shared by CheckUserDialog; index picks the source: 0 config, 1 localizer, 2 start, 3
  * result, 4 error, any other value hide.
  */
-public final class DialogEventHandler implements ob.l_2 {
+public final class DialogEventHandler implements functions.UnaryFunction {
 
     public final int index;
     public final CheckUserDialog fragment;
@@ -34,7 +34,7 @@ public final class DialogEventHandler implements ob.l_2 {
         switch (this.index) {
             case 0:
                 AppConfig appConfig = (AppConfig) obj;
-                pb.j_2.b(appConfig);
+                pb.Intrinsics.b(appConfig);
                 // A missing key reads as false, which turns off every later event case until the
                 // config says otherwise.
                 this.fragment.isCheckUserEnabled = ((Boolean) appConfig.get("APP_CHECKUSER_DIALOG_ENABLED", false).value).booleanValue();
@@ -44,7 +44,7 @@ public final class DialogEventHandler implements ob.l_2 {
                 if (localizer != null) {
                     CheckUserDialog dialog = this.fragment;
                     String defaultTitle = dialog.M().getResources().getString(R.string.check_user_title);
-                    pb.j_2.d("getString(...)", defaultTitle);
+                    pb.Intrinsics.d("getString(...)", defaultTitle);
                     // The resource string is the fallback when the localizer lacks the label; a
                     // null result leaves the title unchanged.
                     CharSequence title = localizer.getLabel("LBL_CHECK_USER_TITLE", defaultTitle).asCharSequence();
@@ -68,12 +68,12 @@ public final class DialogEventHandler implements ob.l_2 {
                         if (progressDialog != null) {
                             ItemButtonBinding views = progressDialog.binding;
                             TextView textView = views.contentText;
-                            pb.j_2.d("contentText", textView);
+                            pb.Intrinsics.d("contentText", textView);
                             // Hides the text and the buttons and shows only the loading view while
                             // the check runs.
                             DeviceUtils.setVisibleOrGone(textView, false);
                             LinearLayout linearLayout = views.footer;
-                            pb.j_2.d("footer", linearLayout);
+                            pb.Intrinsics.d("footer", linearLayout);
                             DeviceUtils.setVisibleOrGone(linearLayout, false);
                             views.loadingView.setVisibility(View.VISIBLE);
                         }

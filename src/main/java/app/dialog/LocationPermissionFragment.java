@@ -16,7 +16,7 @@ import app.viewmodel.TextViewModel;
 import com.google.android.gms.internal.measurement.g5_2;
 import com.google.protobuf.c2_2;
 
-import e1.j0_2;
+import e1.ResultContract;
 import e1.q_2;
 
 import fragment.Fragment;
@@ -44,7 +44,7 @@ public final class LocationPermissionFragment extends Fragment {
     public final q_2 permissionLauncher;
 
     public LocationPermissionFragment() {
-        j0_2 permissionContract = new j0_2(2);
+        ResultContract permissionContract = new ResultContract(2);
         // The permission launcher is registered in the constructor because it must exist before
         // the fragment is created.
         this.permissionLauncher = (q_2) K(new FragmentCallback(21, this), permissionContract);

@@ -9,7 +9,7 @@ import app.viewmodel.TextViewModel;
  * Lazy provider for AppDialogFragment: 0 the MMKV instance from the fragment's scope, 1
  * TextViewModel, any other index AppConfigViewModel.
  */
-public final class MmkvResolver extends kotlin.jvm.internal.Lambda implements ob.a_2 {
+public final class MmkvResolver extends kotlin.jvm.internal.Lambda implements functions.Supplier {
 
     public final int index;
     public final AppDialogFragment fragment;
@@ -28,10 +28,10 @@ public final class MmkvResolver extends kotlin.jvm.internal.Lambda implements ob
                 // qualifier or parameters.
                 return bb.x_2.e(this.fragment).a(null, null, pb.Reflection.a(MMKV.class));
             case 1:
-                kotlin.jvm.internal.ClassReference textClass = pb.r_2.a(TextViewModel.class);
+                kotlin.jvm.internal.ClassReference textClass = pb.Reflection.a(TextViewModel.class);
                 return ed.g_2.e(this.fragment, null, textClass, null);
             default:
-                kotlin.jvm.internal.ClassReference appConfigClass = pb.r_2.a(AppConfigViewModel.class);
+                kotlin.jvm.internal.ClassReference appConfigClass = pb.Reflection.a(AppConfigViewModel.class);
                 return ed.g_2.e(this.fragment, null, appConfigClass, null);
         }
     }

@@ -20,7 +20,7 @@ import app.viewmodel.TextViewModel;
  * Dialog fragment that binds the shared dialog layout, forwards localized text and voice events to
  * a MessageDialog, and asks the service to start voice interaction once the view exists.
  */
-public final class VoiceInteractionDialog extends e1.w_2 {
+public final class VoiceInteractionDialog extends fragment.Fragment {
 
     public MessageDialog dialog;
     public ItemButtonBinding binding;
@@ -32,16 +32,16 @@ public final class VoiceInteractionDialog extends e1.w_2 {
      * The launcher is registered at construction; results are passed to VoiceSettingsResultCallback with this fragment as
      * its argument.
      */
-    public final e1.q_2 permissionLauncher = (e1.q_2) K(new VoiceSettingsResultCallback(22, this), new e1.j0_2(3));
+    public final e1.q_2 permissionLauncher = (e1.q_2) K(new VoiceSettingsResultCallback(22, this), new e1.ResultContract(3));
 
     @Override
     public final void H(View view) {
-        pb.j_2.e("view", view);
+        pb.Intrinsics.e("view", view);
 
         // The binding is set in y(), so reaching H() without it is a lifecycle error and fails
         // loudly.
         if (binding == null) {
-            pb.j_2.k("binding");
+            pb.Intrinsics.k("binding");
             throw null;
         }
         binding.setAppViewModel((AppConfigViewModel) ((kotlin.Lazy) mainViewModel).getValue());
@@ -67,13 +67,13 @@ public final class VoiceInteractionDialog extends e1.w_2 {
 
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
-        pb.j_2.e("inflater", inflater);
+        pb.Intrinsics.e("inflater", inflater);
 
         binding = (ItemButtonBinding) r0.c_2.a(inflater, com.v2master.pro.R.layout.dialog, null);
-        pb.j_2.d("inflate(...)", binding);
+        pb.Intrinsics.d("inflate(...)", binding);
 
         View view = binding.q;
-        pb.j_2.d("getRoot(...)", view);
+        pb.Intrinsics.d("getRoot(...)", view);
         return view;
     }
 

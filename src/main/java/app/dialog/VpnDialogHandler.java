@@ -11,7 +11,7 @@ import app.viewmodel.ConsumableValue;
  * Observer for VpnPermissionDialog: 0 localizer texts, 1 show dialog, any other index opens the
  * system VPN settings.
  */
-public final class VpnDialogHandler implements ob.l_2 {
+public final class VpnDialogHandler implements functions.UnaryFunction {
 
     public final int index;
     public final VpnPermissionDialog fragment;
@@ -34,7 +34,7 @@ public final class VpnDialogHandler implements ob.l_2 {
                 // Every step requires the dialog built in H(); a null dialog throws instead of
                 // dropping the update.
                 if (messageDialog == null) {
-                    pb.j_2.k("dialog");
+                    pb.Intrinsics.k("dialog");
                     throw null;
                 }
                 messageDialog.setTitle(title);
@@ -42,7 +42,7 @@ public final class VpnDialogHandler implements ob.l_2 {
                 CharSequence message = localizer2 != null ? localizer2.getLabel("LBL_VPN_PERMISSION_DENIED_TEXT", "Desculpe, não foi possível estabelecer a conexão VPN. Isso pode ter ocorrido porque você optou por não adicionar um perfil de VPN, negou o acesso ao serviço VPN ou tem um aplicativo que está usando o VPN sempre ativo. Verifique suas configurações de VPN e verifique se não há outros aplicativos que estejam usando o VPN para garantir que a conexão VPN possa ser estabelecida corretamente.").asCharSequence() : null;
                 MessageDialog messageDialog2 = vpnPermissionDialog.dialog;
                 if (messageDialog2 == null) {
-                    pb.j_2.k("dialog");
+                    pb.Intrinsics.k("dialog");
                     throw null;
                 }
                 messageDialog2.setMessage(message);
@@ -50,7 +50,7 @@ public final class VpnDialogHandler implements ob.l_2 {
                 CharSequence buttonText = localizer3 != null ? localizer3.getLabel("LBL_VPN_PERMISSION_DENIED_BTN", "ABRIR CONFIGURAÇÕES DE VPN").asCharSequence() : null;
                 MessageDialog messageDialog3 = vpnPermissionDialog.dialog;
                 if (messageDialog3 == null) {
-                    pb.j_2.k("dialog");
+                    pb.Intrinsics.k("dialog");
                     throw null;
                 }
                 messageDialog3.setPositiveText(buttonText);
@@ -61,7 +61,7 @@ public final class VpnDialogHandler implements ob.l_2 {
                     messageDialog4.setOnPositiveClick(new ClickHandler(vpnPermissionDialog, 3));
                     return ab.q_2.a;
                 }
-                pb.j_2.k("dialog");
+                pb.Intrinsics.k("dialog");
                 throw null;
             case 1:
                 ConsumableValue consumableValue = (ConsumableValue) obj;
@@ -76,7 +76,7 @@ public final class VpnDialogHandler implements ob.l_2 {
                         dialog.show();
                         return ab.q_2.a;
                     }
-                    pb.j_2.k("dialog");
+                    pb.Intrinsics.k("dialog");
                     throw null;
                 }
                 return ab.q_2.a;

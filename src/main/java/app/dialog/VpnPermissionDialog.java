@@ -15,7 +15,7 @@ import app.viewmodel.TextViewModel;
  * Dialog fragment shown when VPN permission is refused; it offers a shortcut to the system VPN
  * settings.
  */
-public final class VpnPermissionDialog extends e1.w_2 {
+public final class VpnPermissionDialog extends fragment.Fragment {
     public MessageDialog dialog;
     public ItemButtonBinding binding;
     public final Object mainViewModel = c2_2.l(kotlin.LazyThreadSafetyMode.NONE, new VpnViewModelResolver(this, 0));
@@ -23,11 +23,11 @@ public final class VpnPermissionDialog extends e1.w_2 {
 
     @Override
     public final void H(View view) {
-        pb.j_2.e("view", view);
+        pb.Intrinsics.e("view", view);
 
         // y() must have run first; the dialog cannot be built without the binding.
         if (binding == null) {
-            pb.j_2.k("binding");
+            pb.Intrinsics.k("binding");
             throw null;
         }
         binding.setAppViewModel((AppConfigViewModel) ((kotlin.Lazy) mainViewModel).getValue());
@@ -45,13 +45,13 @@ public final class VpnPermissionDialog extends e1.w_2 {
 
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
-        pb.j_2.e("inflater", inflater);
+        pb.Intrinsics.e("inflater", inflater);
 
         binding = (ItemButtonBinding) r0.c_2.a(inflater, com.v2master.pro.R.layout.dialog, null);
-        pb.j_2.d("inflate(...)", binding);
+        pb.Intrinsics.d("inflate(...)", binding);
 
         View view = binding.q;
-        pb.j_2.d("getRoot(...)", view);
+        pb.Intrinsics.d("getRoot(...)", view);
         return view;
     }
 

@@ -6,7 +6,7 @@ import app.viewmodel.TextViewModel;
 /**
  * Lazy provider for VpnPermissionDialog: 0 AppConfigViewModel, any other index TextViewModel.
  */
-public final class VpnViewModelResolver extends kotlin.jvm.internal.Lambda implements ob.a_2 {
+public final class VpnViewModelResolver extends kotlin.jvm.internal.Lambda implements functions.Supplier {
 
     public final int index;
     public final VpnPermissionDialog fragment;
@@ -21,11 +21,11 @@ public final class VpnViewModelResolver extends kotlin.jvm.internal.Lambda imple
     public final Object b() {
         switch (this.index) {
             case 0:
-                kotlin.jvm.internal.ClassReference appConfigClass = pb.r_2.a(AppConfigViewModel.class);
+                kotlin.jvm.internal.ClassReference appConfigClass = pb.Reflection.a(AppConfigViewModel.class);
                 // Scoped to the given fragment; the lazy wrapper keeps the one instance.
                 return ed.g_2.e(this.fragment, null, appConfigClass, null);
             default:
-                kotlin.jvm.internal.ClassReference textClass = pb.r_2.a(TextViewModel.class);
+                kotlin.jvm.internal.ClassReference textClass = pb.Reflection.a(TextViewModel.class);
                 return ed.g_2.e(this.fragment, null, textClass, null);
         }
     }

@@ -19,7 +19,7 @@ import android.webkit.WebView;
 import ab.g_2;
 import bb.x_2;
 import app.account.ModelInfo;
-import pb.j_2;
+import pb.Intrinsics;
 
 import java.lang.ref.SoftReference;
 import java.util.Map;
@@ -85,12 +85,12 @@ public final class WebViewHelper {
             CategoryViewModel appConfigViewModel, AppConfigViewModel appConfigViewModel2,
             TextViewModel transaltionViewModel,
             AccountViewModel accountViewModel) {
-        j_2.e("view", webView);
-        j_2.e("main", mainViewModel);
-        j_2.e("config", appConfigViewModel);
-        j_2.e("app", appConfigViewModel2);
-        j_2.e("text", transaltionViewModel);
-        j_2.e("user", accountViewModel);
+        Intrinsics.e("view", webView);
+        Intrinsics.e("main", mainViewModel);
+        Intrinsics.e("config", appConfigViewModel);
+        Intrinsics.e("app", appConfigViewModel2);
+        Intrinsics.e("text", transaltionViewModel);
+        Intrinsics.e("user", accountViewModel);
         if (html == null || html.length() == 0) {
             webView.setVisibility(8);
             return;
@@ -99,7 +99,7 @@ public final class WebViewHelper {
         WebViewHelper webViewHelper = INSTANCE;
         webViewHelper.configureSettings(webView);
         Context context = webView.getContext();
-        j_2.d("getContext(...)", context);
+        Intrinsics.d("getContext(...)", context);
         webViewHelper.setClients(webView, context);
         webViewHelper.registerJsInterfaces(webView, appConfigViewModel, mainViewModel,
                 appConfigViewModel2, transaltionViewModel, accountViewModel);
@@ -174,7 +174,7 @@ public final class WebViewHelper {
             webView.loadDataWithBaseURL(baseUrl, html, "text/html", "UTF-8", (String) null);
         } catch (Exception e) {
             Context context = webView.getContext();
-            j_2.d("getContext(...)", context);
+            Intrinsics.d("getContext(...)", context);
             ToastHelper.showToast(context, "Failed to load html: " + e.getMessage());
         }
     }
@@ -208,7 +208,7 @@ public final class WebViewHelper {
     }
 
     public static final void dispatchDefaultConfig(WebView webView, Object value) {
-        j_2.e("webView", webView);
+        Intrinsics.e("webView", webView);
         WebViewHelper webViewHelper = INSTANCE;
         webView.evaluateJavascript(webViewHelper.wrapJavascript("dtConfigClickListener()"), null);
         webView.evaluateJavascript(webViewHelper.wrapJavascript("DtNewDefaultConfigEvent()"),
@@ -217,7 +217,7 @@ public final class WebViewHelper {
 
     public static final void dispatchNotification(WebView webView, ConsumableValue consumableValue) {
         String payload = null;
-        j_2.e("webView", webView);
+        Intrinsics.e("webView", webView);
         if (consumableValue != null && consumableValue.consumed) {
             return;
         }
@@ -235,7 +235,7 @@ public final class WebViewHelper {
     }
 
     public static final void dispatchVpnState(WebView webView, String state) {
-        j_2.e("webView", webView);
+        Intrinsics.e("webView", webView);
         WebViewHelper webViewHelper = INSTANCE;
         webView.evaluateJavascript(
                 webViewHelper.wrapJavascript("dtVpnStateListener('" + escapeJs(state) + "')"), null);
@@ -244,7 +244,7 @@ public final class WebViewHelper {
     }
 
     public static final void dispatchNewLog(WebView webView, ConsumableValue consumableValue) {
-        j_2.e("webView", webView);
+        Intrinsics.e("webView", webView);
         if (consumableValue == null || consumableValue.consumed) {
             return;
         }
@@ -255,7 +255,7 @@ public final class WebViewHelper {
     }
 
     public static final void dispatchCheckUserStarted(WebView webView, ConsumableValue consumableValue) {
-        j_2.e("webView", webView);
+        Intrinsics.e("webView", webView);
         if (consumableValue == null || consumableValue.consumed) {
             return;
         }
@@ -268,7 +268,7 @@ public final class WebViewHelper {
     }
 
     public static final void dispatchCheckUserError(WebView webView, ConsumableValue consumableValue) {
-        j_2.e("webView", webView);
+        Intrinsics.e("webView", webView);
         if (consumableValue != null && consumableValue.consumed) {
             return;
         }
@@ -285,7 +285,7 @@ public final class WebViewHelper {
     }
 
     public static final void dispatchCheckUserModel(WebView webView, ConsumableValue consumableValue) {
-        j_2.e("webView", webView);
+        Intrinsics.e("webView", webView);
         if (consumableValue == null || consumableValue.consumed) {
             return;
         }
@@ -301,7 +301,7 @@ public final class WebViewHelper {
     }
 
     public static final void dispatchVpnStartedSuccess(WebView webView, ConsumableValue consumableValue) {
-        j_2.e("webView", webView);
+        Intrinsics.e("webView", webView);
         if (consumableValue == null || consumableValue.consumed) {
             return;
         }
@@ -314,7 +314,7 @@ public final class WebViewHelper {
     }
 
     public static final void dispatchVpnStoppedSuccess(WebView webView, ConsumableValue consumableValue) {
-        j_2.e("webView", webView);
+        Intrinsics.e("webView", webView);
         if (consumableValue == null || consumableValue.consumed) {
             return;
         }
@@ -327,7 +327,7 @@ public final class WebViewHelper {
     }
 
     public static final void dispatchSuccessToast(WebView webView, ConsumableValue consumableValue) {
-        j_2.e("webView", webView);
+        Intrinsics.e("webView", webView);
         if (consumableValue != null && consumableValue.consumed) {
             return;
         }
@@ -344,7 +344,7 @@ public final class WebViewHelper {
     }
 
     public static final void dispatchErrorToast(WebView webView, ConsumableValue consumableValue) {
-        j_2.e("webView", webView);
+        Intrinsics.e("webView", webView);
         if (consumableValue != null && consumableValue.consumed) {
             return;
         }
@@ -362,7 +362,7 @@ public final class WebViewHelper {
 
     public static final void dispatchMessageError(WebView webView, ConsumableValue consumableValue) {
         String payload = null;
-        j_2.e("webView", webView);
+        Intrinsics.e("webView", webView);
         if (consumableValue != null && consumableValue.consumed) {
             return;
         }
@@ -406,11 +406,11 @@ public final class WebViewHelper {
             final AppConfigViewModel appConfigViewModel2,
             final TextViewModel transaltionViewModel,
             final AccountViewModel accountViewModel) {
-        j_2.e("config", appConfigViewModel);
-        j_2.e("main", mainViewModel);
-        j_2.e("app", appConfigViewModel2);
-        j_2.e("text", transaltionViewModel);
-        j_2.e("user", accountViewModel);
+        Intrinsics.e("config", appConfigViewModel);
+        Intrinsics.e("main", mainViewModel);
+        Intrinsics.e("app", appConfigViewModel2);
+        Intrinsics.e("text", transaltionViewModel);
+        Intrinsics.e("user", accountViewModel);
         for (Map.Entry entry : x_2.k(
                 new g_2[] {
                         new g_2("DtSetConfig", new SetConfigHandler(appConfigViewModel)),

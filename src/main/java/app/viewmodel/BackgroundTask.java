@@ -58,7 +58,7 @@ import v8.s_2;
  * One task type for many unrelated jobs; kind picks the branch in b(), and owner and argument are
  * cast to whatever that branch expects, so a mismatched pair fails with ClassCastException.
  */
-public final class BackgroundTask implements ob.a_2
+public final class BackgroundTask implements functions.Supplier
 {
     public final int kind;
     public final Object owner;
@@ -279,11 +279,11 @@ public final class BackgroundTask implements ob.a_2
 
                     // WebSocket schemes are fetched over plain HTTP(S)
                     String finalUrl = url;
-                    if ( vb.r_2.F ( url, "ws:", true ) ) {
+                    if ( vb.StringsKt.F ( url, "ws:", true ) ) {
                         String substring = url.substring ( 3 );
                         finalUrl = "http:" + substring;
                     }
-                    else if ( vb.r_2.F ( url, "wss:", true ) ) {
+                    else if ( vb.StringsKt.F ( url, "wss:", true ) ) {
                         String substring = url.substring ( 4 );
                         finalUrl = "https:" + substring;
                     }
@@ -476,7 +476,7 @@ public final class BackgroundTask implements ob.a_2
                             return ab.q_2.a;
                         }
 
-                        BufferedReader reader = new BufferedReader(new InputStreamReader(input, vb.a_2.a), 8192);
+                        BufferedReader reader = new BufferedReader(new InputStreamReader(input, vb.Charsets.a), 8192);
                         Closeable closeable = reader;
                         try {
                             Iterator<String> iterator = kotlin.io.TextStreamsKt.lineSequence((java.io.BufferedReader) closeable).iterator();
@@ -489,14 +489,14 @@ public final class BackgroundTask implements ob.a_2
                                 Log.v("HYSTERIA", line);
                                 // Startup failure is reported to the callback once and stops
                                 // reading the output.
-                                if (vb.k_2.K(line, "failed to initialize client", true)) {
+                                if (vb.StringsKt.K(line, "failed to initialize client", true)) {
                                     callback.onFailure(line);
                                     break;
                                 }
 
                                 // Matches any line containing "connected" ignoring case, so the
                                 // callback may run more than once.
-                                if (vb.k_2.K(line, "connected", true)) {
+                                if (vb.StringsKt.K(line, "connected", true)) {
                                     onConnectedTask.b();
                                 }
 

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-public final class DelegatingTask implements ob.a_2 {
+public final class DelegatingTask implements functions.Supplier {
 
         public final int kind;
         public final MainViewModel source;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * One update for CategoryViewModel, run off the main thread: kind 0 the categories and their
  * configs when the backend's version is newer, kind 1 the CDN list. name is the user id.
  */
-public final class NativeTask implements ob.a_2 {
+public final class NativeTask implements functions.Supplier {
 
         public final int kind;
         public final String name;

@@ -1,5 +1,0 @@
-// Alias: the shrunk code's name for functions.Supplier (kotlin.jvm.functions.Function0).
-package ob;
-
-public interface Function0 extends functions.Supplier {
-}
