@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 
 import app.adapters.TextBindings;
-import checks.NullChecks;
+import pb.Intrinsics;
 import com.v2master.pro.R;
 import databinding.BindingUtils;
 import model.AppConfig;
@@ -92,11 +92,11 @@ public final class TextValueBinding extends BindingUtils {
             if ((dirtyFlags & 10L) != 0L) {
                // Throws when htmlText is still null during a text pass, including the initial full
                // pass. Set htmlText before that pass runs.
-               NullChecks.checkParameter("value", htmlText);
+               Intrinsics.checkParameter("value", htmlText);
                // FROM_HTML_MODE_COMPACT separates block elements with a single newline instead of
                // a blank line.
                valueHtml = Html.fromHtml(htmlText, Html.FROM_HTML_MODE_COMPACT);
-               NullChecks.checkExpression("fromHtml(...)", valueHtml);
+               Intrinsics.checkExpression("fromHtml(...)", valueHtml);
             }
 
             // 13 = 8 + 4 + 1: a full pass, the model field, or a config change.
@@ -153,9 +153,9 @@ public final class TextValueBinding extends BindingUtils {
             boolean hasTextColor = false;
             int dynamicTextColor = 0;
             if ((dirtyFlags & 10L) != 0L) {
-               NullChecks.checkParameter("value", htmlText);
+               Intrinsics.checkParameter("value", htmlText);
                valueHtml = Html.fromHtml(htmlText, Html.FROM_HTML_MODE_COMPACT);
-               NullChecks.checkExpression("fromHtml(...)", valueHtml);
+               Intrinsics.checkExpression("fromHtml(...)", valueHtml);
             }
 
             long textColorFlags = dirtyFlags & 13L;

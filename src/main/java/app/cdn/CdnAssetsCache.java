@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-import checks.NullChecks;
+import pb.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -24,8 +24,8 @@ public final class CdnAssetsCache {
     public final CdnConfigLoader assetsLoader;
 
     public CdnAssetsCache(MMKV mmkv, CdnConfigLoader cdnAssetsLoader) {
-        NullChecks.checkParameter("mmkv", mmkv);
-        NullChecks.checkParameter("cdnAssetsLoader", cdnAssetsLoader);
+        Intrinsics.checkParameter("mmkv", mmkv);
+        Intrinsics.checkParameter("cdnAssetsLoader", cdnAssetsLoader);
         this.store = mmkv;
         this.assetsLoader = cdnAssetsLoader;
     }

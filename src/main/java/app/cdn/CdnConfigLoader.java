@@ -2,7 +2,7 @@ package app.cdn;
 
 import org.json.JSONObject;
 
-import checks.NullChecks;
+import pb.Intrinsics;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -17,7 +17,7 @@ public final class CdnConfigLoader {
     public final android.content.Context context;
 
     public CdnConfigLoader(android.content.Context context) {
-        NullChecks.checkParameter("context", context);
+        Intrinsics.checkParameter("context", context);
         this.context = context;
     }
 

@@ -24,7 +24,7 @@ import service.ServiceChannel;
 import network.RequestInterceptor;
 import security.UserIdDecrypter;
 
-import checks.NullChecks;
+import pb.Intrinsics;
 
 import model.ItemModel;
 
@@ -40,9 +40,9 @@ public final class RemoteCdnRepository extends RemoteRepository {
     public final UserIdDecrypter userIdDecrypter;
 
     public RemoteCdnRepository(ServiceChannel channel, RequestInterceptor interceptor, UserIdDecrypter userIdDecrypter) {
-        NullChecks.checkParameter("channel", channel);
-        NullChecks.checkParameter("interceptor", interceptor);
-        NullChecks.checkParameter("userIdDecrypter", userIdDecrypter);
+        Intrinsics.checkParameter("channel", channel);
+        Intrinsics.checkParameter("interceptor", interceptor);
+        Intrinsics.checkParameter("userIdDecrypter", userIdDecrypter);
         this.channel = channel;
         this.interceptor = interceptor;
         this.userIdDecrypter = userIdDecrypter;
@@ -80,7 +80,7 @@ public final class RemoteCdnRepository extends RemoteRepository {
      * Converts each Cdn to an ItemModel, keeping input order; an empty list gives an empty result.
      */
     private static java.util.ArrayList mapItems(List cdns) {
-        NullChecks.checkNotNull(cdns);
+        Intrinsics.checkNotNull(cdns);
         // The size hint only presizes the list; it falls back to 10 when the size is not known.
         ArrayList arrayList = new ArrayList(CollectionHelper.collectionSizeOrDefault(cdns, 10));
         Iterator it = cdns.iterator();
@@ -88,11 +88,11 @@ public final class RemoteCdnRepository extends RemoteRepository {
             Cdn cdn = (Cdn) it.next();
             String id = cdn.getId();
             // A null id, name or url fails here, and no partial list is returned.
-            NullChecks.checkExpressionValue("getId(...)", id);
+            Intrinsics.checkExpressionValue("getId(...)", id);
             String name = cdn.getName();
-            NullChecks.checkExpressionValue("getName(...)", name);
+            Intrinsics.checkExpressionValue("getName(...)", name);
             String url = cdn.getUrl();
-            NullChecks.checkExpressionValue("getUrl(...)", url);
+            Intrinsics.checkExpressionValue("getUrl(...)", url);
             arrayList.add(new ItemModel(id, name, url));
         }
         return arrayList;

@@ -34,7 +34,7 @@ import analytics.listener.BundleListener;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import checks.Params;
+import pb.Intrinsics;
 
 import decode.DecodeListener;
 import decode.Resource;
@@ -239,7 +239,7 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
     }
 
     public WorkToken findById(final WorkId i) {
-        Params.notNull("id", i);
+        Intrinsics.notNull("id", i);
         // Holds the lock object created in the TokenStore constructor, so every read or change of
         // the store goes through the same monitor.
         synchronized (this.secondary) {
@@ -1181,7 +1181,7 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
     }
     
     public void registerStateProvider(final String s, final SavedStateProvider c_2) {
-        Params.notNull("provider", c_2);
+        Intrinsics.notNull("provider", c_2);
         final StateRegistry b_2 = (StateRegistry)this.primary;
         synchronized (b_2.lock) {
             // Each key can be registered once. A duplicate throws, and the first provider is kept.
@@ -1194,7 +1194,7 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
     }
 
     public List getWorkSpecsById(final String s) {
-        Params.notNull("workSpecId", s);
+        Intrinsics.notNull("workSpecId", s);
         synchronized (this.secondary) {
             return ((TokenStore)this.primary).takeAll(s);
         }

@@ -3,7 +3,7 @@ package app.range;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import runtime.Checks;
+import pb.Intrinsics;
 
 public final class CharProgressionIterator implements Iterator {
 
@@ -21,7 +21,7 @@ public final class CharProgressionIterator implements Iterator {
         this.kind = 0;
         this.step = step;
         this.end = last;
-        boolean hasMore = step > 0 ? Checks.compare(first, last) <= 0 : Checks.compare(first, last) >= 0;
+        boolean hasMore = step > 0 ? Intrinsics.compare(first, last) <= 0 : Intrinsics.compare(first, last) >= 0;
         this.hasMore = hasMore;
         // When empty, next starts at end with hasMore false, so the first next() throws.
         this.next = hasMore ? (int) first : (int) last;

@@ -1,6 +1,6 @@
 package app.range;
 
-import runtime.Checks;
+import pb.Intrinsics;
 
 public final class CharRange extends CharProgression {
     static {
@@ -15,7 +15,7 @@ public final class CharRange extends CharProgression {
             char first = this.first;
             char last = this.last;
             // Two empty ranges are equal whatever their bounds.
-            if (Checks.compare(first, last) > 0 && Checks.compare(range.first, range.last) > 0) {
+            if (Intrinsics.compare(first, last) > 0 && Intrinsics.compare(range.first, range.last) > 0) {
                 return true;
             }
             return first == range.first && last == range.last;
@@ -28,7 +28,7 @@ public final class CharRange extends CharProgression {
         char first = this.first;
         char last = this.last;
         // Every empty range hashes to -1, matching equals.
-        if (Checks.compare(first, last) > 0) {
+        if (Intrinsics.compare(first, last) > 0) {
             return -1;
         }
         // E.g. 'a'..'c' gives 97*31 + 99 = 3106.
@@ -37,7 +37,7 @@ public final class CharRange extends CharProgression {
 
     public boolean contains(char value) {
         // Inclusive at both ends; always false for an empty range.
-        return Checks.compare(this.first, value) <= 0 && Checks.compare(value, this.last) <= 0;
+        return Intrinsics.compare(this.first, value) <= 0 && Intrinsics.compare(value, this.last) <= 0;
     }
 
     @Override

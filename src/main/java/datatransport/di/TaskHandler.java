@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.util.Base64;
 import android.util.Log;
 
-import app.charset.TextEncoding;
+import vb.Charsets;
 import app.core.Pool;
 import app.components.Conditions;
 import app.components.DependencyContainer;
@@ -104,8 +104,8 @@ public final class TaskHandler implements Transformer, TaskContinuation, EventHa
                 Checks.requireNotNullValue("encode(...)", strF);
                 SessionEventType eventType = SessionEventType.SESSION_START;
                 Log.d("FirebaseSessions", "Session Event Type: SESSION_START");
-                // Bytes use TextEncoding.DEFAULT, so the reader must decode with the same charset.
-                byte[] bytes = strF.getBytes(TextEncoding.DEFAULT);
+                // Bytes use Charsets.DEFAULT, so the reader must decode with the same charset.
+                byte[] bytes = strF.getBytes(Charsets.DEFAULT);
                 Checks.requireNotNullValue("getBytes(...)", bytes);
                 return bytes;
             }

@@ -10,7 +10,7 @@ import android.provider.Settings;
 
 import com.quatanix.presentation.ui.MainActivity;
 
-import runtime.Checks;
+import pb.Intrinsics;
 
 /**
  * One receiver class for two broadcasts: kind 0 tracks airplane mode, any other kind refreshes the
@@ -32,8 +32,8 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:
-                Checks.checkParameter("context", context);
-                Checks.checkParameter("intent", intent);
+                Intrinsics.checkParameter("context", context);
+                Intrinsics.checkParameter("intent", intent);
                 int i2 = MainActivity.NO_FLAGS;
                 MainViewModel mainViewModel = mainActivity.getMainViewModel();
                 ContentResolver contentResolver = mainActivity.getContentResolver();

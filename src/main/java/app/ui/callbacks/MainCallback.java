@@ -9,7 +9,7 @@ import com.quatanix.presentation.ui.MainActivity;
 import results.LaunchResult;
 import results.ResultCallback;
 
-import runtime.Checks;
+import pb.Intrinsics;
 
 /**
  * One instance per callback role, chosen by kind: 0 handles an activity launch result, any other
@@ -49,7 +49,7 @@ public final class MainCallback implements ResultCallback {
                 Boolean bool = (Boolean) obj;
                 int i3 = MainActivity.NO_FLAGS;
                 MainActivity mainActivity2 = this.activity;
-                if (Checks.areEqual(bool, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
                     mainActivity2.showMessage(new ConsumableValue("Permissão de notificação negada"));
                     return;
                 }

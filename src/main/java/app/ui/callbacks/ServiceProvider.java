@@ -17,7 +17,7 @@ import injection.ViewModelResolver;
 import lookup.MapFactory;
 
 import kotlin.jvm.internal.ClassReference;
-import runtime.ClassReflection;
+import pb.Reflection;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -43,30 +43,30 @@ public final class ServiceProvider extends Lambda implements Supplier {
             case 0:
                 // Null qualifier and parameters ask the scope for the default binding of the
                 // class.
-                return MapFactory.scopeOf(this.activity).get(null, null, ClassReflection.classOf(MMKV.class));
+                return MapFactory.scopeOf(this.activity).get(null, null, Reflection.classOf(MMKV.class));
             case 1:
-                return MapFactory.scopeOf(this.activity).get(null, null, ClassReflection.classOf(UserIdDecrypter.class));
+                return MapFactory.scopeOf(this.activity).get(null, null, Reflection.classOf(UserIdDecrypter.class));
             case 2:
                 MainActivity mainActivity = this.activity;
-                ClassReference appConfigClass = ClassReflection.classOf(AppConfigViewModel.class);
+                ClassReference appConfigClass = Reflection.classOf(AppConfigViewModel.class);
                 return ViewModelResolver.resolve(mainActivity, null, appConfigClass, null);
             case 3:
                 MainActivity mainActivity2 = this.activity;
-                ClassReference textClass = ClassReflection.classOf(TextViewModel.class);
+                ClassReference textClass = Reflection.classOf(TextViewModel.class);
                 return ViewModelResolver.resolve(mainActivity2, null, textClass, null);
             case 4:
                 MainActivity mainActivity3 = this.activity;
-                ClassReference categoryClass = ClassReflection.classOf(CategoryViewModel.class);
+                ClassReference categoryClass = Reflection.classOf(CategoryViewModel.class);
                 return ViewModelResolver.resolve(mainActivity3, null, categoryClass, null);
             case 5:
                 MainActivity mainActivity4 = this.activity;
-                ClassReference mainClass = ClassReflection.classOf(MainViewModel.class);
+                ClassReference mainClass = Reflection.classOf(MainViewModel.class);
                 return ViewModelResolver.resolve(mainActivity4, null, mainClass, null);
             // Every kind from 6 up resolves AccountViewModel, so an unknown kind still returns a
             // view model.
             default:
                 MainActivity mainActivity5 = this.activity;
-                ClassReference accountClass = ClassReflection.classOf(AccountViewModel.class);
+                ClassReference accountClass = Reflection.classOf(AccountViewModel.class);
                 return ViewModelResolver.resolve(mainActivity5, null, accountClass, null);
         }
     }

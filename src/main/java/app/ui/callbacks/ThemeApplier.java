@@ -20,9 +20,9 @@ import functions.UnaryFunction;
 
 import layouts.WebScreenBinding;
 
-import runtime.Checks;
+import pb.Intrinsics;
 
-import text.DefaultCharsets;
+import vb.Charsets;
 
 /**
  * Applies the theme colours from AppConfig to the web screen, then loads its page.
@@ -70,7 +70,7 @@ public final class ThemeApplier implements UnaryFunction {
             ((WebView) binding4.webView).setBackgroundColor(ColorParser.parse((String) appConfig.get("APP_BACKGROUND_COLOR").value, "#080e16c7"));
         }
         // The config is checked for null only here, after it has already been read above.
-        Checks.checkNotNull(appConfig);
+        Intrinsics.checkNotNull(appConfig);
         Window window = webViewActivity.getWindow();
         // A transparent status bar with a layout-stable, fullscreen-layout flag set (1280) lets
         // content draw behind the system bars.
@@ -88,8 +88,8 @@ public final class ThemeApplier implements UnaryFunction {
                 if (html == null || html.length() == 0) {
                     webViewActivity.finish();
                 } else {
-                    byte[] bytes = html.getBytes(DefaultCharsets.UTF_8);
-                    Checks.checkExpression("getBytes(...)", bytes);
+                    byte[] bytes = html.getBytes(Charsets.UTF_8);
+                    Intrinsics.checkExpression("getBytes(...)", bytes);
                     // The HTML is sent as Base64 so characters like # or % in it are not read as
                     // URL syntax by loadData.
                     String encodeToString = Base64.encodeToString(bytes, 0);

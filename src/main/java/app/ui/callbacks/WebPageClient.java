@@ -9,9 +9,9 @@ import android.webkit.WebViewClient;
 
 import com.quatanix.presentation.ui.WebViewActivity;
 
-import runtime.Checks;
+import pb.Intrinsics;
 
-import text.StringMatching;
+import vb.StringsKt;
 
 /**
  * Keeps cookies stored after each page load and sends non-web links to other apps.
@@ -26,8 +26,8 @@ public final class WebPageClient extends WebViewClient {
 
     @Override
     public final void onPageFinished(WebView view, String str) {
-        Checks.checkParameter("view", view);
-        Checks.checkParameter("url", str);
+        Intrinsics.checkParameter("view", view);
+        Intrinsics.checkParameter("url", str);
         // Cookies are enabled and flushed to storage after each page, so a session survives the
         // process being killed.
         CookieManager.getInstance().setAcceptCookie(true);
@@ -38,10 +38,10 @@ public final class WebPageClient extends WebViewClient {
     // Web links stay in the WebView; other schemes are handed to the system
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, String str) {
-        Checks.checkParameter("view", view);
-        Checks.checkParameter("url", str);
+        Intrinsics.checkParameter("view", view);
+        Intrinsics.checkParameter("url", str);
         // The scheme check ignores case, so HTTPS: also stays in the WebView.
-        if (StringMatching.startsWith(str, "http:", false) || StringMatching.startsWith(str, "https:", false)) {
+        if (StringsKt.startsWith(str, "http:", false) || StringsKt.startsWith(str, "https:", false)) {
             return false;
         }
         try {
