@@ -18,12 +18,12 @@ public final class EventStoreConfig {
     /**
      * Argument order differs from field order: size, batch, timeout, age, then blob size.
      */
-    public EventStoreConfig(long j, int i, int i2, long j2, int i3) {
-        this.maxStorageSizeInBytes = j;
-        this.loadBatchSize = i;
-        this.criticalSectionEnterTimeoutMs = i2;
-        this.eventCleanUpAge = j2;
-        this.maxBlobByteSizePerRow = i3;
+    public EventStoreConfig(long maxStorageSizeInBytes, int loadBatchSize, int criticalSectionEnterTimeoutMs, long eventCleanUpAge, int maxBlobByteSizePerRow) {
+        this.maxStorageSizeInBytes = maxStorageSizeInBytes;
+        this.loadBatchSize = loadBatchSize;
+        this.criticalSectionEnterTimeoutMs = criticalSectionEnterTimeoutMs;
+        this.eventCleanUpAge = eventCleanUpAge;
+        this.maxBlobByteSizePerRow = maxBlobByteSizePerRow;
     }
 
     @Override

@@ -57,12 +57,12 @@ import java.util.concurrent.CancellationException;
 public final class TaskHandler implements Transformer, TaskContinuation, EventHandler, PayloadTransformer, TaskCompleteListener, DependencyFactory {
     public final int kind;
 
-    public TaskHandler(int i) {
-        this.kind = i;
+    public TaskHandler(int kind) {
+        this.kind = kind;
     }
 
-    public TaskHandler(int i, Object obj) {
-        this.kind = i;
+    public TaskHandler(int kind, Object unused) {
+        this.kind = kind;
     }
 
     @Override
