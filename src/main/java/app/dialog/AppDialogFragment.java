@@ -34,17 +34,16 @@ public final class AppDialogFragment extends Fragment {
      * The lazy holders are read back as Lazy in H, so each view model is resolved on first
      * getValue and not at construction.
      */
-    public final Object viewModel = c2_2.l(LazyThreadSafetyMode.NONE, new MmkvResolver(this, 1));
-    public final Object appViewModel = c2_2.l(LazyThreadSafetyMode.NONE, new MmkvResolver(this, 2));
+    public final Object textViewModel = c2_2.l(LazyThreadSafetyMode.NONE, new ClearDataResolver(this, 1));
+    public final Object appViewModel = c2_2.l(LazyThreadSafetyMode.NONE, new ClearDataResolver(this, 2));
     /**
      * Only this holder uses SYNCHRONIZED, and no code here reads it.
      */
-    public final Object sessionViewModel = c2_2.l(LazyThreadSafetyMode.SYNCHRONIZED, new MmkvResolver(this, 0));
+    public final Object preferences = c2_2.l(LazyThreadSafetyMode.SYNCHRONIZED, new ClearDataResolver(this, 0));
 
     @Override
     public View y(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.e("inflater", inflater);
-        int dirtyFlags = ItemButtonBinding.dirtyFlags;
         // The root is inflated with a null parent because the dialog takes it as its content view,
         // not this fragment's container.
         ItemButtonBinding itemButtonBinding = ((ItemButtonBinding) r0.c_2.a(inflater, com.v2master.pro.R.layout.dialog, null));
@@ -71,21 +70,21 @@ public final class AppDialogFragment extends Fragment {
         Context context = M();
         ItemButtonBinding binding = this.binding;
         Intrinsics.b(binding);
-        ConfirmDialog configDialog = new ConfirmDialog(context, binding);
-        configDialog.setConfirmClickListener(new ConfirmClickHandler(this, 2, configDialog));
+        ConfirmDialog confirmDialog = new ConfirmDialog(context, binding);
+        confirmDialog.setConfirmClickListener(new ConfirmClickHandler(this, 2, confirmDialog));
         // The primary button doubles as a dismiss button: it is made visible and given a listener
         // that closes the dialog.
-        DismissClickListener dismissClickListener = new DismissClickListener(configDialog, 1);
-        View primaryButton = configDialog.binding.primaryButton;
+        DismissClickListener dismissClickListener = new DismissClickListener(confirmDialog, 1);
+        View primaryButton = confirmDialog.binding.primaryButton;
         Intrinsics.b(primaryButton);
         DeviceUtils.setVisibleOrGone(primaryButton, true);
         primaryButton.setOnClickListener(dismissClickListener);
 
         // The dialog field is set before any observer is registered, so event handlers always see
         // a dialog here.
-        this.dialog = configDialog;
+        this.dialog = confirmDialog;
         ((AppConfigViewModel) ((Lazy) viewModel).getValue()).dismissDialogEvent.e(p(), new LiveDataObserver(new ClearDataHandler(this, 0), 2));
-        ((TextViewModel) ((Lazy) this.viewModel)
+        ((TextViewModel) ((Lazy) this.textViewModel)
                 .getValue()).localizer.e(p(), new LiveDataObserver(new ClearDataHandler(this, 1), 2));
         ((AppConfigViewModel) ((Lazy) viewModel).getValue()).dialogEvent.e(p(), new LiveDataObserver(new ClearDataHandler(this, 2), 2));
     }

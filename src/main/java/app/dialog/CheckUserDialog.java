@@ -23,10 +23,10 @@ public final class CheckUserDialog extends e1.w_2 {
     public final ma.j_2 cancelToken = new ma.j_2(6, new t3.HttpCallHolder());
 
     public final Object appViewModel;
-    public final Object userViewModel;
+    public final Object textViewModel;
     public ItemButtonBinding binding;
     public MessageDialog dialog;
-    public final Object settingsViewModel;
+    public final Object mainViewModel;
     /**
      * Starts true so events are handled before the config has been delivered; case 0 of
      * DialogEventHandler then overrides it.
@@ -35,9 +35,9 @@ public final class CheckUserDialog extends e1.w_2 {
 
     public CheckUserDialog() {
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
-        appViewModel = c2_2.l(mode, new ViewModelResolver(this, 0));
-        userViewModel = c2_2.l(mode, new ViewModelResolver(this, 1));
-        settingsViewModel = c2_2.l(mode, new ViewModelResolver(this, 2));
+        appViewModel = c2_2.l(mode, new CheckUserViewModelResolver(this, 0));
+        textViewModel = c2_2.l(mode, new CheckUserViewModelResolver(this, 1));
+        mainViewModel = c2_2.l(mode, new CheckUserViewModelResolver(this, 2));
         isCheckUserEnabled = true;
     }
 
@@ -64,11 +64,11 @@ public final class CheckUserDialog extends e1.w_2 {
         pb.j_2.e("view", view);
 
         ((AppConfigViewModel) ((ab.c_2) appViewModel).getValue()).appConfig.e(p(), new LiveDataObserver(new DialogEventHandler(this, 0), 1));
-        ((TextViewModel) ((ab.c_2) userViewModel).getValue()).localizer.e(p(), new LiveDataObserver(new DialogEventHandler(this, 1), 1));
-        ((MainViewModel) ((ab.c_2) settingsViewModel).getValue()).checkUserStartEvent.e(p(), new LiveDataObserver(new DialogEventHandler(this, 2), 1));
-        ((MainViewModel) ((ab.c_2) settingsViewModel).getValue()).checkUserResultEvent.e(p(), new LiveDataObserver(new DialogEventHandler(this, 3), 1));
-        ((MainViewModel) ((ab.c_2) settingsViewModel).getValue()).checkUserErrorEvent.e(p(), new LiveDataObserver(new DialogEventHandler(this, 4), 1));
-        ((MainViewModel) ((ab.c_2) settingsViewModel).getValue()).checkUserHideEvent.e(p(), new LiveDataObserver(new DialogEventHandler(this, 5), 1));
+        ((TextViewModel) ((ab.c_2) textViewModel).getValue()).localizer.e(p(), new LiveDataObserver(new DialogEventHandler(this, 1), 1));
+        ((MainViewModel) ((ab.c_2) mainViewModel).getValue()).checkUserStartEvent.e(p(), new LiveDataObserver(new DialogEventHandler(this, 2), 1));
+        ((MainViewModel) ((ab.c_2) mainViewModel).getValue()).checkUserResultEvent.e(p(), new LiveDataObserver(new DialogEventHandler(this, 3), 1));
+        ((MainViewModel) ((ab.c_2) mainViewModel).getValue()).checkUserErrorEvent.e(p(), new LiveDataObserver(new DialogEventHandler(this, 4), 1));
+        ((MainViewModel) ((ab.c_2) mainViewModel).getValue()).checkUserHideEvent.e(p(), new LiveDataObserver(new DialogEventHandler(this, 5), 1));
 
         // Observers are attached before the dialog exists; the handlers check it for null, so
         // early events are ignored rather than failing.
@@ -79,8 +79,8 @@ public final class CheckUserDialog extends e1.w_2 {
         Context context = M();
         pb.j_2.b(binding);
         MessageDialog messageDialog = new MessageDialog(context, binding);
-        // 8 is View.GONE: this dialog never shows buttons, only progress and messages.
-        messageDialog.binding.footer.setVisibility(8);
+        // This dialog never shows buttons, only progress and messages.
+        messageDialog.binding.footer.setVisibility(View.GONE);
 
         messageDialog.setOnDismissListener(new DismissListener(0, this));
 

@@ -38,16 +38,15 @@ public final class ClearDataHandler implements ob.l_2 {
                         dialog.dismiss();
                     }
 
-                    ((MMKV) ((ab.c_2) this.fragment.sessionViewModel).getValue()).clearAll();
+                    ((MMKV) ((ab.c_2) this.fragment.preferences).getValue()).clearAll();
 
                     Context context = this.fragment.m();
                     if (context != null) {
                         Context applicationContext = context.getApplicationContext();
                         if (applicationContext != null) {
                             Intent intent = new Intent(applicationContext, MainActivity.class);
-                            // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                            // (0x10000000 | 0x8000), so MainActivity starts in a fresh task.
-                            intent.addFlags(268468224);
+                            // MainActivity starts in a fresh task.
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             this.fragment.P(intent);
                             // Exits the process so no in-memory state outlives the cleared store;
                             // the throw only tells the compiler this point is never reached.

@@ -33,23 +33,18 @@ public final class ConfigDialogFragment extends Fragment {
 
     public ConfigDialog dialog;
     public ListContentBinding binding;
-    public final Object configViewModel = c2_2.l(LazyThreadSafetyMode.NONE, new ViewModelResolver2(this, 0));
-    public final Object appViewModel = c2_2.l(LazyThreadSafetyMode.NONE, new ViewModelResolver2(this, 1));
-    /**
-     * notificationViewModel resolves to TextViewModel (index 2) and networkViewModel to
-     * MainViewModel (index 3), as the casts in H require.
-     */
-    public final Object notificationViewModel = c2_2.l(LazyThreadSafetyMode.NONE, new ViewModelResolver2(this, 2));
-    public final Object networkViewModel = c2_2.l(LazyThreadSafetyMode.NONE, new ViewModelResolver2(this, 3));
+    public final Object configViewModel = c2_2.l(LazyThreadSafetyMode.NONE, new ConfigViewModelResolver(this, 0));
+    public final Object appViewModel = c2_2.l(LazyThreadSafetyMode.NONE, new ConfigViewModelResolver(this, 1));
+    public final Object textViewModel = c2_2.l(LazyThreadSafetyMode.NONE, new ConfigViewModelResolver(this, 2));
+    public final Object mainViewModel = c2_2.l(LazyThreadSafetyMode.NONE, new ConfigViewModelResolver(this, 3));
 
     @Override
     public View y(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.e("inflater", inflater);
-        int dirtyFlags = ListContentBinding.dirtyFlags;
-        ListContentBinding itemButtonBinding = ((ListContentBinding) r0.c_2.a(inflater, com.v2master.pro.R.layout.dialog_config, null));
-        this.binding = itemButtonBinding;
-        Intrinsics.b(itemButtonBinding);
-        View root = itemButtonBinding.q;
+        ListContentBinding contentBinding = ((ListContentBinding) r0.c_2.a(inflater, com.v2master.pro.R.layout.dialog_config, null));
+        this.binding = contentBinding;
+        Intrinsics.b(contentBinding);
+        View root = contentBinding.q;
         Intrinsics.d("getRoot(...)", root);
         return root;
     }
@@ -60,17 +55,17 @@ public final class ConfigDialogFragment extends Fragment {
 
         Object configViewModel = this.configViewModel;
         Object appViewModel = this.appViewModel;
-        Object notificationViewModel = this.notificationViewModel;
-        Object networkViewModel = this.networkViewModel;
-        ListContentBinding itemButtonBinding = this.binding;
-        if (itemButtonBinding != null) {
+        Object textViewModel = this.textViewModel;
+        Object mainViewModel = this.mainViewModel;
+        ListContentBinding binding = this.binding;
+        if (binding != null) {
             // All four view models are bound before K(p()) so the bindings see data on their first
             // pass.
-            itemButtonBinding.setDialogViewModel((CategoryViewModel) ((Lazy) configViewModel).getValue());
-            itemButtonBinding.setButtonViewModel((AppConfigViewModel) ((Lazy) appViewModel).getValue());
-            itemButtonBinding.setListViewModel((MainViewModel) ((Lazy) networkViewModel).getValue());
-            itemButtonBinding.setCardViewModel((TextViewModel) ((Lazy) notificationViewModel).getValue());
-            itemButtonBinding.K(p());
+            binding.setDialogViewModel((CategoryViewModel) ((Lazy) configViewModel).getValue());
+            binding.setButtonViewModel((AppConfigViewModel) ((Lazy) appViewModel).getValue());
+            binding.setListViewModel((MainViewModel) ((Lazy) mainViewModel).getValue());
+            binding.setCardViewModel((TextViewModel) ((Lazy) textViewModel).getValue());
+            binding.K(p());
         }
         ConfigDialog configDialog = new ConfigDialog(M());
         ListContentBinding contentBinding = this.binding;
@@ -87,11 +82,10 @@ public final class ConfigDialogFragment extends Fragment {
                 // the top.
                 SharedPreferences preferences = L()
                         .getSharedPreferences("scroll_position", 0);
-                int x = preferences.getInt("scroll_position_x", 0);
-                int y = preferences.getInt("scroll_position_y", 0);
+                int scrollX = preferences.getInt("scroll_position_x", 0);
+                int scrollY = preferences.getInt("scroll_position_y", 0);
 
                 // Restore the saved scroll position
-                final int scrollX = x, scrollY = y;
                 NestedScrollView scrollView = binding.scrollView;
                 if (scrollView != null) {
                     // The restore is posted rather than applied now, because before layout

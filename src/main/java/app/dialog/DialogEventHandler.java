@@ -92,7 +92,7 @@ public final class DialogEventHandler implements ob.l_2 {
                         event2.take();
                         // Reads the localizer's current value rather than observing it; with no
                         // localizer yet the event is consumed but nothing is shown.
-                        Localizer localizer2 = (Localizer) ((TextViewModel) ((ab.c_2) dialog3.userViewModel).getValue()).localizer.d();
+                        Localizer localizer2 = (Localizer) ((TextViewModel) ((ab.c_2) dialog3.textViewModel).getValue()).localizer.d();
                         if (localizer2 != null) {
                             ModelInfo info = (ModelInfo) event2.value;
                             // The failure text is the default; it is replaced only when the event

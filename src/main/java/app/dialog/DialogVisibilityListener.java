@@ -17,16 +17,15 @@ public final class DialogVisibilityListener implements Function1 {
 
     public final int mode;
 
-    public DialogVisibilityListener(ConfigDialogFragment service, int i) {
-        this.mode = i;
-        this.owner = service;
+    public DialogVisibilityListener(ConfigDialogFragment fragment, int mode) {
+        this.mode = mode;
+        this.owner = fragment;
     }
 
     @Override
     public final Object invoke(Object object) {
-        int mode = this.mode;
         ConsumableValue consumableValue = (ConsumableValue) object;
-        switch (mode) {
+        switch (this.mode) {
             case 0: {
                 // A null value still acts; a value that is already consumed is skipped, so a
                 // replayed event does not show the dialog again.

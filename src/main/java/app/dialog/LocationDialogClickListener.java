@@ -11,7 +11,6 @@ import com.tencent.mmkv.MMKV;
 
 import java.lang.reflect.InvocationTargetException;
 
-import e1.q_2;
 import pb.Intrinsics;
 import kotlin.Lazy;
 
@@ -63,9 +62,9 @@ public final class LocationDialogClickListener implements View.OnClickListener {
                 // Both branches launch the same request, so showRationale has no effect on what
                 // happens next.
                 if (showRationale) {
-                    ((q_2) owner.permissionLauncher).a("android.permission.ACCESS_FINE_LOCATION");
+                    owner.permissionLauncher.a("android.permission.ACCESS_FINE_LOCATION");
                 } else {
-                    ((q_2) owner.permissionLauncher).a("android.permission.ACCESS_FINE_LOCATION");
+                    owner.permissionLauncher.a("android.permission.ACCESS_FINE_LOCATION");
                 }
                 break;
             }

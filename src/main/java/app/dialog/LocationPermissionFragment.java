@@ -35,11 +35,11 @@ public final class LocationPermissionFragment extends Fragment {
     public ConfirmDialog dialog;
     public ItemButtonBinding binding;
     public final Object appViewModel = c2_2.l(LazyThreadSafetyMode.NONE, new DependencyResolver(this, 2));
-    public final Object notificationViewModel = c2_2.l(LazyThreadSafetyMode.NONE, new DependencyResolver(this, 3));
+    public final Object textViewModel = c2_2.l(LazyThreadSafetyMode.NONE, new DependencyResolver(this, 3));
     /**
      * The container-backed holders use SYNCHRONIZED; the view model holders use NONE.
      */
-    public final Object analytics = c2_2.l(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 0));
+    public final Object deviceClient = c2_2.l(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 0));
     public final Object preferences = c2_2.l(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 1));
     public final q_2 permissionLauncher;
 
@@ -53,7 +53,6 @@ public final class LocationPermissionFragment extends Fragment {
     @Override
     public View y(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.e("inflater", inflater);
-        int dirtyFlags = ItemButtonBinding.dirtyFlags;
         ItemButtonBinding itemButtonBinding = (ItemButtonBinding) r0.c_2.a(inflater, com.v2master.pro.R.layout.dialog, null);
         // Unlike the other fragments, a null inflate result fails here instead of later.
         Intrinsics.d("inflate(...)", itemButtonBinding);
@@ -67,7 +66,7 @@ public final class LocationPermissionFragment extends Fragment {
     public final void H(View view) {
         Intrinsics.e("view", view);
         Object appViewModel = this.appViewModel;
-        Object notificationViewModel = this.notificationViewModel;
+        Object textViewModel = this.textViewModel;
         ItemButtonBinding itemBinding = this.binding;
         if (itemBinding != null) {
             itemBinding.setButtonViewModel((AppConfigViewModel) ((Lazy) appViewModel).getValue());
@@ -75,13 +74,13 @@ public final class LocationPermissionFragment extends Fragment {
             Context context = M();
             ItemButtonBinding binding = this.binding;
             if (binding != null) {
-                ConfirmDialog configDialog = new ConfirmDialog(context, binding);
-                configDialog.hideSubtitle();
+                ConfirmDialog confirmDialog = new ConfirmDialog(context, binding);
+                confirmDialog.hideSubtitle();
 
                 // The dialog is published before the observers, since both assume it is already
                 // set.
-                this.dialog = configDialog;
-                ((TextViewModel) ((Lazy) notificationViewModel).getValue()).localizer.e(p(),
+                this.dialog = confirmDialog;
+                ((TextViewModel) ((Lazy) textViewModel).getValue()).localizer.e(p(),
                         new LiveDataObserver(new LocationPermissionObserver(this, 0), 5));
                 ((AppConfigViewModel) ((Lazy) appViewModel).getValue()).appConfig.e(p(),
                         new LiveDataObserver(new LocationPermissionObserver(this, 1), 5));

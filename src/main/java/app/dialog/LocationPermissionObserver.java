@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.text.Html;
 import android.util.Log;
 import android.view.View;
@@ -96,8 +97,7 @@ public final class LocationPermissionObserver implements Function1 {
                     // does nothing.
                     if (timeDiff >= 30 * 60) { // 30 minutes in seconds
                         ((MMKV) ((Lazy) preferences).getValue()).putLong("LAST_SENT_LOCATION_TO_SERVER", currentTime);
-                        // 0 is PackageManager.PERMISSION_GRANTED.
-                        if (ContextCompat.a(owner.M(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                        if (ContextCompat.a(owner.M(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                             Log.d("LOCATION", "Permission already granted, sending location");
                             owner.requestLocation();
                         } else {

@@ -32,12 +32,11 @@ public final class NotificationDialogFragment extends Fragment {
     public ConfirmDialog dialog;
     public ItemButtonBinding binding;
     public final Object appViewModel = c2_2.l(LazyThreadSafetyMode.NONE, new NotificationViewModelResolver(this, 0));
-    public final Object notificationViewModel = c2_2.l(LazyThreadSafetyMode.NONE, new NotificationViewModelResolver(this, 1));
+    public final Object mainViewModel = c2_2.l(LazyThreadSafetyMode.NONE, new NotificationViewModelResolver(this, 1));
 
     @Override
     public View y(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.e("inflater", inflater);
-        int dirtyFlags = ItemButtonBinding.dirtyFlags;
         ItemButtonBinding binding = (ItemButtonBinding) r0.c_2.a(inflater, com.v2master.pro.R.layout.dialog, null);
         this.binding = binding;
         View root = binding != null ? binding.q : null;
@@ -62,16 +61,15 @@ public final class NotificationDialogFragment extends Fragment {
         ItemButtonBinding binding2 = this.binding;
         Intrinsics.b(binding2);
         ConfirmDialog confirmDialog = new ConfirmDialog(context, binding2);
-        // The subtitle and content layout are hidden; 8 is View.GONE, so the hidden area takes no
-        // space.
+        // The subtitle and content layout are hidden.
         confirmDialog.hideSubtitle();
-        confirmDialog.binding.contentLayout.setVisibility(8);
+        confirmDialog.binding.contentLayout.setVisibility(View.GONE);
 
         // The dismiss listener is set before the dialog is published, so every close path reaches
         // it.
         confirmDialog.setOnDismissListener(new DismissListener(1, this));
         this.dialog = confirmDialog;
-        ((MainViewModel) ((Lazy) notificationViewModel).getValue()).notificationEvent.e(p(),
+        ((MainViewModel) ((Lazy) mainViewModel).getValue()).notificationEvent.e(p(),
                 new LiveDataObserver(new FlagObserver(flag, 3, this), 4));
     }
 

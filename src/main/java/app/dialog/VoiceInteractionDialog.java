@@ -24,9 +24,9 @@ public final class VoiceInteractionDialog extends e1.w_2 {
 
     public MessageDialog dialog;
     public ItemButtonBinding binding;
-    public final Object mainViewModel = c2_2.l(kotlin.LazyThreadSafetyMode.NONE, new SettingsViewModelLazy(this, 0));
-    public final Object chatViewModel = c2_2.l(kotlin.LazyThreadSafetyMode.NONE, new SettingsViewModelLazy(this, 1));
-    public final Object notifyViewModel = c2_2.l(kotlin.LazyThreadSafetyMode.NONE, new SettingsViewModelLazy(this, 2));
+    public final Object appViewModel = c2_2.l(kotlin.LazyThreadSafetyMode.NONE, new VoiceViewModelResolver(this, 0));
+    public final Object textViewModel = c2_2.l(kotlin.LazyThreadSafetyMode.NONE, new VoiceViewModelResolver(this, 1));
+    public final Object mainViewModel = c2_2.l(kotlin.LazyThreadSafetyMode.NONE, new VoiceViewModelResolver(this, 2));
 
     /**
      * The launcher is registered at construction; results are passed to a1_2 with this fragment as
@@ -44,7 +44,7 @@ public final class VoiceInteractionDialog extends e1.w_2 {
             pb.j_2.k("binding");
             throw null;
         }
-        binding.setAppViewModel((AppConfigViewModel) ((ab.c_2) mainViewModel).getValue());
+        binding.setAppViewModel((AppConfigViewModel) ((ab.c_2) appViewModel).getValue());
         binding.K(p());
 
         dialog = new MessageDialog(M(), binding);
@@ -52,10 +52,10 @@ public final class VoiceInteractionDialog extends e1.w_2 {
         // initial state.
         dialog.reset();
 
-        ((TextViewModel) ((ab.c_2) chatViewModel).getValue()).localizer.e(p(), new LiveDataObserver(new EventHandler(this, 0), 7));
-        ((AppConfigViewModel) ((ab.c_2) mainViewModel).getValue()).voiceDialogEvent.e(p(), new LiveDataObserver(new EventHandler(this, 1), 7));
-        ((AppConfigViewModel) ((ab.c_2) mainViewModel).getValue()).voiceDialogUpdateEvent.e(p(), new LiveDataObserver(new EventHandler(this, 2), 7));
-        ((MainViewModel) ((ab.c_2) notifyViewModel).getValue()).voiceInteractionEvent.e(p(), new LiveDataObserver(new EventHandler(this, 3), 7));
+        ((TextViewModel) ((ab.c_2) textViewModel).getValue()).localizer.e(p(), new LiveDataObserver(new EventHandler(this, 0), 7));
+        ((AppConfigViewModel) ((ab.c_2) appViewModel).getValue()).voiceDialogEvent.e(p(), new LiveDataObserver(new EventHandler(this, 1), 7));
+        ((AppConfigViewModel) ((ab.c_2) appViewModel).getValue()).voiceDialogUpdateEvent.e(p(), new LiveDataObserver(new EventHandler(this, 2), 7));
+        ((MainViewModel) ((ab.c_2) mainViewModel).getValue()).voiceInteractionEvent.e(p(), new LiveDataObserver(new EventHandler(this, 3), 7));
 
         // Sent last, after every observer is attached, so replies from the service are not missed;
         // skipped silently when the fragment has no context.

@@ -18,8 +18,8 @@ import app.viewmodel.TextViewModel;
 public final class VpnPermissionDialog extends e1.w_2 {
     public MessageDialog dialog;
     public ItemButtonBinding binding;
-    public final Object mainViewModel = c2_2.l(kotlin.LazyThreadSafetyMode.NONE, new VpnViewModelResolver(this, 0));
-    public final Object userViewModel = c2_2.l(kotlin.LazyThreadSafetyMode.NONE, new VpnViewModelResolver(this, 1));
+    public final Object appViewModel = c2_2.l(kotlin.LazyThreadSafetyMode.NONE, new VpnViewModelResolver(this, 0));
+    public final Object textViewModel = c2_2.l(kotlin.LazyThreadSafetyMode.NONE, new VpnViewModelResolver(this, 1));
 
     @Override
     public final void H(View view) {
@@ -30,7 +30,7 @@ public final class VpnPermissionDialog extends e1.w_2 {
             pb.j_2.k("binding");
             throw null;
         }
-        binding.setAppViewModel((AppConfigViewModel) ((ab.c_2) mainViewModel).getValue());
+        binding.setAppViewModel((AppConfigViewModel) ((ab.c_2) appViewModel).getValue());
         binding.K(p());
 
         dialog = new MessageDialog(M(), binding);
@@ -38,9 +38,9 @@ public final class VpnPermissionDialog extends e1.w_2 {
         // the texts.
         dialog.reset();
 
-        ((TextViewModel) ((ab.c_2) userViewModel).getValue()).localizer.e(p(), new LiveDataObserver(new VpnDialogHandler(this, 0), 8));
-        ((AppConfigViewModel) ((ab.c_2) mainViewModel).getValue()).vpnPermissionDeniedEvent.e(p(), new LiveDataObserver(new VpnDialogHandler(this, 1), 8));
-        ((AppConfigViewModel) ((ab.c_2) mainViewModel).getValue()).openVpnSettingsEvent.e(p(), new LiveDataObserver(new VpnDialogHandler(this, 2), 8));
+        ((TextViewModel) ((ab.c_2) textViewModel).getValue()).localizer.e(p(), new LiveDataObserver(new VpnDialogHandler(this, 0), 8));
+        ((AppConfigViewModel) ((ab.c_2) appViewModel).getValue()).vpnPermissionDeniedEvent.e(p(), new LiveDataObserver(new VpnDialogHandler(this, 1), 8));
+        ((AppConfigViewModel) ((ab.c_2) appViewModel).getValue()).openVpnSettingsEvent.e(p(), new LiveDataObserver(new VpnDialogHandler(this, 2), 8));
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class ServerUpdateJob extends coroutine.SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            DeviceGrpcClient client = (DeviceGrpcClient) ((Lazy) this.fragment.analytics).getValue();
+            DeviceGrpcClient client = (DeviceGrpcClient) ((Lazy) this.fragment.deviceClient).getValue();
             client.sendLocation(this.deviceId, this.location.getLatitude(), this.location.getLongitude());
             Log.d("LOCATION", "Location sent to server");
         } catch (Exception e) {

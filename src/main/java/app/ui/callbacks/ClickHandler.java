@@ -32,7 +32,6 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                int i = WebViewActivity.NO_FLAGS;
                 ((WebViewActivity) this.listener).finish();
                 return;
             case 1:
@@ -42,12 +41,12 @@ public final class ClickHandler implements View.OnClickListener {
                 VoiceInteractionDialog voiceInteractionDialog = (VoiceInteractionDialog) this.listener;
                 // Reading the lazy value creates the view model on first use; a null is then
                 // posted to its voice dialog event.
-                d_2.t(null, ((AppConfigViewModel) ((LazyValue) voiceInteractionDialog.mainViewModel).getValue()).voiceDialogEvent);
+                d_2.t(null, ((AppConfigViewModel) ((LazyValue) voiceInteractionDialog.appViewModel).getValue()).voiceDialogEvent);
                 return;
             default:
                 VpnPermissionDialog vpnPermissionDialog = (VpnPermissionDialog) this.listener;
                 // Same as kind 2, posting to the VPN dialog event instead.
-                d_2.t(null, ((AppConfigViewModel) ((LazyValue) vpnPermissionDialog.mainViewModel).getValue()).openVpnSettingsEvent);
+                d_2.t(null, ((AppConfigViewModel) ((LazyValue) vpnPermissionDialog.appViewModel).getValue()).openVpnSettingsEvent);
                 return;
         }
     }

@@ -13,12 +13,12 @@ import pb.Reflection;
  * Lazy provider of VoiceInteractionDialog's view models: 0 AppConfigViewModel, 1 TextViewModel,
  * any other index MainViewModel.
  */
-public final class SettingsViewModelLazy extends Lambda implements Function0 {
+public final class VoiceViewModelResolver extends Lambda implements Function0 {
 
     public final VoiceInteractionDialog owner;
     public final int index;
 
-    public SettingsViewModelLazy(VoiceInteractionDialog fragment, int index) {
+    public VoiceViewModelResolver(VoiceInteractionDialog fragment, int index) {
         super(0);
         this.owner = fragment;
         this.index = index;

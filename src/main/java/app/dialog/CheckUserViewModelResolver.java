@@ -8,12 +8,12 @@ import app.viewmodel.TextViewModel;
  * Lazy provider of CheckUserDialog's view models: 0 AppConfigViewModel, 1 TextViewModel, any other
  * index MainViewModel.
  */
-public final class ViewModelResolver extends pb.k_2 implements ob.a_2 {
+public final class CheckUserViewModelResolver extends pb.k_2 implements ob.a_2 {
 
     public final int index;
     public final CheckUserDialog fragment;
 
-    public ViewModelResolver(CheckUserDialog fragment, int index) {
+    public CheckUserViewModelResolver(CheckUserDialog fragment, int index) {
         super(0);
         this.index = index;
         this.fragment = fragment;

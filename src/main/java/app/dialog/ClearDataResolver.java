@@ -9,12 +9,12 @@ import app.viewmodel.TextViewModel;
  * Lazy provider for AppDialogFragment: 0 the MMKV instance from the fragment's scope, 1
  * TextViewModel, any other index AppConfigViewModel.
  */
-public final class MmkvResolver extends pb.k_2 implements ob.a_2 {
+public final class ClearDataResolver extends pb.k_2 implements ob.a_2 {
 
     public final int index;
     public final AppDialogFragment fragment;
 
-    public MmkvResolver(AppDialogFragment fragment, int index) {
+    public ClearDataResolver(AppDialogFragment fragment, int index) {
         super(0);
         this.index = index;
         this.fragment = fragment;

@@ -15,13 +15,13 @@ import pb.Reflection;
  * Maps index to view model: 0 CategoryViewModel, 1 AppConfigViewModel, 2 TextViewModel, and
  * anything else MainViewModel.
  */
-public final class ViewModelResolver2 extends Lambda implements Function0 {
+public final class ConfigViewModelResolver extends Lambda implements Function0 {
 
     public final ConfigDialogFragment owner;
 
     public final int index;
 
-    public ViewModelResolver2(ConfigDialogFragment fragment, int i) {
+    public ConfigViewModelResolver(ConfigDialogFragment fragment, int i) {
         super(0);
         this.index = i;
         this.owner = fragment;
