@@ -18,7 +18,6 @@ import app.viewmodel.AppConfigViewModel;
  * these views.
  */
 public abstract class ItemButtonBinding extends BindingUtils {
-    public static final int dirtyFlags = 0;
     public final LinearLayout contentLayout;
     public final ImageView arrowIcon;
     public final TextView subtitleText;

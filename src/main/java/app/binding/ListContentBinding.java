@@ -20,7 +20,6 @@ import app.viewmodel.TextViewModel;
  * and empty text.
  */
 public abstract class ListContentBinding extends BindingUtils {
-    public static final int dirtyFlags = 0;
     public TextViewModel cardViewModel;
     public final CardView cardView;
     public AppConfigViewModel buttonViewModel;

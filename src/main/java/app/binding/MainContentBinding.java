@@ -23,7 +23,6 @@ import app.viewmodel.TextViewModel;
  * models that subclasses bind.
  */
 public abstract class MainContentBinding extends BindingUtils {
-    public static final int dirtyFlags = 0;
     public final ImageView arrowIcon;
     public final ImageView avatarView;
     public final LinearLayout bodyLayout;

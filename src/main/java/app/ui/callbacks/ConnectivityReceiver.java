@@ -34,7 +34,6 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             case 0:
                 Checks.checkParameter("context", context);
                 Checks.checkParameter("intent", intent);
-                int i2 = MainActivity.NO_FLAGS;
                 MainViewModel mainViewModel = mainActivity.getMainViewModel();
                 ContentResolver contentResolver = mainActivity.getContentResolver();
                 // A missing setting reads as 0, which counts as airplane mode off.
@@ -42,7 +41,6 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 mainViewModel.airplaneMode.i(airplaneModeOn);
                 return;
             default:
-                int i3 = MainActivity.NO_FLAGS;
                 mainActivity.getMainViewModel().refreshNetwork();
                 // Refresh comes before notifyChanged so listeners see the updated state.
                 mainActivity.getStateController().refresh();

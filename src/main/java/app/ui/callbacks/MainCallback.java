@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import android.app.Activity;
+
 import androidx.datastore.preferences.protobuf.d_2;
 
 import app.viewmodel.ConsumableValue;
@@ -32,14 +34,12 @@ public final class MainCallback implements ResultCallback {
             case 0:
                 // Kind 0 expects a LaunchResult; passing anything else fails the cast.
                 LaunchResult launchResult = (LaunchResult) obj;
-                int i2 = MainActivity.NO_FLAGS;
                 MainActivity mainActivity = this.activity;
-                // -1 is an accepted result, 0 a cancelled one
-                if (launchResult.resultCode == -1) {
+                if (launchResult.resultCode == Activity.RESULT_OK) {
                     mainActivity.handlePermissionGranted(new ConsumableValue(null));
                 }
-                // Result codes other than -1 and 0 fall through with no action.
-                if (launchResult.resultCode == 0) {
+                // Other result codes fall through with no action.
+                if (launchResult.resultCode == Activity.RESULT_CANCELED) {
                     d_2.t(null, mainActivity.getEventViewModel().cancelEvent);
                     return;
                 }
@@ -47,7 +47,6 @@ public final class MainCallback implements ResultCallback {
             default:
                 // Only an explicit FALSE shows the denial message; TRUE and null do nothing.
                 Boolean bool = (Boolean) obj;
-                int i3 = MainActivity.NO_FLAGS;
                 MainActivity mainActivity2 = this.activity;
                 if (Checks.areEqual(bool, Boolean.FALSE)) {
                     mainActivity2.showMessage(new ConsumableValue("Permissão de notificação negada"));

@@ -46,8 +46,6 @@ public final class WebViewActivity extends BaseActivity {
     public ViewBinding binding;
     // ThemeApplier reads the binding under this name; onCreate sets both.
     public layouts.WebScreenBinding navigator;
-    // ClickHandler's name for defaultFlags.
-    public static final int NO_FLAGS = 0;
 
     public final Object viewModel;
 
