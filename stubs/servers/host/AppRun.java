@@ -106,8 +106,8 @@ public final class AppRun {
         StringBuilder out = new StringBuilder();
         // The layout now set as content (the app config may have switched it after start).
         View shown = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        out.append("Layout: ").append(activity.settingsStore != null && shown == activity.settingsStore.getRoot() ? "web page (layout_webview)"
-                : activity.navigator != null && shown == activity.navigator.getRoot() ? "native (activity_main)" : "none").append('\n');
+        out.append("Layout: ").append(activity.webBinding != null && shown == activity.webBinding.getRoot() ? "web page (layout_webview)"
+                : activity.mainBinding != null && shown == activity.mainBinding.getRoot() ? "native (activity_main)" : "none").append('\n');
         out.append("VPN state: ").append(activity.getMainViewModel().connectionStatus.getValue()).append('\n');
         List<?> categories = (List<?>) activity.getDialogViewModel().categoriesLiveData.getValue();
         out.append("Configs:").append(categories == null ? " none\n" : "\n");

@@ -159,8 +159,8 @@ public class ScreenJobs2Test {
         MainActivity activity = AppRun.launch().get();
         AppRun.settle(backend);
 
-        assertNotNull(AppRun.describe(activity), activity.settingsStore);
-        WebView webView = findWebView(activity.settingsStore.getRoot());
+        assertNotNull(AppRun.describe(activity), activity.webBinding);
+        WebView webView = findWebView(activity.webBinding.getRoot());
         assertNotNull(webView);
 
         // DtGetConfigs: the categories the config view model holds, as the page reads them.

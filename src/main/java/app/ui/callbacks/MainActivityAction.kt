@@ -224,34 +224,34 @@ class MainActivityAction(
                 
                 val layoutInflater = activity.layoutInflater
                 // The layout this one replaces stops observing, so its events reach the one shown.
-                activity.settingsStore?.unbind()
-                activity.navigator?.unbind()
+                activity.webBinding?.unbind()
+                activity.mainBinding?.unbind()
                 val binding = if (useWebView) {
                     val inflated: WebViewBinding? = DataBindingUtil.inflate(layoutInflater, R.layout.layout_webview, null, false)
                     // Only the binding for the chosen layout is stored; the other field keeps its
                     // previous value.
-                    activity.settingsStore = inflated
+                    activity.webBinding = inflated
                     
                     inflated?.let { b ->
                         b.setBrowser(activity.textViewModel)
                         b.setMainViewModel(activity.appConfigViewModel)
                         b.setSettings(activity.mainViewModel)
                         b.setExtras(activity.dialogViewModel)
-                        // The cast throws if fifthLazy does not yield an AccountViewModel.
-                        b.setSession(activity.fifthLazy.value as AccountViewModel)
+                        // The cast throws if accountViewModelLazy does not yield an AccountViewModel.
+                        b.setSession(activity.accountViewModelLazy.value as AccountViewModel)
                         b.lifecycleOwner = activity
                     }
                     inflated?.root
                 } else {
                     val inflated: MainContentBinding? = DataBindingUtil.inflate(layoutInflater, R.layout.activity_main, null, false)
-                    activity.navigator = inflated
+                    activity.mainBinding = inflated
                     
                     inflated?.let { b ->
                         b.setCardViewModel(activity.textViewModel)
                         b.setButtonViewModel(activity.appConfigViewModel)
                         b.setListViewModel(activity.mainViewModel)
                         b.setDialogViewModel(activity.dialogViewModel)
-                        b.setToolbarViewModel(activity.fifthLazy.value as AccountViewModel)
+                        b.setToolbarViewModel(activity.accountViewModelLazy.value as AccountViewModel)
                         b.lifecycleOwner = activity
                     }
                     inflated?.root
@@ -262,12 +262,12 @@ class MainActivityAction(
                 activity.dialogViewModel.loadItems()
                 activity.dialogViewModel.loadSelection()
                 
-                // navigator is set only by the native layout, so in the web layout these listeners
-                // are not attached unless an earlier native binding remains in navigator.
-                val shareIcon = activity.navigator?.shareIcon
+                // mainBinding is set only by the native layout, so in the web layout these listeners
+                // are not attached unless an earlier native binding remains in mainBinding.
+                val shareIcon = activity.mainBinding?.shareIcon
                 shareIcon?.setOnClickListener { view -> activity.onShareClick(view) }
                 
-                val searchIcon = activity.navigator?.searchIcon
+                val searchIcon = activity.mainBinding?.searchIcon
                 searchIcon?.setOnClickListener { view -> activity.onRefreshClick(view) }
             }
             19 -> {

@@ -34,7 +34,7 @@ public final class PasswordToggleListener implements View.OnClickListener {
                 MainActivity mainActivity = this.activity;
                 // The binding is read again before each step because it may be null; each step is
                 // skipped on its own when the binding or view is missing.
-                MainContentBinding mainContentBinding = mainActivity.navigator;
+                MainContentBinding mainContentBinding = mainActivity.mainBinding;
                 EditText editText = null;
                 TextView textView = mainContentBinding != null ? mainContentBinding.nameInput : null;
                 if (textView != null) {
@@ -42,7 +42,7 @@ public final class PasswordToggleListener implements View.OnClickListener {
                     // another mode hides the text.
                     textView.setInputType(textView.getInputType() == 129 ? 145 : 129);
                 }
-                MainContentBinding mainContentBinding3 = mainActivity.navigator;
+                MainContentBinding mainContentBinding3 = mainActivity.mainBinding;
                 if (mainContentBinding3 != null) {
                     editText = mainContentBinding3.nameInput;
                 }
@@ -55,7 +55,7 @@ public final class PasswordToggleListener implements View.OnClickListener {
                     }
                     editText.setSelection(text.length());
                 }
-                MainContentBinding mainContentBinding7 = mainActivity.navigator;
+                MainContentBinding mainContentBinding7 = mainActivity.mainBinding;
                 if (mainContentBinding7 != null) {
                     ImageView imageView = mainContentBinding7.nameVisibilityIcon;
                     if (imageView != null) {
@@ -69,14 +69,14 @@ public final class PasswordToggleListener implements View.OnClickListener {
                 return;
             default:
                 MainActivity mainActivity2 = this.activity;
-                MainContentBinding mainContentBinding4 = mainActivity2.navigator;
+                MainContentBinding mainContentBinding4 = mainActivity2.mainBinding;
                 EditText editText2 = null;
                 // Same steps as kind 0, applied to the email input and its icon.
                 TextView textView2 = mainContentBinding4 != null ? mainContentBinding4.emailInput : null;
                 if (textView2 != null) {
                     textView2.setInputType(textView2.getInputType() == 129 ? 145 : 129);
                 }
-                MainContentBinding mainContentBinding6 = mainActivity2.navigator;
+                MainContentBinding mainContentBinding6 = mainActivity2.mainBinding;
                 if (mainContentBinding6 != null) {
                     editText2 = mainContentBinding6.emailInput;
                 }
@@ -87,7 +87,7 @@ public final class PasswordToggleListener implements View.OnClickListener {
                     }
                     editText2.setSelection(text2.length());
                 }
-                MainContentBinding mainContentBinding8 = mainActivity2.navigator;
+                MainContentBinding mainContentBinding8 = mainActivity2.mainBinding;
                 if (mainContentBinding8 != null) {
                     ImageView imageView2 = mainContentBinding8.emailVisibilityIcon;
                     if (imageView2 != null) {

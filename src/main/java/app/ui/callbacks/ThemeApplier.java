@@ -45,7 +45,7 @@ public final class ThemeApplier implements UnaryFunction {
     public final Object invoke(Object value) {
         AppConfig appConfig = (AppConfig) value;
         WebViewActivity webViewActivity = this.activity;
-        WebScreenBinding binding = webViewActivity.navigator;
+        WebScreenBinding binding = webViewActivity.screenBinding;
         if (binding != null) {
             LinearLayout linearLayout = (LinearLayout) binding.container;
             if (linearLayout != null) {
@@ -54,18 +54,18 @@ public final class ThemeApplier implements UnaryFunction {
                 linearLayout.setBackgroundColor(ColorParser.parse((String) appConfig.get("APP_BACKGROUND_COLOR").value, "#080e16c7"));
             }
         }
-        WebScreenBinding binding2 = webViewActivity.navigator;
+        WebScreenBinding binding2 = webViewActivity.screenBinding;
         if (binding2 != null) {
             ((Toolbar) binding2.toolbar).setTitleTextColor(ColorParser.parse((String) appConfig.get("APP_TEXT_COLOR").value, "#080e16c7"));
         }
-        WebScreenBinding binding3 = webViewActivity.navigator;
+        WebScreenBinding binding3 = webViewActivity.screenBinding;
         if (binding3 != null) {
             Drawable navigationIcon = ((Toolbar) binding3.toolbar).getNavigationIcon();
             if (navigationIcon != null) {
                 navigationIcon.setTint(ColorParser.parse((String) appConfig.get("APP_ICON_COLOR").value, "#080e16c7"));
             }
         }
-        WebScreenBinding binding4 = webViewActivity.navigator;
+        WebScreenBinding binding4 = webViewActivity.screenBinding;
         if (binding4 != null) {
             ((WebView) binding4.webView).setBackgroundColor(ColorParser.parse((String) appConfig.get("APP_BACKGROUND_COLOR").value, "#080e16c7"));
         }
@@ -93,7 +93,7 @@ public final class ThemeApplier implements UnaryFunction {
                     // The HTML is sent as Base64 so characters like # or % in it are not read as
                     // URL syntax by loadData.
                     String encodeToString = Base64.encodeToString(bytes, 0);
-                    WebScreenBinding binding5 = webViewActivity.navigator;
+                    WebScreenBinding binding5 = webViewActivity.screenBinding;
                     if (binding5 != null) {
                         ((WebView) binding5.webView).loadData(encodeToString, "text/html", "base64");
                     }

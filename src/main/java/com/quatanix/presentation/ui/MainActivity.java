@@ -55,26 +55,26 @@ import app.ui.callbacks.ServiceProvider;
 public final class MainActivity extends BaseActivity {
     public static final int NO_FLAGS;
 
-    public final Object firstLazy;
-    public final Object secondLazy;
-    public final Object thirdLazy;
-    public final Object fourthLazy;
-    public final Lazy fifthLazy;
-    public final Object sixthLazy;
-    public final Object seventhLazy;
+    public final Object appConfigViewModelLazy;
+    public final Object textViewModelLazy;
+    public final Object categoryViewModelLazy;
+    public final Object mainViewModelLazy;
+    public final Lazy accountViewModelLazy;
+    public final Object mmkvLazy;
+    public final Object userIdDecrypterLazy;
 
-    public MainContentBinding navigator;
+    public MainContentBinding mainBinding;
 
-    public WebViewBinding settingsStore;
+    public WebViewBinding webBinding;
 
     public Timer refreshTimer;
 
     public final ActivityResultLauncher vpnPermissionLauncher;
     public final ActivityResultLauncher notificationPermissionLauncher;
 
-    public final ConnectivityReceiver backCallback;
+    public final ConnectivityReceiver airplaneModeReceiver;
 
-    public final ConnectivityReceiver stateCallback;
+    public final ConnectivityReceiver networkReceiver;
 
     // The services' messages (DT_ACTION_ACTIVITY) for this screen's view models.
     public final app.viewmodel.MultiReceiver serviceCallback = new app.viewmodel.MultiReceiver(0, this);
@@ -93,13 +93,13 @@ public final class MainActivity extends BaseActivity {
      */
     public MainActivity() {
         LazyThreadSafetyMode lockMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.firstLazy = c2_2.l(lockMode, new ServiceProvider(this, 2));
-        this.secondLazy = c2_2.l(lockMode, new ServiceProvider(this, 3));
-        this.thirdLazy = c2_2.l(lockMode, new ServiceProvider(this, 4));
-        this.fourthLazy = c2_2.l(lockMode, new ServiceProvider(this, 5));
-        this.fifthLazy = c2_2.l(lockMode, new ServiceProvider(this, 6));
-        this.sixthLazy = c2_2.l(lockMode, new ServiceProvider(this, 0));
-        this.seventhLazy = c2_2.l(lockMode, new ServiceProvider(this, 1));
+        this.appConfigViewModelLazy = c2_2.l(lockMode, new ServiceProvider(this, 2));
+        this.textViewModelLazy = c2_2.l(lockMode, new ServiceProvider(this, 3));
+        this.categoryViewModelLazy = c2_2.l(lockMode, new ServiceProvider(this, 4));
+        this.mainViewModelLazy = c2_2.l(lockMode, new ServiceProvider(this, 5));
+        this.accountViewModelLazy = c2_2.l(lockMode, new ServiceProvider(this, 6));
+        this.mmkvLazy = c2_2.l(lockMode, new ServiceProvider(this, 0));
+        this.userIdDecrypterLazy = c2_2.l(lockMode, new ServiceProvider(this, 1));
 
         ResultContract contract = new ResultContract(3);
         MainCallback vpnCallback = new MainCallback(this, 0);
@@ -112,9 +112,9 @@ public final class MainActivity extends BaseActivity {
         this.notificationPermissionLauncher = this.activityResultRegistry.register("activity_rq#" + this.nextRequestCode.getAndIncrement(), this, notifContract, notifCallback);
 
         // Index 0 and index 1 select different behaviour in the same callback class.
-        this.backCallback = new ConnectivityReceiver(this, 0);
+        this.airplaneModeReceiver = new ConnectivityReceiver(this, 0);
 
-        this.stateCallback = new ConnectivityReceiver(this, 1);
+        this.networkReceiver = new ConnectivityReceiver(this, 1);
     }
 
     // True while the notification permission (API 33+) is still to be asked for.
@@ -177,8 +177,8 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void onPause() {
-        unregisterReceiver(this.backCallback);
-        unregisterReceiver(this.stateCallback);
+        unregisterReceiver(this.airplaneModeReceiver);
+        unregisterReceiver(this.networkReceiver);
         unregisterReceiver(this.serviceCallback);
         super.onPause();
     }
@@ -187,8 +187,8 @@ public final class MainActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         // Airplane mode is tracked, and the configs are refreshed when the network changes.
-        registerReceiver(this.backCallback, new IntentFilter("android.intent.action.AIRPLANE_MODE"));
-        registerReceiver(this.stateCallback, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        registerReceiver(this.airplaneModeReceiver, new IntentFilter("android.intent.action.AIRPLANE_MODE"));
+        registerReceiver(this.networkReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
         // A push that came while the screen was away is shown.
         getMainViewModel().loadPendingNotification();
         // The running service answers MSG_REGISTER_CLIENT with its state; with none running nobody
@@ -199,16 +199,16 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final AppConfigViewModel getAppConfigViewModel() {
-        return (AppConfigViewModel) ((Lazy) this.firstLazy).getValue();
+        return (AppConfigViewModel) ((Lazy) this.appConfigViewModelLazy).getValue();
     }
     public final TextViewModel getTextViewModel() {
-        return (TextViewModel) ((Lazy) this.secondLazy).getValue();
+        return (TextViewModel) ((Lazy) this.textViewModelLazy).getValue();
     }
     public final CategoryViewModel getDialogViewModel() {
-        return (CategoryViewModel) ((Lazy) this.thirdLazy).getValue();
+        return (CategoryViewModel) ((Lazy) this.categoryViewModelLazy).getValue();
     }
     public final MainViewModel getMainViewModel() {
-        return (MainViewModel) ((Lazy) this.fourthLazy).getValue();
+        return (MainViewModel) ((Lazy) this.mainViewModelLazy).getValue();
     }
     // Observers for the view models' events (ids of MainActivityAction), then the first updates.
     public final void y(Bundle bundle) {

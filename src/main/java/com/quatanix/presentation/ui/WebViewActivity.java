@@ -45,7 +45,7 @@ public final class WebViewActivity extends BaseActivity {
     public static final int defaultFlags;
     public ViewBinding binding;
     // ThemeApplier reads the binding under this name; onCreate sets both.
-    public layouts.WebScreenBinding navigator;
+    public layouts.WebScreenBinding screenBinding;
 
     public final Object viewModel;
 
@@ -118,7 +118,7 @@ public final class WebViewActivity extends BaseActivity {
             WebView webView = (WebView) findViewById2;
             if (webView != null) {
                 this.binding = new ViewBinding((LinearLayout) inflate, toolbar2, webView, 1);
-                this.navigator = this.binding;
+                this.screenBinding = this.binding;
                 setContentView((LinearLayout) inflate);
                 ViewBinding activityWebViewBinding = this.binding;
                 if (activityWebViewBinding != null) {

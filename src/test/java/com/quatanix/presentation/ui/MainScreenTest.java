@@ -90,7 +90,7 @@ public class MainScreenTest {
         }
 
         // The native layout, as the stand-in's app config asks.
-        assertNotNull(AppRun.describe(activity), activity.navigator);
+        assertNotNull(AppRun.describe(activity), activity.mainBinding);
     }
 
     @Test
