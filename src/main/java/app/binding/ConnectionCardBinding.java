@@ -1006,7 +1006,7 @@ public final class ConnectionCardBinding extends MainContentBinding implements B
         }
 
         if ((dirty & 0x3f010L) != 0L) {
-            WebViewHelper.bind(webView, supportButton, mainViewModel, categoryViewModel, appConfigViewModel,
+            WebViewHelper.render(webView, supportButton, mainViewModel, categoryViewModel, appConfigViewModel,
                     textViewModel, accountViewModel);
         }
         // All colors, radii, visibilities and images come from AppConfig, so they are reapplied

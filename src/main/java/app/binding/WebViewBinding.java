@@ -28,15 +28,15 @@ public final class WebViewBinding extends BindingUtils {
         sDefaultCount = 0;
     }
 
-    public TextViewModel mLogger;
+    public TextViewModel mTextViewModel;
 
-    public AppConfigViewModel mMainViewModel;
+    public AppConfigViewModel mAppConfigViewModel;
 
-    public MainViewModel mSettings;
+    public MainViewModel mMainViewModel;
 
-    public CategoryViewModel mBrowser;
+    public CategoryViewModel mCategoryViewModel;
 
-    public AccountViewModel mExtras;
+    public AccountViewModel mAccountViewModel;
 
     /**
      * Starts at zero, so nothing is bound until a flag is set.
@@ -60,18 +60,18 @@ public final class WebViewBinding extends BindingUtils {
         }
 
         // localize variables for thread safety
-        AppConfigViewModel mainViewModel = mMainViewModel;
-        CategoryViewModel browser = mBrowser;
-        TextViewModel logger = mLogger;
-        AccountViewModel extras = mExtras;
-        MainViewModel settings = mSettings;
+        AppConfigViewModel appConfigViewModel = mAppConfigViewModel;
+        CategoryViewModel categoryViewModel = mCategoryViewModel;
+        TextViewModel textViewModel = mTextViewModel;
+        AccountViewModel accountViewModel = mAccountViewModel;
+        MainViewModel mainViewModel = mMainViewModel;
 
         // 0x7e800 = config data (bit 11) plus bits 13-18. A change to any view model rebinds the
-        // layout, since all of them are passed to bindLayout.
+        // layout, since all of them are passed to render.
         long layoutDirty = dirtyFlags & 0x7e800L;
         String layout = null;
         if (layoutDirty != 0L) {
-            LiveData<?> appConfigLiveData = mainViewModel != null ? mainViewModel.appConfigLiveData : null;
+            LiveData<?> appConfigLiveData = appConfigViewModel != null ? appConfigViewModel.appConfigLiveData : null;
             // Slot 11 re-registers every pass, so it follows the current view model's config data.
             updateLiveDataRegistration(11, appConfigLiveData);
             AppConfig appConfig = appConfigLiveData != null ? (AppConfig) appConfigLiveData.getValue() : null;
@@ -81,40 +81,40 @@ public final class WebViewBinding extends BindingUtils {
             }
         }
 
-        ConsumableValue browserConfig = null;
-        // Effective test is 0x44002: browser config data (bit 1), bit 14 and bit 18. 0x7e802
+        ConsumableValue defaultConfig = null;
+        // Effective test is 0x44002: default config data (bit 1), bit 14 and bit 18. 0x7e802
         // contains all of these.
         if ((dirtyFlags & 0x7e802L) != 0L && (dirtyFlags & 0x44002L) != 0L) {
-            LiveData<?> configLiveData = browser != null ? browser.configLiveData : null;
+            LiveData<?> configLiveData = categoryViewModel != null ? categoryViewModel.configLiveData : null;
             updateLiveDataRegistration(1, configLiveData);
             if (configLiveData != null) {
-                browserConfig = (ConsumableValue) configLiveData.getValue();
+                defaultConfig = (ConsumableValue) configLiveData.getValue();
             }
         }
 
-        ConsumableValue deviceIp = null;
+        ConsumableValue checkUserStarted = null;
         String connectionStatus = null;
-        ConsumableValue appVersion = null;
-        ConsumableValue pendingMessage = null;
+        ConsumableValue checkUserResult = null;
+        ConsumableValue vpnStopped = null;
         ConsumableValue notificationEvent = null;
-        ConsumableValue localeName = null;
-        ConsumableValue deviceInfo = null;
-        ConsumableValue deviceModel = null;
-        ConsumableValue reconnectAttempt = null;
-        ConsumableValue retryCount = null;
-        ConsumableValue configVersion = null;
+        ConsumableValue newLog = null;
+        ConsumableValue errorToast = null;
+        ConsumableValue checkUserError = null;
+        ConsumableValue notice = null;
+        ConsumableValue vpnStarted = null;
+        ConsumableValue successToast = null;
         // 0x7fffd is every bit except 1. Each inner test is narrower: one data bit plus bits 17
-        // and 18. For example, 0x60001 is device IP (bit 0) + 0x20000 + 0x40000.
+        // and 18. For example, 0x60001 is check-user start (bit 0) + 0x20000 + 0x40000.
         if ((dirtyFlags & 0x7fffdL) != 0L) {
             if ((dirtyFlags & 0x60001L) != 0L) {
-                LiveData<?> liveData = settings != null ? settings.deviceIp : null;
+                LiveData<?> liveData = mainViewModel != null ? mainViewModel.checkUserStartEvent : null;
                 updateLiveDataRegistration(0, liveData);
                 if (liveData != null) {
-                    deviceIp = (ConsumableValue) liveData.getValue();
+                    checkUserStarted = (ConsumableValue) liveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x60004L) != 0L) {
-                LiveData<?> liveData = settings != null ? settings.connectionStatus : null;
+                LiveData<?> liveData = mainViewModel != null ? mainViewModel.connectionStatus : null;
                 updateLiveDataRegistration(2, liveData);
                 if (liveData != null) {
                     // Connection status is a plain String. The other entries are ConsumableValue.
@@ -122,68 +122,68 @@ public final class WebViewBinding extends BindingUtils {
                 }
             }
             if ((dirtyFlags & 0x60008L) != 0L) {
-                LiveData<?> liveData = settings != null ? settings.appVersion : null;
+                LiveData<?> liveData = mainViewModel != null ? mainViewModel.checkUserResultEvent : null;
                 updateLiveDataRegistration(3, liveData);
                 if (liveData != null) {
-                    appVersion = (ConsumableValue) liveData.getValue();
+                    checkUserResult = (ConsumableValue) liveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x60010L) != 0L) {
-                LiveData<?> liveData = settings != null ? settings.pendingMessage : null;
+                LiveData<?> liveData = mainViewModel != null ? mainViewModel.vpnStoppedEvent : null;
                 updateLiveDataRegistration(4, liveData);
                 if (liveData != null) {
-                    pendingMessage = (ConsumableValue) liveData.getValue();
+                    vpnStopped = (ConsumableValue) liveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x60020L) != 0L) {
-                LiveData<?> liveData = settings != null ? settings.notificationEvent : null;
+                LiveData<?> liveData = mainViewModel != null ? mainViewModel.notificationEvent : null;
                 updateLiveDataRegistration(5, liveData);
                 if (liveData != null) {
                     notificationEvent = (ConsumableValue) liveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x60040L) != 0L) {
-                LiveData<?> liveData = settings != null ? settings.localeName : null;
+                LiveData<?> liveData = mainViewModel != null ? mainViewModel.newLogEvent : null;
                 updateLiveDataRegistration(6, liveData);
                 if (liveData != null) {
-                    localeName = (ConsumableValue) liveData.getValue();
+                    newLog = (ConsumableValue) liveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x60080L) != 0L) {
-                LiveData<?> liveData = settings != null ? settings.deviceInfo : null;
+                LiveData<?> liveData = mainViewModel != null ? mainViewModel.errorToastEvent : null;
                 updateLiveDataRegistration(7, liveData);
                 if (liveData != null) {
-                    deviceInfo = (ConsumableValue) liveData.getValue();
+                    errorToast = (ConsumableValue) liveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x60100L) != 0L) {
-                LiveData<?> liveData = settings != null ? settings.deviceModel : null;
+                LiveData<?> liveData = mainViewModel != null ? mainViewModel.checkUserErrorEvent : null;
                 updateLiveDataRegistration(8, liveData);
                 if (liveData != null) {
-                    deviceModel = (ConsumableValue) liveData.getValue();
+                    checkUserError = (ConsumableValue) liveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x60200L) != 0L) {
-                LiveData<?> liveData = settings != null ? settings.reconnectAttempt : null;
+                LiveData<?> liveData = mainViewModel != null ? mainViewModel.noticeEvent : null;
                 updateLiveDataRegistration(9, liveData);
                 if (liveData != null) {
-                    reconnectAttempt = (ConsumableValue) liveData.getValue();
+                    notice = (ConsumableValue) liveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x60400L) != 0L) {
-                LiveData<?> liveData = settings != null ? settings.retryCount : null;
+                LiveData<?> liveData = mainViewModel != null ? mainViewModel.vpnStartedEvent : null;
                 updateLiveDataRegistration(10, liveData);
                 if (liveData != null) {
-                    retryCount = (ConsumableValue) liveData.getValue();
+                    vpnStarted = (ConsumableValue) liveData.getValue();
                 }
             }
             // Slot 12 uses bit 0x1000, and bit 11 belongs to the config data. So this mask is
             // 0x61000, not 0x60800.
             if ((dirtyFlags & 0x61000L) != 0L) {
-                LiveData<?> liveData = settings != null ? settings.configVersion : null;
+                LiveData<?> liveData = mainViewModel != null ? mainViewModel.successToastEvent : null;
                 updateLiveDataRegistration(12, liveData);
                 if (liveData != null) {
-                    configVersion = (ConsumableValue) liveData.getValue();
+                    successToast = (ConsumableValue) liveData.getValue();
                 }
             }
         }
@@ -191,71 +191,71 @@ public final class WebViewBinding extends BindingUtils {
         // Each helper call uses the same mask that loaded its value. A value left null because it
         // was not loaded is never pushed.
         if ((dirtyFlags & 0x60100L) != 0L) {
-            WebViewHelper.bindDeviceModel(mWebView, deviceModel);
+            WebViewHelper.dispatchCheckUserError(mWebView, checkUserError);
         }
         if ((dirtyFlags & 0x60008L) != 0L) {
-            WebViewHelper.bindAppVersion(mWebView, appVersion);
+            WebViewHelper.dispatchCheckUserModel(mWebView, checkUserResult);
         }
         if ((dirtyFlags & 0x60001L) != 0L) {
-            WebViewHelper.bindDeviceIp(mWebView, deviceIp);
+            WebViewHelper.dispatchCheckUserStarted(mWebView, checkUserStarted);
         }
         if ((dirtyFlags & 0x44002L) != 0L) {
-            WebViewHelper.bindBrowserConfig(mWebView, browserConfig);
+            WebViewHelper.dispatchDefaultConfig(mWebView, defaultConfig);
         }
         if ((dirtyFlags & 0x60080L) != 0L) {
-            WebViewHelper.bindDeviceInfo(mWebView, deviceInfo);
+            WebViewHelper.dispatchErrorToast(mWebView, errorToast);
         }
         if ((dirtyFlags & 0x60200L) != 0L) {
-            WebViewHelper.bindReconnectAttempt(mWebView, reconnectAttempt);
+            WebViewHelper.dispatchMessageError(mWebView, notice);
         }
         if ((dirtyFlags & 0x60020L) != 0L) {
-            WebViewHelper.bindNotificationEvent(mWebView, notificationEvent);
+            WebViewHelper.dispatchNotification(mWebView, notificationEvent);
         }
         if ((dirtyFlags & 0x60040L) != 0L) {
-            WebViewHelper.bindLocaleName(mWebView, localeName);
+            WebViewHelper.dispatchNewLog(mWebView, newLog);
         }
         if ((dirtyFlags & 0x61000L) != 0L) {
-            WebViewHelper.bindConfigVersion(mWebView, configVersion);
+            WebViewHelper.dispatchSuccessToast(mWebView, successToast);
         }
         if ((dirtyFlags & 0x60400L) != 0L) {
-            WebViewHelper.bindRetryCount(mWebView, retryCount);
+            WebViewHelper.dispatchVpnStartedSuccess(mWebView, vpnStarted);
         }
         if ((dirtyFlags & 0x60004L) != 0L) {
-            WebViewHelper.bindConnectionStatus(mWebView, connectionStatus);
+            WebViewHelper.dispatchVpnState(mWebView, connectionStatus);
         }
         if ((dirtyFlags & 0x60010L) != 0L) {
-            WebViewHelper.bindPendingMessage(mWebView, pendingMessage);
+            WebViewHelper.dispatchVpnStoppedSuccess(mWebView, vpnStopped);
         }
         // Runs last, after all the individual values have been pushed.
         if (layoutDirty != 0L) {
-            WebViewHelper.bindLayout(mWebView, layout, settings, browser, mainViewModel, logger, extras);
+            WebViewHelper.render(mWebView, layout, mainViewModel, categoryViewModel, appConfigViewModel, textViewModel, accountViewModel);
         }
     }
 
     // Setters under the names MainActivityAction calls; each stores the model in the field of
     // its type and marks that field's bit (13-17) so the next pass rebinds what reads it.
-    public final void setBrowser(TextViewModel textViewModel) {
-        mLogger = textViewModel;
+    public final void setTextViewModel(TextViewModel textViewModel) {
+        mTextViewModel = textViewModel;
         markDirty(0x2000L);
     }
 
-    public final void setExtras(CategoryViewModel categoryViewModel) {
-        mBrowser = categoryViewModel;
+    public final void setCategoryViewModel(CategoryViewModel categoryViewModel) {
+        mCategoryViewModel = categoryViewModel;
         markDirty(0x4000L);
     }
 
-    public final void setMainViewModel(AppConfigViewModel appConfigViewModel) {
-        mMainViewModel = appConfigViewModel;
+    public final void setAppConfigViewModel(AppConfigViewModel appConfigViewModel) {
+        mAppConfigViewModel = appConfigViewModel;
         markDirty(0x8000L);
     }
 
-    public final void setSession(AccountViewModel accountViewModel) {
-        mExtras = accountViewModel;
+    public final void setAccountViewModel(AccountViewModel accountViewModel) {
+        mAccountViewModel = accountViewModel;
         markDirty(0x10000L);
     }
 
-    public final void setSettings(MainViewModel mainViewModel) {
-        mSettings = mainViewModel;
+    public final void setMainViewModel(MainViewModel mainViewModel) {
+        mMainViewModel = mainViewModel;
         markDirty(0x20000L);
     }
 
@@ -281,7 +281,7 @@ public final class WebViewBinding extends BindingUtils {
     public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         switch (localFieldId) {
             case 0: {
-                LiveData<ConsumableValue> localSettingsdeviceIpLiveData = (LiveData<ConsumableValue>) object;
+                LiveData<ConsumableValue> localMainViewModelCheckUserStartEventLiveData = (LiveData<ConsumableValue>) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 1L;
@@ -291,7 +291,7 @@ public final class WebViewBinding extends BindingUtils {
             }
             break;
             case 1: {
-                LiveData<ConsumableValue> localBrowserconfigLiveData = (LiveData<ConsumableValue>) object;
+                LiveData<ConsumableValue> localCategoryViewModelConfigLiveData = (LiveData<ConsumableValue>) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 2L;
@@ -311,7 +311,7 @@ public final class WebViewBinding extends BindingUtils {
             }
             break;
             case 3: {
-                LiveData<ConsumableValue> localSettingsappVersionLiveData = (LiveData<ConsumableValue>) object;
+                LiveData<ConsumableValue> localMainViewModelCheckUserResultEventLiveData = (LiveData<ConsumableValue>) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 8L;
@@ -321,7 +321,7 @@ public final class WebViewBinding extends BindingUtils {
             }
             break;
             case 4: {
-                LiveData<ConsumableValue> localSettingspendingMessageLiveData = (LiveData<ConsumableValue>) object;
+                LiveData<ConsumableValue> localMainViewModelVpnStoppedEventLiveData = (LiveData<ConsumableValue>) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 16L;
@@ -341,7 +341,7 @@ public final class WebViewBinding extends BindingUtils {
             }
             break;
             case 6: {
-                LiveData<ConsumableValue> localSettingslocaleNameLiveData = (LiveData<ConsumableValue>) object;
+                LiveData<ConsumableValue> localMainViewModelNewLogEventLiveData = (LiveData<ConsumableValue>) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 64L;
@@ -351,7 +351,7 @@ public final class WebViewBinding extends BindingUtils {
             }
             break;
             case 7: {
-                LiveData<ConsumableValue> localSettingsdeviceInfoLiveData = (LiveData<ConsumableValue>) object;
+                LiveData<ConsumableValue> localMainViewModelErrorToastEventLiveData = (LiveData<ConsumableValue>) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 128L;
@@ -361,7 +361,7 @@ public final class WebViewBinding extends BindingUtils {
             }
             break;
             case 8: {
-                LiveData<ConsumableValue> localSettingsdeviceModelLiveData = (LiveData<ConsumableValue>) object;
+                LiveData<ConsumableValue> localMainViewModelCheckUserErrorEventLiveData = (LiveData<ConsumableValue>) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 256L;
@@ -371,7 +371,7 @@ public final class WebViewBinding extends BindingUtils {
             }
             break;
             case 9: {
-                LiveData<ConsumableValue> localSettingsreconnectAttemptLiveData = (LiveData<ConsumableValue>) object;
+                LiveData<ConsumableValue> localMainViewModelNoticeEventLiveData = (LiveData<ConsumableValue>) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 512L;
@@ -381,7 +381,7 @@ public final class WebViewBinding extends BindingUtils {
             }
             break;
             case 10: {
-                LiveData<ConsumableValue> localSettingsretryCountLiveData = (LiveData<ConsumableValue>) object;
+                LiveData<ConsumableValue> localMainViewModelVpnStartedEventLiveData = (LiveData<ConsumableValue>) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 1024L;
@@ -401,7 +401,7 @@ public final class WebViewBinding extends BindingUtils {
             }
             break;
             case 12: {
-                LiveData<ConsumableValue> localSettingsconfigVersionLiveData = (LiveData<ConsumableValue>) object;
+                LiveData<ConsumableValue> localMainViewModelSuccessToastEventLiveData = (LiveData<ConsumableValue>) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 4096L;

@@ -13,6 +13,8 @@ import app.config.ToastHelper;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
@@ -82,89 +84,28 @@ public final class WebViewHelper {
     }
 
     public static final void render(WebView webView, String html, MainViewModel mainViewModel,
-            CategoryViewModel appConfigViewModel, AppConfigViewModel appConfigViewModel2,
-            TextViewModel transaltionViewModel,
+            CategoryViewModel categoryViewModel, AppConfigViewModel appConfigViewModel,
+            TextViewModel textViewModel,
             AccountViewModel accountViewModel) {
         j_2.e("view", webView);
         j_2.e("main", mainViewModel);
-        j_2.e("config", appConfigViewModel);
-        j_2.e("app", appConfigViewModel2);
-        j_2.e("text", transaltionViewModel);
+        j_2.e("config", categoryViewModel);
+        j_2.e("app", appConfigViewModel);
+        j_2.e("text", textViewModel);
         j_2.e("user", accountViewModel);
         if (html == null || html.length() == 0) {
-            webView.setVisibility(8);
+            webView.setVisibility(View.GONE);
             return;
         }
-        webView.setVisibility(0);
+        webView.setVisibility(View.VISIBLE);
         WebViewHelper webViewHelper = INSTANCE;
         webViewHelper.configureSettings(webView);
         Context context = webView.getContext();
         j_2.d("getContext(...)", context);
         webViewHelper.setClients(webView, context);
-        webViewHelper.registerJsInterfaces(webView, appConfigViewModel, mainViewModel,
-                appConfigViewModel2, transaltionViewModel, accountViewModel);
+        webViewHelper.registerJsInterfaces(webView, categoryViewModel, mainViewModel,
+                appConfigViewModel, textViewModel, accountViewModel);
         webViewHelper.loadHtml(webView, html);
-    }
-
-    // The names the bindings call. bind/bindLayout render the HTML layout; each bindX pushes one
-    // value of the bound layout to the page, in the same order as the dispatch methods by name
-    // (the layout's attributes are bound in alphabetical order).
-    public static final void bind(WebView webView, String html, MainViewModel main, CategoryViewModel category,
-            AppConfigViewModel app, TextViewModel text, AccountViewModel account) {
-        render(webView, html, main, category, app, text, account);
-    }
-
-    public static final void bindLayout(WebView webView, String html, MainViewModel main, CategoryViewModel category,
-            AppConfigViewModel app, TextViewModel text, AccountViewModel account) {
-        render(webView, html, main, category, app, text, account);
-    }
-
-    public static final void bindDeviceModel(WebView webView, ConsumableValue value) {
-        dispatchCheckUserError(webView, value);
-    }
-
-    public static final void bindAppVersion(WebView webView, ConsumableValue value) {
-        dispatchCheckUserModel(webView, value);
-    }
-
-    public static final void bindDeviceIp(WebView webView, ConsumableValue value) {
-        dispatchCheckUserStarted(webView, value);
-    }
-
-    public static final void bindBrowserConfig(WebView webView, Object value) {
-        dispatchDefaultConfig(webView, value);
-    }
-
-    public static final void bindDeviceInfo(WebView webView, ConsumableValue value) {
-        dispatchErrorToast(webView, value);
-    }
-
-    public static final void bindReconnectAttempt(WebView webView, ConsumableValue value) {
-        dispatchMessageError(webView, value);
-    }
-
-    public static final void bindNotificationEvent(WebView webView, ConsumableValue value) {
-        dispatchNotification(webView, value);
-    }
-
-    public static final void bindLocaleName(WebView webView, ConsumableValue value) {
-        dispatchNewLog(webView, value);
-    }
-
-    public static final void bindConfigVersion(WebView webView, ConsumableValue value) {
-        dispatchSuccessToast(webView, value);
-    }
-
-    public static final void bindRetryCount(WebView webView, ConsumableValue value) {
-        dispatchVpnStartedSuccess(webView, value);
-    }
-
-    public static final void bindConnectionStatus(WebView webView, String state) {
-        dispatchVpnState(webView, state);
-    }
-
-    public static final void bindPendingMessage(WebView webView, ConsumableValue value) {
-        dispatchVpnStoppedSuccess(webView, value);
     }
 
     private final void loadHtml(WebView webView, String html) {
@@ -193,10 +134,10 @@ public final class WebViewHelper {
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
         settings.setDatabaseEnabled(true);
-        settings.setCacheMode(1);
+        settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         settings.setRenderPriority(WebSettings.RenderPriority.HIGH);
-        webView.setBackgroundColor(0);
-        webView.setLayerType(2, null);
+        webView.setBackgroundColor(Color.TRANSPARENT);
+        webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
     }
 
     private final void setClients(WebView webView, Context context) {
@@ -221,7 +162,7 @@ public final class WebViewHelper {
         if (consumableValue != null && consumableValue.consumed) {
             return;
         }
-        if (!(consumableValue != null ? false : true)) {
+        if (consumableValue != null) {
             NotificationInfo notificationInfo = (NotificationInfo) consumableValue
                     .take();
             payload = notificationInfo != null
@@ -272,7 +213,7 @@ public final class WebViewHelper {
         if (consumableValue != null && consumableValue.consumed) {
             return;
         }
-        if (!(consumableValue != null ? false : true)) {
+        if (consumableValue != null) {
             String message = (String) consumableValue.take();
             WebViewHelper webViewHelper = INSTANCE;
             webView.evaluateJavascript(
@@ -331,7 +272,7 @@ public final class WebViewHelper {
         if (consumableValue != null && consumableValue.consumed) {
             return;
         }
-        if (!(consumableValue != null ? false : true)) {
+        if (consumableValue != null) {
             String message = (String) consumableValue.take();
             WebViewHelper webViewHelper = INSTANCE;
             webView.evaluateJavascript(
@@ -348,7 +289,7 @@ public final class WebViewHelper {
         if (consumableValue != null && consumableValue.consumed) {
             return;
         }
-        if (!(consumableValue != null ? false : true)) {
+        if (consumableValue != null) {
             String message = (String) consumableValue.take();
             WebViewHelper webViewHelper = INSTANCE;
             webView.evaluateJavascript(
@@ -366,7 +307,7 @@ public final class WebViewHelper {
         if (consumableValue != null && consumableValue.consumed) {
             return;
         }
-        if (!(consumableValue != null ? false : true)) {
+        if (consumableValue != null) {
             Notice notice = (Notice) consumableValue.take();
             if (notice != null) {
                 StringBuilder sb = new StringBuilder("{\"content\": ");
@@ -401,36 +342,36 @@ public final class WebViewHelper {
 
     private final void registerJsInterfaces(
             final WebView webView,
-            final CategoryViewModel appConfigViewModel,
+            final CategoryViewModel categoryViewModel,
             final MainViewModel mainViewModel,
-            final AppConfigViewModel appConfigViewModel2,
-            final TextViewModel transaltionViewModel,
+            final AppConfigViewModel appConfigViewModel,
+            final TextViewModel textViewModel,
             final AccountViewModel accountViewModel) {
-        j_2.e("config", appConfigViewModel);
+        j_2.e("config", categoryViewModel);
         j_2.e("main", mainViewModel);
-        j_2.e("app", appConfigViewModel2);
-        j_2.e("text", transaltionViewModel);
+        j_2.e("app", appConfigViewModel);
+        j_2.e("text", textViewModel);
         j_2.e("user", accountViewModel);
         for (Map.Entry entry : x_2.k(
                 new g_2[] {
-                        new g_2("DtSetConfig", new SetConfigHandler(appConfigViewModel)),
+                        new g_2("DtSetConfig", new SetConfigHandler(categoryViewModel)),
                         new g_2("DtGetConfigs",
-                                new GetConfigsHandler(appConfigViewModel)),
+                                new GetConfigsHandler(categoryViewModel)),
                         new g_2("DtGetDefaultConfig",
-                                new GetDefaultConfigHandler(appConfigViewModel)),
+                                new GetDefaultConfigHandler(categoryViewModel)),
                         new g_2("DtExecuteVpnStop",
                                 new VpnStopHandler(mainViewModel)),
                         new g_2("DtExecuteDialogConfig",
-                                new ExecuteDialogConfigHandler(appConfigViewModel)),
+                                new ExecuteDialogConfigHandler(categoryViewModel)),
                         new g_2("DtUsername",
                                 new UsernameHandler(accountViewModel)),
                         new g_2("DtPassword",
                                 new PasswordHandler(accountViewModel)),
                         new g_2("DtGetLocalConfigVersion",
                                 new GetLocalConfigVersionHandler(
-                                        appConfigViewModel)),
+                                        categoryViewModel)),
                         new g_2("DtCDNCount",
-                                new CdnCountHandler(appConfigViewModel)),
+                                new CdnCountHandler(categoryViewModel)),
                         new g_2("DtUuid", new UuidHandler(accountViewModel)),
                         new g_2("DtGetLogs", new GetLogsHandler(mainViewModel)),
                         new g_2("DtClearLogs",
@@ -462,24 +403,24 @@ public final class WebViewHelper {
                         new g_2("DtGetPingResult",
                                 new GetPingResultHandler(mainViewModel)),
                         new g_2("DtTranslateText",
-                                new TranslateTextHandler(transaltionViewModel)),
+                                new TranslateTextHandler(textViewModel)),
                         new g_2("DtCleanApp",
-                                new CleanAppHandler(appConfigViewModel2)),
+                                new CleanAppHandler(appConfigViewModel)),
                         new g_2("DtGoToVoiceInputSettings",
-                                new VoiceInputSettingsHandler(appConfigViewModel2)),
+                                new VoiceInputSettingsHandler(appConfigViewModel)),
                         new g_2("DtGetAppConfig",
-                                new GetAppConfigHandler(appConfigViewModel2)),
+                                new GetAppConfigHandler(appConfigViewModel)),
                         new g_2("DtIgnoreBatteryOptimizations",
                                 new IgnoreBatteryOptimizationsHandler(
-                                        appConfigViewModel2)),
+                                        appConfigViewModel)),
                         new g_2("DtStartApnActivity",
-                                new StartApnActivityHandler(appConfigViewModel2)),
+                                new StartApnActivityHandler(appConfigViewModel)),
                         new g_2("DtStartNetworkActivity",
-                                new StartNetworkActivityHandler(appConfigViewModel2)),
+                                new StartNetworkActivityHandler(appConfigViewModel)),
                         new g_2("DtStartWebViewActivity",
-                                new StartWebViewActivityHandler(appConfigViewModel2)),
+                                new StartWebViewActivityHandler(appConfigViewModel)),
                         new g_2("DtStartRadioInfoActivity",
-                                new StartRadioInfoActivityHandler(appConfigViewModel2))
+                                new StartRadioInfoActivityHandler(appConfigViewModel))
                 }).entrySet()) {
             webView.addJavascriptInterface(entry.getValue(), (String) entry.getKey());
         }

@@ -39,20 +39,20 @@ class MainViewModel(
     lateinit var job: Call
 
     @JvmField
-    val deviceInfo = c0_2<String?>()
+    val errorToastEvent = c0_2<ConsumableValue<String?>?>()
     @JvmField
-    val deviceIp = c0_2<String?>()
+    val checkUserStartEvent = c0_2<ConsumableValue<*>?>()
     @JvmField
-    val appVersion = c0_2<String?>()
+    val checkUserResultEvent = c0_2<ConsumableValue<*>?>()
     @JvmField
-    val deviceModel = c0_2<String?>()
+    val checkUserErrorEvent = c0_2<ConsumableValue<*>?>()
     @JvmField
     val deviceAbi = c0_2<String?>()
     @JvmField
     val logLines = c0_2<List<String>>()
 
     @JvmField
-    val reconnectAttempt = c0_2<Int>()
+    val noticeEvent = c0_2<ConsumableValue<Notice?>?>()
     @JvmField
     val serverHost = c0_2<String?>()
     @JvmField
@@ -89,9 +89,9 @@ class MainViewModel(
     @JvmField
     val connected = c0_2<Boolean?>()
     @JvmField
-    val retryCount = c0_2<Int?>()
+    val vpnStartedEvent = c0_2<ConsumableValue<Boolean>?>()
     @JvmField
-    val pendingMessage = c0_2<String?>()
+    val vpnStoppedEvent = c0_2<ConsumableValue<Boolean>?>()
     @JvmField
     val sessionId = c0_2<String?>()
     @JvmField
@@ -101,18 +101,12 @@ class MainViewModel(
     @JvmField
     val tokenExpiry = c0_2<String?>()
     @JvmField
-    val configVersion = c0_2<String?>()
+    val successToastEvent = c0_2<ConsumableValue<String?>?>()
     @JvmField
-    val localeName = c0_2<String?>()
+    val newLogEvent = c0_2<ConsumableValue<Boolean>?>()
 
     // Read by the JS bridge, the main screen and the activity's observers.
     @JvmField val airplaneMode = c0_2<Boolean?>()
-    // The web layout's bound events (WebViewHelper's bind* names): notices as reconnectAttempt,
-    // a new log line as localeName, VPN started and stopped as retryCount and pendingMessage.
-    @Suppress("UNCHECKED_CAST") @JvmField val noticeEvent = reconnectAttempt as c0_2<ConsumableValue<Notice?>?>
-    @Suppress("UNCHECKED_CAST") @JvmField val newLogEvent = localeName as c0_2<ConsumableValue<Boolean>?>
-    @Suppress("UNCHECKED_CAST") @JvmField val vpnStartedEvent = retryCount as c0_2<ConsumableValue<Boolean>?>
-    @Suppress("UNCHECKED_CAST") @JvmField val vpnStoppedEvent = pendingMessage as c0_2<ConsumableValue<Boolean>?>
     @JvmField val airplaneActivateEvent = c0_2<ConsumableValue<Boolean>?>()
     // The page's bridge and the main screen's buttons raise the same events; the portrait layout
     // posts start, stop, logger and menu on userAddress, authState, deviceSerial and tokenExpiry.
@@ -134,11 +128,6 @@ class MainViewModel(
     @JvmField val menuEvent = tokenExpiry
     // DtStartAppUpdate is the update button's event.
     @JvmField val startAppUpdateEvent = sessionId
-    // The dialogs' names for the check-user events the HTML layout reads as deviceIp (started),
-    // appVersion (result) and deviceModel (error); hide and the voice reply have no such twin.
-    @Suppress("UNCHECKED_CAST") @JvmField val checkUserStartEvent = deviceIp as c0_2<ConsumableValue<*>?>
-    @Suppress("UNCHECKED_CAST") @JvmField val checkUserResultEvent = appVersion as c0_2<ConsumableValue<*>?>
-    @Suppress("UNCHECKED_CAST") @JvmField val checkUserErrorEvent = deviceModel as c0_2<ConsumableValue<*>?>
     @JvmField val checkUserHideEvent = c0_2<ConsumableValue<Boolean>?>()
     @JvmField val voiceInteractionEvent = c0_2<ConsumableValue<Boolean>?>()
     // The logger dialog's view of the log lines; clearing it clears the log.

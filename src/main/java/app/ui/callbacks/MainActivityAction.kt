@@ -233,12 +233,12 @@ class MainActivityAction(
                     activity.webBinding = inflated
                     
                     inflated?.let { b ->
-                        b.setBrowser(activity.textViewModel)
-                        b.setMainViewModel(activity.appConfigViewModel)
-                        b.setSettings(activity.mainViewModel)
-                        b.setExtras(activity.dialogViewModel)
+                        b.setTextViewModel(activity.textViewModel)
+                        b.setAppConfigViewModel(activity.appConfigViewModel)
+                        b.setMainViewModel(activity.mainViewModel)
+                        b.setCategoryViewModel(activity.dialogViewModel)
                         // The cast throws if accountViewModelLazy does not yield an AccountViewModel.
-                        b.setSession(activity.accountViewModelLazy.value as AccountViewModel)
+                        b.setAccountViewModel(activity.accountViewModelLazy.value as AccountViewModel)
                         b.lifecycleOwner = activity
                     }
                     inflated?.root
