@@ -43,20 +43,20 @@ public final class DtFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public final void c(PushMessage message) {
         // The data map is built lazily from the bundle once, then cached on the message.
-        if (!(message.data != null)) {
+        if (message.data == null) {
             // Collect the string entries of the bundle, skipping the reserved keys
             BaseBundle bundle = message.bundle;
             ArrayMap data = new ArrayMap(0);
             Iterator it = bundle.keySet().iterator();
             while (it.hasNext()) {
-                String str = (String) it.next();
-                Object obj = bundle.get(str);
-                if (obj instanceof String) {
-                    String str2 = (String) obj;
+                String key = (String) it.next();
+                Object value = bundle.get(key);
+                if (value instanceof String) {
+                    String text = (String) value;
                     // Reserved keys are left out so that only payload strings reach the action and
                     // notification lookups.
-                    if (!str.startsWith("google.") && !str.startsWith("gcm.") && !str.equals("from") && !str.equals("message_type") && !str.equals("collapse_key")) {
-                        data.put(str, str2);
+                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
+                        data.put(key, text);
                     }
                 }
             }
@@ -67,12 +67,12 @@ public final class DtFirebaseMessagingService extends FirebaseMessagingService {
         ArrayMap nonEmpty = received.isEmpty() ? null : received;
         if (nonEmpty != null) {
             try {
-                String str3 = (String) nonEmpty.get("action");
+                String action = (String) nonEmpty.get("action");
                 // The action is launched independently of the notification; a message can carry
                 // either one, both, or neither.
-                if (str3 != null) {
+                if (action != null) {
                     StartupManager startupManager = (StartupManager) ((Lazy) this.repositoryLazy).getValue();
-                    CoroutineLauncher.launch(startupManager.scope, null, null, new SessionsSuspendLambda(str3, startupManager, null, 13), 3);
+                    CoroutineLauncher.launch(startupManager.scope, null, null, new SessionsSuspendLambda(action, startupManager, null, 13), 3);
                 }
                 showNotification(nonEmpty);
             } catch (Exception e) {
@@ -94,25 +94,24 @@ public final class DtFirebaseMessagingService extends FirebaseMessagingService {
      * optional.
      */
     public final void showNotification(ArrayMap data) throws JSONException {
-        String str = (String) data.get("title");
-        if (str != null) {
-            String str2 = (String) data.get("message");
-            if (str2 != null) {
-                String str3 = (String) data.get("image");
-                NotificationHelper.show(this, str, str2, str3, 0, 48);
+        String title = (String) data.get("title");
+        if (title != null) {
+            String message = (String) data.get("message");
+            if (message != null) {
+                String image = (String) data.get("image");
+                NotificationHelper.show(this, title, message, image, 0, 48);
                 JSONObject jSONObject = new JSONObject();
-                jSONObject.put("title", str);
-                jSONObject.put("message", str2);
-                if (str3 == null) {
+                jSONObject.put("title", title);
+                jSONObject.put("message", message);
+                if (image == null) {
                     // A missing image is stored as an empty string so the saved JSON always has
                     // all three keys.
-                    str3 = "";
+                    image = "";
                 }
-                jSONObject.put("image", str3);
-                String jSONObject2 = jSONObject.toString();
+                jSONObject.put("image", image);
                 // The notification is saved before the alert message is sent, so receivers of that
                 // message can read it.
-                this.storage.d("notification", jSONObject2);
+                this.storage.d("notification", jSONObject.toString());
                 ServiceMessage.MSG_ALERT_NOTIFICATION.send(this, "");
             }
         }

@@ -44,10 +44,9 @@ public final class DeviceRegistrationWorker extends CoroutineWorker implements K
         Intrinsics.checkNotNullParameter("context", context);
         Intrinsics.checkNotNullParameter("workerParams", workerParameters);
         LazyThreadSafetyMode lockMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        int i = 0;
         // Both dependencies are resolved lazily under synchronized locking, so nothing is looked
         // up until doWork first reads them.
-        this.deviceRepository = c2_2.l(lockMode, new Initializer(this, i));
+        this.deviceRepository = c2_2.l(lockMode, new Initializer(this, 0));
         this.mmkvStore = c2_2.l(lockMode, new Initializer(this, 1));
     }
 
@@ -61,22 +60,22 @@ public final class DeviceRegistrationWorker extends CoroutineWorker implements K
         try {
             // Any exception from here on, including a missing userId, turns into a retry rather
             // than a failure, so WorkManager reschedules the registration.
-            DeviceGrpcClient value = (DeviceGrpcClient) ((LazyValue) this.deviceRepository).getValue();
+            DeviceGrpcClient client = (DeviceGrpcClient) ((LazyValue) this.deviceRepository).getValue();
             Context context = getApplicationContext();
             Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", context);
             String deviceSerial = g5_2.i(context);
-            String str = k4_2.b;
+            String userId = k4_2.b;
             // userId is a late-initialised global; if it is not set yet this throws, and the catch
             // below asks for a retry.
-            if (str == null) {
+            if (userId == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("userId");
                 throw null;
             }
             // Human-readable device label, e.g. "Google Pixel 7, ANDROID 14 (API 34)".
-            String str2 = Build.MANUFACTURER + " " + Build.MODEL + ", ANDROID " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")";
+            String deviceName = Build.MANUFACTURER + " " + Build.MODEL + ", ANDROID " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")";
             // The flag is written only after register returns, so a failed call leaves
             // HAS_SAVED_DEVICE unset.
-            value.register(new DeviceInfo(deviceSerial, str, str2));
+            client.register(new DeviceInfo(deviceSerial, userId, deviceName));
             ((MMKV) ((LazyValue) this.mmkvStore).getValue()).putBoolean("HAS_SAVED_DEVICE", true);
             return ListenableWorker.Result.success();
         } catch (Exception unused) {

@@ -53,9 +53,9 @@ public final class FcmTokenSyncWorker extends CoroutineWorker implements KoinCom
     public final Object doWork(Continuation continuation) {
         // A missing or non-string token is permanent bad input, so it fails outright instead of
         // retrying.
-        Object obj = getInputData().getKeyValueMap().get("token");
-        String str = obj instanceof String ? (String) obj : null;
-        if (str == null) {
+        Object input = getInputData().getKeyValueMap().get("token");
+        String token = input instanceof String ? (String) input : null;
+        if (token == null) {
             return ListenableWorker.Result.failure();
         }
         // Network errors and a missing userId both end in a retry; the stack trace is printed for
@@ -64,14 +64,14 @@ public final class FcmTokenSyncWorker extends CoroutineWorker implements KoinCom
             Context context = getApplicationContext();
             Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", context);
             String deviceSerial = g5_2.i(context);
-            String str2 = k4_2.b;
+            String userId = k4_2.b;
             // userId is a late-initialised global; throwing here is caught below and causes a
             // retry.
-            if (str2 == null) {
+            if (userId == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("userId");
                 throw null;
             }
-            ((DeviceGrpcClient) ((LazyValue) this.syncService).getValue()).syncFcmToken(deviceSerial, str2, str);
+            ((DeviceGrpcClient) ((LazyValue) this.syncService).getValue()).syncFcmToken(deviceSerial, userId, token);
             return ListenableWorker.Result.success();
         } catch (Exception e) {
             e.printStackTrace();
