@@ -338,8 +338,8 @@ public final class ConnectionCardBinding extends MainContentBinding implements B
         }
 
         boolean notConnected;
-        String statusMessage;
-        String lastError;
+        String localIp;
+        String networkName;
         String pingValue;
         boolean isConnected;
         String connectionStatus;
@@ -369,27 +369,27 @@ public final class ConnectionCardBinding extends MainContentBinding implements B
             }
 
             if ((dirty & 0x2a444L) != 0L) {
-                c0_2 statusLiveData;
-                c0_2 lastErrorLiveData;
+                c0_2 localIpLiveData;
+                c0_2 networkNameLiveData;
                 if (mainViewModel != null) {
-                    statusLiveData = mainViewModel.statusMessage;
-                    lastErrorLiveData = mainViewModel.lastError;
+                    localIpLiveData = mainViewModel.localIp;
+                    networkNameLiveData = mainViewModel.networkName;
                 } else {
-                    statusLiveData = null;
-                    lastErrorLiveData = null;
+                    localIpLiveData = null;
+                    networkNameLiveData = null;
                 }
-                updateLiveDataRegistration(2, statusLiveData);
-                // statusMessage and lastError share a block because both feed the local-IP label.
-                updateLiveDataRegistration(10, lastErrorLiveData);
-                statusMessage = statusLiveData != null ? (String) statusLiveData.d() : null;
-                lastError = lastErrorLiveData != null ? (String) lastErrorLiveData.d() : null;
+                updateLiveDataRegistration(2, localIpLiveData);
+                // localIp and networkName share a block because both feed the local-IP label.
+                updateLiveDataRegistration(10, networkNameLiveData);
+                localIp = localIpLiveData != null ? (String) localIpLiveData.d() : null;
+                networkName = networkNameLiveData != null ? (String) networkNameLiveData.d() : null;
             } else {
-                statusMessage = null;
-                lastError = null;
+                localIp = null;
+                networkName = null;
             }
 
             if ((dirty & 0x2a240L) != 0L) {
-                c0_2 pingLiveData = mainViewModel != null ? mainViewModel.defaultCode : null;
+                c0_2 pingLiveData = mainViewModel != null ? mainViewModel.ping : null;
                 updateLiveDataRegistration(9, pingLiveData);
                 pingValue = pingLiveData != null ? (String) pingLiveData.d() : null;
             } else {
@@ -430,8 +430,8 @@ public final class ConnectionCardBinding extends MainContentBinding implements B
         } else {
             connectionStatus = null;
             pingValue = null;
-            statusMessage = null;
-            lastError = null;
+            localIp = null;
+            networkName = null;
             inputsEnabled = false;
             isConnected = false;
             notConnected = false;
@@ -516,11 +516,11 @@ public final class ConnectionCardBinding extends MainContentBinding implements B
                         : null;
 
                 LocalizedText replacedLabel = localIpText != null
-                        ? localIpText.replace("{NETWORK}", lastError)
+                        ? localIpText.replace("{NETWORK}", networkName)
                         : null;
 
                 replacedLabel = replacedLabel != null
-                        ? replacedLabel.replace("{IP}", statusMessage)
+                        ? replacedLabel.replace("{IP}", localIp)
                         : null;
 
                 localIpLabel = replacedLabel != null ? replacedLabel.toText() : null;
@@ -1357,9 +1357,9 @@ public final class ConnectionCardBinding extends MainContentBinding implements B
                 if (mainViewModel != null) {
                     c0_2 connectedLiveData = mainViewModel.connected;
                     if (connectedLiveData != null) {
-                        // Picks authState while connected and userAddress otherwise, so the same
+                        // Picks vpnStopEvent while connected and vpnStartEvent otherwise, so the same
                         // button acts as stop or start.
-                        sourceLiveData = ((Boolean) connectedLiveData.d()).booleanValue() ? mainViewModel.authState : mainViewModel.userAddress;
+                        sourceLiveData = ((Boolean) connectedLiveData.d()).booleanValue() ? mainViewModel.vpnStopEvent : mainViewModel.vpnStartEvent;
                         androidx.datastore.preferences.protobuf.d_2.t(null, sourceLiveData);
                     }
                 }
@@ -1367,28 +1367,28 @@ public final class ConnectionCardBinding extends MainContentBinding implements B
             case 6:
                 mainViewModel = this.mainViewModel;
                 if (mainViewModel != null) {
-                    sourceLiveData = mainViewModel.sessionId;
+                    sourceLiveData = mainViewModel.updateEvent;
                     androidx.datastore.preferences.protobuf.d_2.t(null, sourceLiveData);
                 }
                 return;
             case 7:
                 mainViewModel = this.mainViewModel;
                 if (mainViewModel != null) {
-                    sourceLiveData = mainViewModel.deviceSerial;
+                    sourceLiveData = mainViewModel.showLoggerDialogEvent;
                     androidx.datastore.preferences.protobuf.d_2.t(null, sourceLiveData);
                 }
                 return;
             case 8:
                 mainViewModel = this.mainViewModel;
                 if (mainViewModel != null) {
-                    sourceLiveData = mainViewModel.lastLogin;
+                    sourceLiveData = mainViewModel.pageEvent;
                     androidx.datastore.preferences.protobuf.d_2.t(null, sourceLiveData);
                 }
                 return;
             case 9:
                 mainViewModel = this.mainViewModel;
                 if (mainViewModel != null) {
-                    sourceLiveData = mainViewModel.tokenExpiry;
+                    sourceLiveData = mainViewModel.showMenuDialogEvent;
                     androidx.datastore.preferences.protobuf.d_2.t(null, sourceLiveData);
                 }
                 return;

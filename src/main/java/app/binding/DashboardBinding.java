@@ -1494,7 +1494,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
     }
 
     /**
-     * Click ids: 1 sends the dialog's chooseConfigEvent, 5 picks stopEvent or startEvent from the
+     * Click ids: 1 sends the dialog's chooseConfigEvent, 5 picks vpnStopEvent or vpnStartEvent from the
      * running state, and 6 to 9 send the update, logger, page and menu events. A null view model
      * or unknown id returns without sending anything.
      */
@@ -1509,7 +1509,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
                         if (listViewModel != null) {
                             c0_2 isRunning = listViewModel.isRunning;
                             if (isRunning != null) {
-                                event = ((Boolean) isRunning.d()).booleanValue() ? listViewModel.stopEvent : listViewModel.startEvent;
+                                event = ((Boolean) isRunning.d()).booleanValue() ? listViewModel.vpnStopEvent : listViewModel.vpnStartEvent;
                                 break;
                             }
                         }
@@ -1528,7 +1528,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
                     {
                         MainViewModel listViewModel = this.serviceViewModel;
                         if (listViewModel != null) {
-                            event = listViewModel.loggerEvent;
+                            event = listViewModel.showLoggerDialogEvent;
                             break;
                         }
                         return;
@@ -1546,7 +1546,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
                     {
                         MainViewModel listViewModel = this.serviceViewModel;
                         if (listViewModel != null) {
-                            event = listViewModel.menuEvent;
+                            event = listViewModel.showMenuDialogEvent;
                             break;
                         }
                         return;

@@ -71,7 +71,7 @@ class MainViewModel(
     @JvmField
     val connectionStatus = c0_2<String?>()
     @JvmField
-    val statusMessage = c0_2("")
+    val localIp = c0_2("")
     @JvmField
     val isBusy = c0_2(false)
     @JvmField
@@ -79,13 +79,13 @@ class MainViewModel(
     @JvmField
     val isEnabled = c0_2(false)
     @JvmField
-    val lastError = c0_2("")
+    val networkName = c0_2("")
     @JvmField
-    val defaultCode = c0_2("00")
+    val ping = c0_2("00")
     @JvmField
-    val authState = c0_2<AuthState?>()
+    val vpnStopEvent = c0_2<AuthState?>()
     @JvmField
-    val userAddress = c0_2<String?>()
+    val vpnStartEvent = c0_2<String?>()
     @JvmField
     val connected = c0_2<Boolean?>()
     @JvmField
@@ -93,13 +93,13 @@ class MainViewModel(
     @JvmField
     val vpnStoppedEvent = c0_2<ConsumableValue<Boolean>?>()
     @JvmField
-    val sessionId = c0_2<String?>()
+    val updateEvent = c0_2<String?>()
     @JvmField
-    val deviceSerial = c0_2<String?>()
+    val showLoggerDialogEvent = c0_2<String?>()
     @JvmField
-    val lastLogin = c0_2<String?>()
+    val pageEvent = c0_2<String?>()
     @JvmField
-    val tokenExpiry = c0_2<String?>()
+    val showMenuDialogEvent = c0_2<String?>()
     @JvmField
     val successToastEvent = c0_2<ConsumableValue<String?>?>()
     @JvmField
@@ -108,26 +108,11 @@ class MainViewModel(
     // Read by the JS bridge, the main screen and the activity's observers.
     @JvmField val airplaneMode = c0_2<Boolean?>()
     @JvmField val airplaneActivateEvent = c0_2<ConsumableValue<Boolean>?>()
-    // The page's bridge and the main screen's buttons raise the same events; the portrait layout
-    // posts start, stop, logger and menu on userAddress, authState, deviceSerial and tokenExpiry.
-    @JvmField val vpnStartEvent = userAddress
-    @JvmField val vpnStopEvent = authState
-    @JvmField val showLoggerDialogEvent = deviceSerial
-    @JvmField val showMenuDialogEvent = tokenExpiry
-    // The landscape layout's names for the same data and events.
+    // The landscape layout's names for the same data.
     @JvmField val isRunning = connected
     @JvmField val connectionState = connectionStatus
-    @JvmField val localIp = statusMessage
-    @JvmField val networkName = lastError
-    @JvmField val ping = defaultCode
-    @JvmField val startEvent = userAddress
-    @JvmField val stopEvent = authState
-    @JvmField val updateEvent = sessionId
-    @JvmField val loggerEvent = deviceSerial
-    @JvmField val pageEvent = lastLogin
-    @JvmField val menuEvent = tokenExpiry
     // DtStartAppUpdate is the update button's event.
-    @JvmField val startAppUpdateEvent = sessionId
+    @JvmField val startAppUpdateEvent = updateEvent
     @JvmField val checkUserHideEvent = c0_2<ConsumableValue<Boolean>?>()
     @JvmField val voiceInteractionEvent = c0_2<ConsumableValue<Boolean>?>()
     // The logger dialog's view of the log lines; clearing it clears the log.
@@ -185,12 +170,12 @@ class MainViewModel(
             try {
                 val uid = mmkv.getString(MainActivity.SHARED_PREF_UID_TAG, null)
                 val uuid = mmkv.getString(MainActivity.SHARED_PREF_UUID_TAG, null)
-                // Both identifiers must be present; a missing or empty one leaves deviceSerial
-                // unset rather than publishing a partial value.
+                // Both identifiers must be present; a missing or empty one leaves
+                // showLoggerDialogEvent unset rather than publishing a partial value.
                 if (uid.isNullOrEmpty() || uuid.isNullOrEmpty()) {
                     return@launch
                 }
-                deviceSerial.i(uid)
+                showLoggerDialogEvent.i(uid)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
