@@ -1494,9 +1494,9 @@ public final class DashboardBinding extends MainContentBinding implements StateC
     }
 
     /**
-     * Click ids: 1 sends the dialog's chooseConfigEvent, 5 picks vpnStopEvent or vpnStartEvent from the
-     * running state, and 6 to 9 send the update, logger, page and menu events. A null view model
-     * or unknown id returns without sending anything.
+     * Click ids: 1 sends the dialog's chooseConfigEvent, 5 picks vpnStopEvent or vpnStartEvent from
+     * the running state, and 6 to 9 send the update, logger, page and menu events. A null view
+     * model or unknown id returns without sending anything.
      */
     @Override
     public final void handleCallback(int callbackId) {
