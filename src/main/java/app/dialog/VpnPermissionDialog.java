@@ -18,8 +18,8 @@ import app.viewmodel.TextViewModel;
 public final class VpnPermissionDialog extends fragment.Fragment {
     public MessageDialog dialog;
     public ItemButtonBinding binding;
-    public final Object mainViewModel = c2_2.l(kotlin.LazyThreadSafetyMode.NONE, new VpnViewModelResolver(this, 0));
-    public final Object userViewModel = c2_2.l(kotlin.LazyThreadSafetyMode.NONE, new VpnViewModelResolver(this, 1));
+    public final Object appViewModel = c2_2.l(kotlin.LazyThreadSafetyMode.NONE, new VpnViewModelResolver(this, 0));
+    public final Object textViewModel = c2_2.l(kotlin.LazyThreadSafetyMode.NONE, new VpnViewModelResolver(this, 1));
 
     @Override
     public final void H(View view) {
@@ -30,7 +30,7 @@ public final class VpnPermissionDialog extends fragment.Fragment {
             pb.Intrinsics.k("binding");
             throw null;
         }
-        binding.setAppViewModel((AppConfigViewModel) ((kotlin.Lazy) mainViewModel).getValue());
+        binding.setAppViewModel((AppConfigViewModel) ((kotlin.Lazy) appViewModel).getValue());
         binding.K(p());
 
         dialog = new MessageDialog(M(), binding);
@@ -38,9 +38,9 @@ public final class VpnPermissionDialog extends fragment.Fragment {
         // the texts.
         dialog.reset();
 
-        ((TextViewModel) ((kotlin.Lazy) userViewModel).getValue()).localizer.e(p(), new LiveDataObserver(new VpnDialogHandler(this, 0), 8));
-        ((AppConfigViewModel) ((kotlin.Lazy) mainViewModel).getValue()).vpnPermissionDeniedEvent.e(p(), new LiveDataObserver(new VpnDialogHandler(this, 1), 8));
-        ((AppConfigViewModel) ((kotlin.Lazy) mainViewModel).getValue()).openVpnSettingsEvent.e(p(), new LiveDataObserver(new VpnDialogHandler(this, 2), 8));
+        ((TextViewModel) ((kotlin.Lazy) textViewModel).getValue()).localizer.e(p(), new LiveDataObserver(new VpnDialogHandler(this, 0), 8));
+        ((AppConfigViewModel) ((kotlin.Lazy) appViewModel).getValue()).vpnPermissionDeniedEvent.e(p(), new LiveDataObserver(new VpnDialogHandler(this, 1), 8));
+        ((AppConfigViewModel) ((kotlin.Lazy) appViewModel).getValue()).openVpnSettingsEvent.e(p(), new LiveDataObserver(new VpnDialogHandler(this, 2), 8));
     }
 
     @Override
