@@ -564,7 +564,7 @@ public final class BackgroundTask implements ob.a_2
                         if ( fdObj == null ) {
                             throw new IllegalStateException ( "Failed to get file descriptor" );
                         }
-                        a4_2.h ( service, new String[]{ config.firstArgument, config.secondArgument } );
+                        a4_2.h ( service, new String[]{ config.socksAddress, config.udpgwPort } );
                         d4.j ( service, fdObj );
                         String tunnelName = config.name;
                         a0.o_2 notificationBuilder = com.bumptech.glide.e_2.f;
