@@ -98,7 +98,7 @@ class BackgroundTaskRunner(val id: Int) : () -> Any {
       }
     } else if (id == 6) {
       try {
-        GmsProcessRegistry.pdnsd?.let {
+        V2RayProcessRegistry.pdnsd?.let {
           it.getInputStream()?.let {
             val inputStream = it
             return@let inputStream
@@ -120,7 +120,7 @@ class BackgroundTaskRunner(val id: Int) : () -> Any {
       return Unit
     } else if (id == 7) {
       try {
-        GmsTun2SocksProcessRegistry.tun2socks?.let {
+        V2RayTun2SocksProcessRegistry.tun2socks?.let {
           it.getInputStream()?.let {
             val inputStream = it
             return@let inputStream

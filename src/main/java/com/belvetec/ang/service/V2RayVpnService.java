@@ -12,8 +12,8 @@ import app.notification.NotificationChannels;
 import app.profile.ServerProfile;
 import app.viewmodel.BackgroundTask;
 import app.vpn.BackgroundTaskRunner;
-import app.vpn.GmsProcessRegistry;
-import app.vpn.GmsTun2SocksProcessRegistry;
+import app.vpn.V2RayProcessRegistry;
+import app.vpn.V2RayTun2SocksProcessRegistry;
 import app.vpn.NativeTunnel;
 import app.vpn.TunProvider;
 import app.vpn.VpnNetworkCallback;
@@ -75,9 +75,9 @@ public final class V2RayVpnService extends VpnService {
                     throw new IllegalStateException("Failed to create TUN interface");
                 }
             }
-            GmsProcessRegistry.pdnsd = NativeTunnel.startPdnsd(this, profile.dnsServer.primaryDns, profile.dnsServer.secondaryDns);
+            V2RayProcessRegistry.pdnsd = NativeTunnel.startPdnsd(this, profile.dnsServer.primaryDns, profile.dnsServer.secondaryDns);
             new Thread(() -> new BackgroundTaskRunner(6).invoke(), "pdnsd-log").start();
-            GmsTun2SocksProcessRegistry.tun2socks = NativeTunnel.startTun2socks(this, V2RayServiceManager.config.socksPort, 0);
+            V2RayTun2SocksProcessRegistry.tun2socks = NativeTunnel.startTun2socks(this, V2RayServiceManager.config.socksPort, 0);
             new Thread(() -> new BackgroundTaskRunner(7).invoke(), "tun2socks-log").start();
             java.io.FileDescriptor fd = tun.getFileDescriptor();
             new Thread(() -> new BackgroundTask(this, 9, fd).b(), "tun2socks-fd").start();
@@ -103,10 +103,10 @@ public final class V2RayVpnService extends VpnService {
     /** Stops the core, the helpers and the tun, then the service. */
     void stopVpn() {
         V2RayServiceManager.stopV2rayPoint();
-        NativeTunnel.kill(GmsTun2SocksProcessRegistry.tun2socks);
-        GmsTun2SocksProcessRegistry.tun2socks = null;
-        NativeTunnel.kill(GmsProcessRegistry.pdnsd);
-        GmsProcessRegistry.pdnsd = null;
+        NativeTunnel.kill(V2RayTun2SocksProcessRegistry.tun2socks);
+        V2RayTun2SocksProcessRegistry.tun2socks = null;
+        NativeTunnel.kill(V2RayProcessRegistry.pdnsd);
+        V2RayProcessRegistry.pdnsd = null;
         if (tun != null) {
             try {
                 tun.close();

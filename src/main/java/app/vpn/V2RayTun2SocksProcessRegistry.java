@@ -1,8 +1,8 @@
 package app.vpn;
 
 /** The V2Ray service's running tun2socks process (output read by BackgroundTaskRunner(7)). */
-public final class GmsTun2SocksProcessRegistry {
+public final class V2RayTun2SocksProcessRegistry {
     public static volatile Process tun2socks;
 
-    private GmsTun2SocksProcessRegistry() {}
+    private V2RayTun2SocksProcessRegistry() {}
 }

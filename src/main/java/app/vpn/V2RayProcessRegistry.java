@@ -1,8 +1,8 @@
 package app.vpn;
 
 /** The V2Ray service's running pdnsd process (output read by BackgroundTaskRunner(6)). */
-public final class GmsProcessRegistry {
+public final class V2RayProcessRegistry {
     public static volatile Process pdnsd;
 
-    private GmsProcessRegistry() {}
+    private V2RayProcessRegistry() {}
 }
