@@ -23,6 +23,6 @@ public final class TlsSocketFactory implements Supplier {
 
     @Override
     public Object get() {
-        return new TlsProxyRequest(new Endpoint(host, port), null, new Tagged(server.tlsKey, 6), new TokenTag(server.tlsVersion, 1));
+        return new TlsProxyRequest(new Endpoint(host, port), null, new Tagged(server.sni, 6), new TokenTag(server.tlsVersion, 1));
     }
 }

@@ -10,8 +10,8 @@ public final class ProxiedServer extends DirectServer {
     public final int proxyPort;
     public final LazyValue lazyProxy;
 
-    public ProxiedServer(String name, String serverHost, int serverPort, String username, String password, String dns1, String dns2, ArrayList payloadList, ArrayList routes, String key, String proxyHost, int proxyPort) {
-        super(name, serverHost, serverPort, username, password, dns1, dns2, payloadList, routes, key);
+    public ProxiedServer(String name, String serverHost, int serverPort, String username, String password, String dns1, String dns2, ArrayList cdns, ArrayList routes, String payload, String proxyHost, int proxyPort) {
+        super(name, serverHost, serverPort, username, password, dns1, dns2, cdns, routes, payload);
         Intrinsics.checkNotNullParameter("name", name);
         Intrinsics.checkNotNullParameter("serverHost", serverHost);
         Intrinsics.checkNotNullParameter("dns1", dns1);
@@ -19,7 +19,7 @@ public final class ProxiedServer extends DirectServer {
         Intrinsics.checkNotNullParameter("proxyHost", proxyHost);
         this.proxyHost = proxyHost;
         this.proxyPort = proxyPort;
-        ProxyConnector proxyConnector = new ProxyConnector(this, serverHost, key, payloadList, 0);
+        ProxyConnector proxyConnector = new ProxyConnector(this, serverHost, payload, cdns, 0);
         this.lazyProxy = new LazyValue(proxyConnector);
     }
 

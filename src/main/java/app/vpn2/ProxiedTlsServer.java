@@ -8,11 +8,11 @@ import pb.Intrinsics;
 public final class ProxiedTlsServer extends TlsServer {
     public final String proxyHost;
     public final int proxyPort;
-    public final String proxyUser;
+    public final String payload;
     public final LazyValue lazySession;
 
-    public ProxiedTlsServer(String name, String serverHost, int port, String username, String password, String dns1, String dns2, ArrayList payloadList, ArrayList routes, String key, String tlsVersion, String proxyHost, int proxyPort, String proxyUser) {
-        super(name, serverHost, port, username, password, dns1, dns2, payloadList, routes, key, tlsVersion);
+    public ProxiedTlsServer(String name, String serverHost, int port, String username, String password, String dns1, String dns2, ArrayList cdns, ArrayList routes, String sni, String tlsVersion, String proxyHost, int proxyPort, String payload) {
+        super(name, serverHost, port, username, password, dns1, dns2, cdns, routes, sni, tlsVersion);
         Intrinsics.checkNotNullParameter("name", name);
         Intrinsics.checkNotNullParameter("serverHost", serverHost);
         Intrinsics.checkNotNullParameter("dns1", dns1);
@@ -21,8 +21,8 @@ public final class ProxiedTlsServer extends TlsServer {
         Intrinsics.checkNotNullParameter("proxyHost", proxyHost);
         this.proxyHost = proxyHost;
         this.proxyPort = proxyPort;
-        this.proxyUser = proxyUser;
-        TlsSessionFactory tlsSessionFactory = new TlsSessionFactory(this, serverHost, payloadList, key, tlsVersion);
+        this.payload = payload;
+        TlsSessionFactory tlsSessionFactory = new TlsSessionFactory(this, serverHost, cdns, sni, tlsVersion);
         this.lazySession = new LazyValue(tlsSessionFactory);
     }
 

@@ -9,8 +9,8 @@ import pb.Intrinsics;
 public final class ReconnectingServer extends ServerConfig {
     public final LazyValue lazyConnection;
 
-    public ReconnectingServer(String name, String serverHost, int serverPort, String username, String password, String dns1, String dns2, ArrayList payloadList, ArrayList routes) {
-        super(name, serverHost, serverPort, username, password, dns1, dns2, payloadList, routes);
+    public ReconnectingServer(String name, String serverHost, int serverPort, String username, String password, String dns1, String dns2, ArrayList cdns, ArrayList routes) {
+        super(name, serverHost, serverPort, username, password, dns1, dns2, cdns, routes);
         Intrinsics.checkNotNullParameter("name", name);
         Intrinsics.checkNotNullParameter("serverHost", serverHost);
         Intrinsics.checkNotNullParameter("dns1", dns1);

@@ -20,8 +20,8 @@ public abstract class ServerConfig {
 
     public abstract ProxyRequestRunner createSession();
 
-    // payloadList is not kept here; subclasses hand it to their session factories.
-    public ServerConfig(String name, String serverHost, int serverPort, String username, String password, String dns1, String dns2, ArrayList payloadList, ArrayList routes) {
+    // cdns is not kept here; subclasses hand it to their session factories.
+    public ServerConfig(String name, String serverHost, int serverPort, String username, String password, String dns1, String dns2, ArrayList cdns, ArrayList routes) {
         Intrinsics.checkNotNullParameter("name", name);
         Intrinsics.checkNotNullParameter("serverHost", serverHost);
         Intrinsics.checkNotNullParameter("dns1", dns1);

@@ -7,18 +7,18 @@ import java.util.ArrayList;
 import pb.Intrinsics;
 
 public class TlsServer extends ServerConfig {
-    public final String tlsKey;
+    public final String sni;
     public final String tlsVersion;
     public final LazyValue lazyTls;
 
-    public TlsServer(String name, String serverHost, int serverPort, String username, String password, String dns1, String dns2, ArrayList payloadList, ArrayList routes, String tlsKey, String tlsVersion) {
-        super(name, serverHost, serverPort, username, password, dns1, dns2, payloadList, routes);
+    public TlsServer(String name, String serverHost, int serverPort, String username, String password, String dns1, String dns2, ArrayList cdns, ArrayList routes, String sni, String tlsVersion) {
+        super(name, serverHost, serverPort, username, password, dns1, dns2, cdns, routes);
         Intrinsics.checkNotNullParameter("name", name);
         Intrinsics.checkNotNullParameter("serverHost", serverHost);
         Intrinsics.checkNotNullParameter("dns1", dns1);
         Intrinsics.checkNotNullParameter("dns2", dns2);
         Intrinsics.checkNotNullParameter("tlsVersion", tlsVersion);
-        this.tlsKey = tlsKey;
+        this.sni = sni;
         this.tlsVersion = tlsVersion;
         TlsSocketFactory tlsSocketFactory = new TlsSocketFactory(serverPort, 1, serverHost, this);
         this.lazyTls = new LazyValue(tlsSocketFactory);

@@ -10,27 +10,27 @@ import tokens.TokenTag;
 
 public final class TlsSessionFactory implements Supplier {
     public final String serverName;
-    public final ArrayList routes;
-    public final String certificate;
-    public final String token;
+    public final ArrayList cdns;
+    public final String sni;
+    public final String tlsVersion;
     public final ProxiedTlsServer server;
 
-    public TlsSessionFactory(ProxiedTlsServer config, String serverName, ArrayList routes, String certificate, String token) {
+    public TlsSessionFactory(ProxiedTlsServer config, String serverName, ArrayList cdns, String sni, String tlsVersion) {
         this.server = config;
         this.serverName = serverName;
-        this.routes = routes;
-        this.certificate = certificate;
-        this.token = token;
+        this.cdns = cdns;
+        this.sni = sni;
+        this.tlsVersion = tlsVersion;
     }
 
     @Override
     public final Object create() {
         Endpoint endpoint = new Endpoint(server.proxyHost, server.proxyPort);
-        Tagged portItem = new Tagged(serverName, 6);
-        Tagged nameItem = new Tagged(server.proxyUser, 2);
-        PayloadBuilder payloadBuilder = new PayloadBuilder(nameItem, routes, portItem, server.proxyPort);
-        Tagged keyItem = new Tagged(certificate, 6);
-        TokenTag tokenTag = new TokenTag(token, 1);
-        return new TlsProxyRequest(endpoint, payloadBuilder, keyItem, tokenTag);
+        Tagged hostItem = new Tagged(serverName, 6);
+        Tagged payloadItem = new Tagged(server.payload, 2);
+        PayloadBuilder payloadBuilder = new PayloadBuilder(payloadItem, cdns, hostItem, server.proxyPort);
+        Tagged sniItem = new Tagged(sni, 6);
+        TokenTag tlsVersionTag = new TokenTag(tlsVersion, 1);
+        return new TlsProxyRequest(endpoint, payloadBuilder, sniItem, tlsVersionTag);
     }
 }

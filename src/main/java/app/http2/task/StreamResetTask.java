@@ -47,9 +47,9 @@ public final class StreamResetTask implements Supplier {
                 return Unit.INSTANCE;
             default:
                 String host = (String) this.owner;
-                TlsServer clientBuilder = (TlsServer) this.extra;
+                TlsServer server = (TlsServer) this.extra;
                 net.Endpoint serverAddress = new net.Endpoint(host, this.streamId);
-                return new proxy2.TlsProxyRequest(serverAddress, null, new coroutine.Tagged(clientBuilder.tlsKey, 6), new tokens.TokenTag(clientBuilder.tlsVersion, 1));
+                return new proxy2.TlsProxyRequest(serverAddress, null, new coroutine.Tagged(server.sni, 6), new tokens.TokenTag(server.tlsVersion, 1));
         }
     }
 }
