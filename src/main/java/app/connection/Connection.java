@@ -1,7 +1,7 @@
 package app.connection;
 
 import app.service.ServiceHandle;
-import app.session.SessionListener;
+import app.session.SshLogger;
 import app.proxy2.ProxyRequestRunner;
 import app.vpn2.ServerConfig;
 
@@ -28,11 +28,11 @@ public final class Connection implements TunnelSession, ConnectionMonitor {
     static final int RECONNECT_DELAY_MS = 2000;
 
     public final ServiceHandle service;
-    public final SessionListener listener;
+    public final SshLogger logger;
     public final ServerConfig config;
-    /** Answers whether the device has a network (set through setStatusCallback). */
+    /** Answers whether the device has a network (set through setNetworkCheck). */
     private Function0<?> networkCheck;
-    /** Runs a new connect (set through setLogCallback). */
+    /** Runs a new connect (set through setReconnectAction). */
     private Function0<?> reconnectAction;
 
     private volatile com.trilead.ssh2.Connection ssh;
@@ -40,17 +40,17 @@ public final class Connection implements TunnelSession, ConnectionMonitor {
     private volatile boolean stopped;
     private Thread worker;
 
-    public Connection(ServiceHandle service, SessionListener listener, ServerConfig config) {
+    public Connection(ServiceHandle service, SshLogger logger, ServerConfig config) {
         this.service = service;
-        this.listener = listener;
+        this.logger = logger;
         this.config = config;
     }
 
-    public void setStatusCallback(Function0<?> networkCheck) {
+    public void setNetworkCheck(Function0<?> networkCheck) {
         this.networkCheck = networkCheck;
     }
 
-    public void setLogCallback(Function0<?> reconnectAction) {
+    public void setReconnectAction(Function0<?> reconnectAction) {
         this.reconnectAction = reconnectAction;
     }
 
@@ -78,7 +78,7 @@ public final class Connection implements TunnelSession, ConnectionMonitor {
     private void run() {
         com.trilead.ssh2.Connection session = null;
         try {
-            listener.log("LBL_SSH_CONNECTING", config.serverHost + ":" + config.serverPort);
+            logger.log("LBL_SSH_CONNECTING", config.serverHost + ":" + config.serverPort);
             ProxyRequestRunner transport = config.createSession();
             session = new com.trilead.ssh2.Connection(config.serverHost, config.serverPort);
             session.setProxyData(transport);
@@ -97,14 +97,14 @@ public final class Connection implements TunnelSession, ConnectionMonitor {
                 return;
             }
             ssh = session;
-            listener.log("LBL_SSH_CONNECTED");
+            logger.log("LBL_SSH_CONNECTED");
         } catch (IOException | RuntimeException e) {
             // A thread dying on an uncaught exception would end the app; every failure reconnects.
             if (session != null) {
                 session.close();
             }
             if (!stopped) {
-                listener.log("LBL_ERROR", String.valueOf(e.getMessage()));
+                logger.log("LBL_ERROR", String.valueOf(e.getMessage()));
                 reconnect();
             }
         }
@@ -119,7 +119,7 @@ public final class Connection implements TunnelSession, ConnectionMonitor {
         SshVpnServiceManager.reconnectEnabled = false;
         SshVpnServiceManager.state = "AUTH_ERROR";
         SshVpnServiceManager.updateNotification();
-        listener.log("LBL_AUTH_FAILED");
+        logger.log("LBL_AUTH_FAILED");
         if (service instanceof SshVpnService) {
             ServiceMessage.MSG_STATE_AUTH_FAILED.send((SshVpnService) service, "");
         }
@@ -141,7 +141,7 @@ public final class Connection implements TunnelSession, ConnectionMonitor {
         if (stopped || !SshVpnServiceManager.reconnectEnabled || reconnectAction == null) {
             return;
         }
-        listener.log("LBL_RECONNECTING");
+        logger.log("LBL_RECONNECTING");
         try {
             Thread.sleep(RECONNECT_DELAY_MS);
         } catch (InterruptedException e) {
@@ -160,7 +160,7 @@ public final class Connection implements TunnelSession, ConnectionMonitor {
         }
         ssh = null;
         if (!stopped) {
-            listener.log("LBL_CONNECTION_LOST", String.valueOf(reason != null ? reason.getMessage() : null));
+            logger.log("LBL_CONNECTION_LOST", String.valueOf(reason != null ? reason.getMessage() : null));
             new Thread(this::reconnect, "ssh-reconnect").start();
         }
     }

@@ -13,7 +13,7 @@ import app.profile.ProfileWriter
 import app.profile.ServerProfile
 import app.service.ServiceHandle
 import app.service.StateLabels
-import app.session.SessionListener
+import app.session.SshLogger
 import app.task.ServiceTask
 import app.viewmodel.BackgroundTask
 import app.vpn.BackgroundTaskRunner
@@ -56,7 +56,7 @@ object SshVpnServiceManager : ProfileWriter {
 
     @JvmField var connectJob: Thread? = null
 
-    @JvmField val listener = SessionListener()
+    @JvmField val listener = SshLogger()
     @JvmField var state = "DISCONNECTED"
 
     @JvmField @Volatile var reconnectEnabled = true
@@ -188,8 +188,8 @@ object SshVpnServiceManager : ProfileWriter {
         // A fresh Connection is built on every call; the previous one was stopped above so two
         // never run at once.
         connection = Connection(service, listener, cfg).apply {
-            setStatusCallback(BackgroundTaskRunner(11))
-            setLogCallback(BackgroundTaskRunner(12))
+            setNetworkCheck(BackgroundTaskRunner(11))
+            setReconnectAction(BackgroundTaskRunner(12))
         }
         // Interrupting the previous worker before replacing the reference keeps only the newest
         // connect thread tied to connectJob.
