@@ -15,9 +15,9 @@ public final class RepositoryContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this call as a resume, so fetchConfigs continues from the
+        // Setting the sign bit marks this call as a resume, so updateConfigs continues from the
         // saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetchConfigs(null, this);
+        return this.this$0.updateConfigs(null, this);
     }
 }

@@ -21,7 +21,7 @@ public final class SessionConfigsRepository {
     }
 
     /** configs is only read on the first call; a resume passes null, the write already holds it. */
-    public final Object fetchConfigs(SessionConfigs configs, Continuation continuation) {
+    public final Object updateConfigs(SessionConfigs configs, Continuation continuation) {
         RepositoryContinuation state;
         if (continuation instanceof RepositoryContinuation && (((RepositoryContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             state = (RepositoryContinuation) continuation;

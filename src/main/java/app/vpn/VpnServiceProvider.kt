@@ -5,16 +5,16 @@ import android.net.ConnectivityManager
 
 import com.belvetec.ang.service.V2RayVpnService
 
-import app.holder.DefaultResultHolder
+import app.holder.V2RayLogger
 import app.locator.ServiceLocator
 
 // Lazily built service dependencies, selected by [id]
 class VpnServiceProvider(val service: V2RayVpnService, val id: Int) : () -> Any {
   override fun invoke(): Any {
     if (id == 0) {
-      // Any failure or null from the locator yields a DefaultResultHolder, so this branch never
+      // Any failure or null from the locator yields a V2RayLogger, so this branch never
       // returns null.
-      return runCatching { ServiceLocator.obtain(service) }.getOrNull() ?: DefaultResultHolder()
+      return runCatching { ServiceLocator.obtain(service) }.getOrNull() ?: V2RayLogger()
     } else if (id == 1) {
       return service.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     } else {
