@@ -16,22 +16,22 @@ public final class SessionConfigs {
     public final Integer sessionTimeoutSeconds;
 
     /**
-     * Bit n of i is set when field n was read. 31 is binary 11111, so any missing field, e.g. i =
-     * 15 with the fifth bit clear, is rejected before any field is assigned.
+     * Bit n of seen is set when field n was read. 31 is binary 11111, so any missing field, e.g.
+     * seen = 15 with the fifth bit clear, is rejected before any field is assigned.
      */
-    public SessionConfigs(int i, Boolean bool, Double d, Integer num, Integer num2, Long l) {
+    public SessionConfigs(int seen, Boolean sessionsEnabled, Double sessionSamplingRate, Integer sessionTimeoutSeconds, Integer cacheDurationSeconds, Long cacheUpdatedTimeSeconds) {
         // all five fields must have been read
-        if (31 != (i & 31)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 31, SessionConfigsGeneratedSerializer.INSTANCE.getDescriptor());
+        if (31 != (seen & 31)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, SessionConfigsGeneratedSerializer.INSTANCE.getDescriptor());
             // This never falls through. If the call above ever returned, throw null would raise a
             // NullPointerException rather than produce a partly filled object.
             throw null;
         }
-        this.sessionsEnabled = bool;
-        this.sessionSamplingRate = d;
-        this.sessionTimeoutSeconds = num;
-        this.cacheDurationSeconds = num2;
-        this.cacheUpdatedTimeSeconds = l;
+        this.sessionsEnabled = sessionsEnabled;
+        this.sessionSamplingRate = sessionSamplingRate;
+        this.sessionTimeoutSeconds = sessionTimeoutSeconds;
+        this.cacheDurationSeconds = cacheDurationSeconds;
+        this.cacheUpdatedTimeSeconds = cacheUpdatedTimeSeconds;
     }
 
     @Override
@@ -76,11 +76,11 @@ public final class SessionConfigs {
     /**
      * Plain constructor with no presence check. Any or all arguments may be null.
      */
-    public SessionConfigs(Boolean bool, Double d, Integer num, Integer num2, Long l) {
-        this.sessionsEnabled = bool;
-        this.sessionSamplingRate = d;
-        this.sessionTimeoutSeconds = num;
-        this.cacheDurationSeconds = num2;
-        this.cacheUpdatedTimeSeconds = l;
+    public SessionConfigs(Boolean sessionsEnabled, Double sessionSamplingRate, Integer sessionTimeoutSeconds, Integer cacheDurationSeconds, Long cacheUpdatedTimeSeconds) {
+        this.sessionsEnabled = sessionsEnabled;
+        this.sessionSamplingRate = sessionSamplingRate;
+        this.sessionTimeoutSeconds = sessionTimeoutSeconds;
+        this.cacheDurationSeconds = cacheDurationSeconds;
+        this.cacheUpdatedTimeSeconds = cacheUpdatedTimeSeconds;
     }
 }
