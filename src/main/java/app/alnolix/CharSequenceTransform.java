@@ -344,7 +344,7 @@ public final class CharSequenceTransform implements Function1 {
                 Map.Entry<String, String> it = (Map.Entry<String, String>) p0;
                 Intrinsics.checkNotNullParameter("it", it);
                 // Produces one "key: value" line per entry, for example "Accept: text/plain".
-                return ((String) it.getKey()) + ": " + ((String) it.getValue());
+                return it.getKey() + ": " + it.getValue();
             }
             case 11: {
                 String line2 = (String) p0;
@@ -363,7 +363,7 @@ public final class CharSequenceTransform implements Function1 {
             case 13: { JsonValue it = (JsonValue) p0; Intrinsics.checkNotNullParameter("it", it); return it.render(0); }
             // Produces one object member with no space after the colon: key "a" with a value
             // rendering as 1 gives "a":1.
-            case 14: { Map.Entry<String, JsonValue> it = (Map.Entry<String, JsonValue>) p0; Intrinsics.checkNotNullParameter("it", it); return "\"" + ((String) it.getKey()) + "\":" + ((JsonValue) it.getValue()).render(0); }
+            case 14: { Map.Entry<String, JsonValue> it = (Map.Entry<String, JsonValue>) p0; Intrinsics.checkNotNullParameter("it", it); return "\"" + it.getKey() + "\":" + it.getValue().render(0); }
             case 15: {
                 MatchResult it = (MatchResult) p0;
                 Intrinsics.checkNotNullParameter("matchResult", it);
@@ -408,7 +408,6 @@ public final class CharSequenceTransform implements Function1 {
             // SSH log sink. Its input must be a String.
             default: {
                 String msg = (String) p0;
-                SshVpnServiceManager manager = SshVpnServiceManager.INSTANCE;
                 SshVpnServiceManager.listener.log(msg);
                 return Unit.INSTANCE;
             }

@@ -10,8 +10,6 @@ import com.bumptech.glide.c_2;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import coroutine.SuspendLambda;
 
 import j2.v_2;
@@ -174,102 +172,100 @@ public final class ConfigsSuspendLambda extends SuspendLambda implements Functio
      * No branch suspends. Every case finishes in one step and returns its result or Unit.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        int i = this.switchIndex;
-        Object obj2 = this.this$0;
-        switch (i) {
+        Object target = this.this$0;
+        switch (this.switchIndex) {
             case 0:
-                c_2.q(obj);
+                c_2.q(result);
                 // Returns the captured configs unchanged.
-                return (SessionConfigs) obj2;
+                return (SessionConfigs) target;
             case 1:
-                c_2.q(obj);
-                d_2.t(null, ((CleanAppHandler) obj2).owner.cleanAppEvent);
+                c_2.q(result);
+                d_2.t(null, ((CleanAppHandler) target).owner.cleanAppEvent);
                 return unit;
             case 2:
-                c_2.q(obj);
-                d_2.t(null, ((VoiceInputSettingsHandler) obj2).owner.voiceInputSettingsEvent);
+                c_2.q(result);
+                d_2.t(null, ((VoiceInputSettingsHandler) target).owner.voiceInputSettingsEvent);
                 return unit;
             case 3:
-                c_2.q(obj);
-                d_2.t(null, ((IgnoreBatteryOptimizationsHandler) obj2).owner.ignoreBatteryOptimizationsEvent);
+                c_2.q(result);
+                d_2.t(null, ((IgnoreBatteryOptimizationsHandler) target).owner.ignoreBatteryOptimizationsEvent);
                 return unit;
             case 4:
-                c_2.q(obj);
-                d_2.t(null, ((StartApnActivityHandler) obj2).owner.startApnActivityEvent);
+                c_2.q(result);
+                d_2.t(null, ((StartApnActivityHandler) target).owner.startApnActivityEvent);
                 return unit;
             case 5:
-                c_2.q(obj);
-                d_2.t(null, ((StartNetworkActivityHandler) obj2).owner.startNetworkActivityEvent);
+                c_2.q(result);
+                d_2.t(null, ((StartNetworkActivityHandler) target).owner.startNetworkActivityEvent);
                 return unit;
             case 6:
-                c_2.q(obj);
-                d_2.t(null, ((StartRadioInfoActivityHandler) obj2).owner.startRadioInfoActivityEvent);
+                c_2.q(result);
+                d_2.t(null, ((StartRadioInfoActivityHandler) target).owner.startRadioInfoActivityEvent);
                 return unit;
             case 7:
-                c_2.q(obj);
-                d_2.t(null, ((StartWebViewActivityHandler) obj2).owner.startWebViewActivityEvent);
+                c_2.q(result);
+                d_2.t(null, ((StartWebViewActivityHandler) target).owner.startWebViewActivityEvent);
                 return unit;
             case 8:
-                c_2.q(obj);
+                c_2.q(result);
                 // A null list yields -1, so callers can tell missing data apart from an empty
                 // list, which yields 0.
-                List list = (List) ((CdnCountHandler) obj2).owner.cdnLiveData.d();
+                List list = (List) ((CdnCountHandler) target).owner.cdnLiveData.d();
                 return new Integer(list != null ? list.size() : -1);
             case 9:
-                c_2.q(obj);
-                d_2.t(null, ((ExecuteDialogConfigHandler) obj2).owner.executeDialogConfigEvent);
+                c_2.q(result);
+                d_2.t(null, ((ExecuteDialogConfigHandler) target).owner.executeDialogConfigEvent);
                 return unit;
             case 10:
-                c_2.q(obj);
+                c_2.q(result);
                 // Returns the held value as is. It is not cast or checked for null here.
-                return ((PasswordHandler) obj2).owner.password.d();
+                return ((PasswordHandler) target).owner.password.d();
             case 11:
-                c_2.q(obj);
-                return ((UsernameHandler) obj2).owner.username.d();
+                c_2.q(result);
+                return ((UsernameHandler) target).owner.username.d();
             case 12:
-                c_2.q(obj);
-                return ((UuidHandler) obj2).owner.uuid.d();
+                c_2.q(result);
+                return ((UuidHandler) target).owner.uuid.d();
             case 13:
-                c_2.q(obj);
-                ((AirplaneActivateHandler) obj2).owner.airplaneActivateEvent.i(new ConsumableValue(Boolean.TRUE));
+                c_2.q(result);
+                ((AirplaneActivateHandler) target).owner.airplaneActivateEvent.i(new ConsumableValue(Boolean.TRUE));
                 return unit;
             case 14:
-                c_2.q(obj);
-                ((AirplaneDeactivateHandler) obj2).owner.deactivateAirplane();
+                c_2.q(result);
+                ((AirplaneDeactivateHandler) target).owner.deactivateAirplane();
                 return unit;
             case 15:
-                c_2.q(obj);
-                d_2.t(null, ((VpnStartHandler) obj2).owner.vpnStartEvent);
+                c_2.q(result);
+                d_2.t(null, ((VpnStartHandler) target).owner.vpnStartEvent);
                 return unit;
             case 16:
-                c_2.q(obj);
-                d_2.t(null, ((VpnStopHandler) obj2).owner.vpnStopEvent);
+                c_2.q(result);
+                d_2.t(null, ((VpnStopHandler) target).owner.vpnStopEvent);
                 return unit;
             case 17:
-                c_2.q(obj);
-                d_2.t(null, ((ShowLoggerDialogHandler) obj2).owner.showLoggerDialogEvent);
+                c_2.q(result);
+                d_2.t(null, ((ShowLoggerDialogHandler) target).owner.showLoggerDialogEvent);
                 return unit;
             case 18:
-                c_2.q(obj);
-                d_2.t(null, ((ShowMenuDialogHandler) obj2).owner.showMenuDialogEvent);
+                c_2.q(result);
+                d_2.t(null, ((ShowMenuDialogHandler) target).owner.showMenuDialogEvent);
                 return unit;
             case 19:
-                c_2.q(obj);
-                d_2.t(null, ((StartAppUpdateHandler) obj2).owner.startAppUpdateEvent);
+                c_2.q(result);
+                d_2.t(null, ((StartAppUpdateHandler) target).owner.startAppUpdateEvent);
                 return unit;
             case 20:
-                c_2.q(obj);
+                c_2.q(result);
                 Object instance = UserChecker.INSTANCE;
                 // The second argument is always false here.
-                UserChecker.startCheck(((CheckUserHandler) obj2).owner.getApplication(), false);
+                UserChecker.startCheck(((CheckUserHandler) target).owner.getApplication(), false);
                 return unit;
             default:
-                c_2.q(obj);
+                c_2.q(result);
                 // Only writes a log line that names the object. Nothing else changes.
-                v_2.e().a(v2.f.a, "Constraints changed for " + ((s2.n_2) obj2));
+                v_2.e().a(v2.f.a, "Constraints changed for " + ((s2.n_2) target));
                 return unit;
         }
     }

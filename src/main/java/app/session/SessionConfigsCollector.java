@@ -9,8 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.jvm.internal.FunctionAdapter;
 
 public final class SessionConfigsCollector implements FlowCollector, FunctionAdapter {
@@ -28,7 +26,6 @@ public final class SessionConfigsCollector implements FlowCollector, FunctionAda
     public final Object emit(Object obj, Continuation continuation) {
         SessionConfigs sessionConfigs = (SessionConfigs) obj;
         this.valueRef.set(sessionConfigs);
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return Unit.INSTANCE;
     }
 

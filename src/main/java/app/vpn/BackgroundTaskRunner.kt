@@ -47,10 +47,7 @@ class BackgroundTaskRunner(val id: Int) : () -> Any {
       try {
         // When no process is registered nothing is read and Unit is returned immediately.
         ProcessRegistry.pdnsd?.let {
-          it.getInputStream()?.let {
-            val inputStream = it
-            return@let inputStream
-          }
+          it.getInputStream()
         }?.let { inputStream ->
           BufferedReader(
             InputStreamReader(inputStream, Charsets.UTF_8), 8192
@@ -69,10 +66,7 @@ class BackgroundTaskRunner(val id: Int) : () -> Any {
     } else if (id == 3) {
       try {
         Tun2SocksProcessRegistry.tun2socks?.let {
-          it.getInputStream()?.let {
-            val inputStream = it
-            return@let inputStream
-          }
+          it.getInputStream()
         }?.let { inputStream ->
           BufferedReader(
             InputStreamReader(inputStream, Charsets.UTF_8), 8192
@@ -99,10 +93,7 @@ class BackgroundTaskRunner(val id: Int) : () -> Any {
     } else if (id == 6) {
       try {
         V2RayProcessRegistry.pdnsd?.let {
-          it.getInputStream()?.let {
-            val inputStream = it
-            return@let inputStream
-          }
+          it.getInputStream()
         }?.let { inputStream ->
           BufferedReader(
             InputStreamReader(inputStream, Charsets.UTF_8), 8192
@@ -121,10 +112,7 @@ class BackgroundTaskRunner(val id: Int) : () -> Any {
     } else if (id == 7) {
       try {
         V2RayTun2SocksProcessRegistry.tun2socks?.let {
-          it.getInputStream()?.let {
-            val inputStream = it
-            return@let inputStream
-          }
+          it.getInputStream()
         }?.let { inputStream ->
           BufferedReader(
             InputStreamReader(inputStream, Charsets.UTF_8), 8192

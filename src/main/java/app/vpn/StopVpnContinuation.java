@@ -16,8 +16,6 @@ import functions.BinaryFunction;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 /**
  * Suspend lambda with two variants; create copies the variant into the new instance.
  */
@@ -37,7 +35,6 @@ public final class StopVpnContinuation extends SuspendLambda implements BinaryFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (variant) {
             case 0:
                 // A failed prior result is rethrown before any work.
