@@ -1,6 +1,7 @@
 package app.compat;
 
 import android.app.ActivityManager;
+import android.os.Build;
 import android.os.ext.SdkExtensions;
 import android.util.CloseGuard;
 
@@ -13,11 +14,11 @@ public abstract class SdkExtensionUtil {
     }
 
     public static int getExtensionVersionR() {
-        return SdkExtensions.getExtensionVersion(30);
+        return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R);
     }
 
     public static int getExtensionVersionS() {
-        return SdkExtensions.getExtensionVersion(31);
+        return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.S);
     }
 
     public static void openCloseGuard(CloseGuard closeGuard) {

@@ -11,6 +11,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.util.Log;
 import android.util.SparseArray;
 
@@ -574,7 +575,7 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
         }
         ((SpanProvider)this.secondary).getClass();
         final EmojiSpan u_2 = new EmojiSpan(t_2);
-        ((EmojiSpannable)this.primary).setSpan(u_2, n, n2, 33);
+        ((EmojiSpannable)this.primary).setSpan(u_2, n, n2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;
     }
     
@@ -887,7 +888,7 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
             final Dispatcher j_2 = (Dispatcher)e_2.cache;
             final long expiresAt = c_2.expiresAt;
             j_2.getClass();
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", "Writing settings to cache file...", (Throwable)null);
             }
             FileWriter fileWriter = null;
@@ -908,7 +909,7 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
             final String s = "Loaded settings: ";
             SettingsController.logSettings(jsonObject, s);
             final String g = (String)((SettingsRequest)e_2.request).instanceId;
-            final SharedPreferences sharedPreferences = ((Context)e_2.context).getSharedPreferences("com.google.firebase.crashlytics", 0);
+            final SharedPreferences sharedPreferences = ((Context)e_2.context).getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE);
             final SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putString("existing_instance_identifier", g);
             edit.apply();
@@ -1114,7 +1115,7 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
         sb.append(", Extras: ");
         sb.append((Object)bundle);
         final String string = sb.toString();
-        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", string, (Throwable)null);
         }
         final String string2 = bundle.getString("name");

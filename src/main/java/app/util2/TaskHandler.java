@@ -298,7 +298,7 @@ public final class TaskHandler implements ComponentFactory, OnCancelListener, Re
                                 PackageManager packageManager5 = context.getPackageManager();
                                 if (packageManager5.hasSystemFeature("android.hardware.type.automotive")) {
                                     deviceType = "auto";
-                                } else if (sdkInt >= 26) {
+                                } else if (sdkInt >= Build.VERSION_CODES.O) {
                                     PackageManager packageManager6 = context.getPackageManager();
                                     if (packageManager6.hasSystemFeature(
                                             "android.hardware.type.embedded")) {

@@ -86,7 +86,7 @@ public class DispatchingFactory implements Supplier, FailureListener, ComponentF
             case 0:
                 throw new IllegalStateException();
             default:
-                if (Build.VERSION.SDK_INT == 34) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     boolean needsWorkaround = false;
                     Bitmap createBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8);
                     Bitmap copy = createBitmap.copy(Bitmap.Config.HARDWARE, false);
@@ -96,8 +96,7 @@ public class DispatchingFactory implements Supplier, FailureListener, ComponentF
                     if (copy == null) {
                         needsWorkaround = true;
                     }
-                    // Level 2 is Log.VERBOSE.
-                    if (Log.isLoggable("GainmapWorkaroundCalc", 2)) {
+                    if (Log.isLoggable("GainmapWorkaroundCalc", Log.VERBOSE)) {
                         Log.v("GainmapWorkaroundCalc", "calculateNeedsGainmapDecodeWorkaround=" + needsWorkaround);
                     }
                     if (copy != null) {

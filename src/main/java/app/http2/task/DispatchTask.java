@@ -185,7 +185,7 @@ public class DispatchTask implements Supplier {
                 // From API 34, all jobs of the scheduler from JobSchedulerCompat are cancelled
                 // first. Pending jobs from the system JobScheduler are then cancelled one by one
                 // on every version.
-                if (sdkInt >= 34) {
+                if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     JobSchedulerCompat.getJobScheduler(context).cancelAll();
                 }
                 JobScheduler scheduler = (JobScheduler)context.getSystemService("jobscheduler");

@@ -123,7 +123,7 @@ public final class HysteriaService extends VpnService {
         builder.d(2, true);
         e_2.e = manager;
         e_2.f = builder;
-        a0.e_2.f(this, 100, builder.b(), Build.VERSION.SDK_INT >= 34 ? ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE : 0);
+        a0.e_2.f(this, 100, builder.b(), Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE : 0);
     }
 
     /** Hysteria 2 client config: server (port or hop range), auth, obfs, TLS, bandwidth, SOCKS5. */

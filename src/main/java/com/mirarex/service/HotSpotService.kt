@@ -113,7 +113,7 @@ class HotSpotService : Service() {
 					this,
 					hashCode(),
 					notification,
-					if (Build.VERSION.SDK_INT >= 34) ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE else 0
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE else 0
 				)
 
 				proxyThread = ProxyListener(proxyPort).apply { start() }

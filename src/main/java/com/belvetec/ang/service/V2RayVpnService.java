@@ -47,7 +47,7 @@ public final class V2RayVpnService extends VpnService {
         V2RayServiceManager.attach(this);
         receiver = new VpnStatusReceiver(0);
         b0.b_2.d(this, receiver, new IntentFilter(ServiceMessage.ACTION_SERVICE), 4);
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Follow the device's network so the tunnel keeps working across Wi-Fi/mobile switches.
             networkCallback = (VpnNetworkCallback) new VpnServiceProvider(this, 2).invoke();
             ((ConnectivityManager) new VpnServiceProvider(this, 1).invoke())
@@ -97,7 +97,7 @@ public final class V2RayVpnService extends VpnService {
         builder.f = a0.o_2.c("Conectado");
         builder.u.icon = R.drawable.ic_rocket_on;
         builder.d(2, true);
-        a0.e_2.f(this, 1664, builder.b(), Build.VERSION.SDK_INT >= 34 ? android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE : 0);
+        a0.e_2.f(this, 1664, builder.b(), Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE : 0);
     }
 
     /** Stops the core, the helpers and the tun, then the service. */
