@@ -25,7 +25,6 @@ import instantiation.ReflectiveCreator;
 
 import common.BinderProxy;
 import common.CancelToken;
-import common.CancelTokenStub;
 import common.Checks;
 
 import workstate.Accessor;
@@ -154,7 +153,6 @@ import java.util.EnumSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.TreeMap;
@@ -207,13 +205,13 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
      * Logs at most the first 64 bytes. For example, a 100-byte buffer prints 64 bytes followed by
      * "...", while a 64-byte buffer prints whole.
      */
-    public static String formatPayload(final DataBuffer e_2) {
-        final long m = e_2.size;
-        if (m <= 64L) {
-            return e_2.readAll().render();
+    public static String formatPayload(final DataBuffer buffer) {
+        final long size = buffer.size;
+        if (size <= 64L) {
+            return buffer.readAll().render();
         }
         final StringBuilder sb = new StringBuilder();
-        sb.append(e_2.readPrefix((int)Math.min(m, 64L)).render());
+        sb.append(buffer.readPrefix((int)Math.min(size, 64L)).render());
         sb.append("...");
         return sb.toString();
     }
@@ -239,34 +237,34 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
         return null;
     }
 
-    public WorkToken findById(final WorkId i) {
-        Params.notNull("id", i);
+    public WorkToken findById(final WorkId id) {
+        Params.notNull("id", id);
         // Holds the lock object created in the TokenStore constructor, so every read or change of
         // the store goes through the same monitor.
         synchronized (this.secondary) {
-            return ((TokenStore)this.primary).take(i);
+            return ((TokenStore)this.primary).take(id);
         }
     }
 
-    public void clearFlag(final ItemHolder x0_2) {
-        final HolderRecord g1_2 = (HolderRecord)((SimpleMap)this.primary).get(x0_2);
-        if (g1_2 == null) {
+    public void clearFlag(final ItemHolder holder) {
+        final HolderRecord record = (HolderRecord)((SimpleMap)this.primary).get(holder);
+        if (record == null) {
             return;
         }
         // Clears only bit 0 and leaves the PRE and POST bits alone.
-        g1_2.flags &= 0xFFFFFFFE;
+        record.flags &= 0xFFFFFFFE;
     }
 
-    public void removeEntry(final ItemHolder x0_2) {
-        final LongKeyArray g_2 = (LongKeyArray)this.secondary;
+    public void removeEntry(final ItemHolder holder) {
+        final LongKeyArray array = (LongKeyArray)this.secondary;
         // Searches from the end and clears only the first match. The slot is marked DELETED and
         // the garbage flag set, so the array compacts later instead of shifting values now.
-        for (int i = g_2.size() - 1; i >= 0; --i) {
-            if (x0_2 == g_2.valueAt(i)) {
-                final Object[] n = g_2.values;
-                if (n[i] != Markers.DELETED) {
-                    n[i] = Markers.DELETED;
-                    g_2.garbage = true;
+        for (int i = array.size() - 1; i >= 0; --i) {
+            if (holder == array.valueAt(i)) {
+                final Object[] values = array.values;
+                if (values[i] != Markers.DELETED) {
+                    values[i] = Markers.DELETED;
+                    array.garbage = true;
                     break;
                 }
                 break;
@@ -274,30 +272,30 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
         }
         // The record is reset before going back to the pool, so the next user starts with no flags
         // and no infos.
-        final HolderRecord g1_3 = (HolderRecord)((SimpleMap)this.primary).remove(x0_2);
-        if (g1_3 != null) {
-            g1_3.flags = 0;
-            g1_3.preInfo = null;
-            g1_3.postInfo = null;
-            HolderRecord.POOL.release(g1_3);
+        final HolderRecord record = (HolderRecord)((SimpleMap)this.primary).remove(holder);
+        if (record != null) {
+            record.flags = 0;
+            record.preInfo = null;
+            record.postInfo = null;
+            HolderRecord.POOL.release(record);
         }
     }
 
     public void requireRecreatable() {
         if (((StateRegistry)this.primary).isSavingAllowed) {
-            RecreatorProvider g_2;
+            RecreatorProvider provider;
             // The provider is created once and reused on later calls.
-            if ((g_2 = (RecreatorProvider)this.secondary) == null) {
-                g_2 = new RecreatorProvider(this);
+            if ((provider = (RecreatorProvider)this.secondary) == null) {
+                provider = new RecreatorProvider(this);
             }
-            this.secondary = g_2;
+            this.secondary = provider;
             try {
                 // Only checks that a no-argument constructor exists; the constructor is never
                 // called here.
                 androidx.lifecycle.j_2.class.getDeclaredConstructor((Class<?>[])new Class[0]);
-                final RecreatorProvider g_3 = (RecreatorProvider)this.secondary;
-                if (g_3 != null) {
-                    ((LinkedHashSet)g_3.classes).add(androidx.lifecycle.j_2.class.getName());
+                final RecreatorProvider current = (RecreatorProvider)this.secondary;
+                if (current != null) {
+                    ((LinkedHashSet)current.classes).add(androidx.lifecycle.j_2.class.getName());
                 }
                 return;
             }
@@ -312,35 +310,35 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
         throw new IllegalStateException("Can not perform this action after onSaveInstanceState");
     }
 
-    public WorkToken obtainById(final WorkId i) {
+    public WorkToken obtainById(final WorkId id) {
         synchronized (this.secondary) {
-            return ((TokenStore)this.primary).obtain(i);
+            return ((TokenStore)this.primary).obtain(id);
         }
     }
 
     public void sendUriSources() {
-        final AnalyticsHost l = (AnalyticsHost)((UriTriggers)this.secondary).host;
-        final PrefsStore p = l.prefs;
-        AnalyticsHost.checkInitialized(p);
-        final SparseArray u = p.uriSources();
-        final TriggerUri t3_2 = (TriggerUri)this.primary;
+        final AnalyticsHost host = (AnalyticsHost)((UriTriggers)this.secondary).host;
+        final PrefsStore prefs = host.prefs;
+        AnalyticsHost.checkInitialized(prefs);
+        final SparseArray sources = prefs.uriSources();
+        final TriggerUri trigger = (TriggerUri)this.primary;
         // Overwrites any earlier timestamp for the same source, so each source keeps only its
         // latest time.
-        u.put(t3_2.source, t3_2.timestamp);
-        final PrefsStore p2 = l.prefs;
-        AnalyticsHost.checkInitialized(p2);
+        sources.put(trigger.source, trigger.timestamp);
+        final PrefsStore prefs2 = host.prefs;
+        AnalyticsHost.checkInitialized(prefs2);
         // The two arrays are parallel: index i of the timestamps belongs to index i of the
         // sources. They must be filled in the same order.
-        final int[] array = new int[u.size()];
-        final long[] array2 = new long[u.size()];
-        for (int i = 0; i < u.size(); ++i) {
-            array[i] = u.keyAt(i);
-            array2[i] = (Long)u.valueAt(i);
+        final int[] sourceIds = new int[sources.size()];
+        final long[] timestamps = new long[sources.size()];
+        for (int i = 0; i < sources.size(); ++i) {
+            sourceIds[i] = sources.keyAt(i);
+            timestamps[i] = (Long)sources.valueAt(i);
         }
         final Bundle bundle = new Bundle();
-        bundle.putIntArray("uriSources", array);
-        bundle.putLongArray("uriTimestamps", array2);
-        p2.uriSourcePref.put(bundle);
+        bundle.putIntArray("uriSources", sourceIds);
+        bundle.putLongArray("uriTimestamps", timestamps);
+        prefs2.uriSourcePref.put(bundle);
     }
 
     @Override
@@ -350,17 +348,17 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
 
     @Override
     public void accept(final Object o, final Object o2) {
-        final TaskSource j_2 = (TaskSource)o2;
-        final LocationClient h_2 = (LocationClient)o;
-        final CurrentLocationRequest a_2 = (CurrentLocationRequest)this.primary;
-        final Dispatcher j_3 = (Dispatcher)this.secondary;
-        final Feature[] g = h_2.features();
+        final TaskSource task = (TaskSource)o2;
+        final LocationClient client = (LocationClient)o;
+        final CurrentLocationRequest request = (CurrentLocationRequest)this.primary;
+        final Dispatcher dispatcher = (Dispatcher)this.secondary;
+        final Feature[] features = client.features();
         int n = 2;
-        if (g != null) {
-            Feature d_3 = null;
-            for (int i = 0; i < g.length; ++i) {
-                if ("location_updates_with_callback".equals(g[i].name)) {
-                    d_3 = g[i];
+        if (features != null) {
+            Feature feature = null;
+            for (int i = 0; i < features.length; ++i) {
+                if ("location_updates_with_callback".equals(features[i].name)) {
+                    feature = features[i];
                     break;
                 }
             }
@@ -368,290 +366,288 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
             // service offers that feature at version 1 or higher. Next, the current-location call
             // at version 2 or higher. Otherwise, a one-shot update request is built on the client
             // side.
-            if (d_3 != null && d_3.version() >= 1L) {
-                final x_2 t = (LocationServiceProxy)h_2.service();
-                final ResultCallback e_2 = new ResultCallback(j_2);
-                final ListenerHolder j2 = new ListenerHolder(4, null, e_2, null, null);
-                final Parcel obtain = Parcel.obtain();
-                obtain.writeInterfaceToken(t.e);
-                Parcels.write(obtain, a_2);
-                Parcels.write(obtain, j2);
-                final Parcel j3 = t.J(obtain, 92);
-                final IBinder strongBinder = j3.readStrongBinder();
-                final int d = CancelTokenStub.CODE;
-                CancelToken m_2;
+            if (feature != null && feature.version() >= 1L) {
+                final x_2 service = (LocationServiceProxy)client.service();
+                final ResultCallback callback = new ResultCallback(task);
+                final ListenerHolder holder = new ListenerHolder(4, null, callback, null, null);
+                final Parcel data = Parcel.obtain();
+                data.writeInterfaceToken(service.e);
+                Parcels.write(data, request);
+                Parcels.write(data, holder);
+                final Parcel reply = service.J(data, 92);
+                final IBinder strongBinder = reply.readStrongBinder();
+                CancelToken cancelToken;
                 if (strongBinder == null) {
-                    m_2 = null;
+                    cancelToken = null;
                 }
                 else {
                     final IInterface queryLocalInterface = strongBinder.queryLocalInterface("com.google.android.gms.common.internal.ICancelToken");
                     // A local interface means the binder lives in this process, so it is used
                     // directly. Otherwise calls go through a proxy.
                     if (queryLocalInterface instanceof CancelToken) {
-                        m_2 = (CancelToken)queryLocalInterface;
+                        cancelToken = (CancelToken)queryLocalInterface;
                     }
                     else {
-                        m_2 = new BinderProxy(strongBinder, "com.google.android.gms.common.internal.ICancelToken", 2);
+                        cancelToken = new BinderProxy(strongBinder, "com.google.android.gms.common.internal.ICancelToken", 2);
                     }
                 }
                 // The reply parcel is recycled only after the binder has been read from it.
-                j3.recycle();
+                reply.recycle();
                 // The cancel token may be null when the service returned no binder.
-                j_3.post(new TokenCanceller(m_2));
+                dispatcher.post(new TokenCanceller(cancelToken));
                 return;
             }
         }
-        final Feature[] g1 = h_2.features();
-        if (g1 != null) {
-            Feature d_4 = null;
-            for (int j = 0; j < g1.length; ++j) {
-                if ("get_current_location".equals(g1[j].name)) {
-                    d_4 = g1[j];
+        final Feature[] features2 = client.features();
+        if (features2 != null) {
+            Feature feature2 = null;
+            for (int j = 0; j < features2.length; ++j) {
+                if ("get_current_location".equals(features2[j].name)) {
+                    feature2 = features2[j];
                     break;
                 }
             }
-            if (d_4 != null && d_4.version() >= 2L) {
-                final x_2 t2 = (LocationServiceProxy)h_2.service();
-                final ResultCallback e_3 = new ResultCallback(j_2);
-                final Parcel obtain2 = Parcel.obtain();
-                obtain2.writeInterfaceToken(t2.e);
-                Parcels.write(obtain2, a_2);
-                obtain2.writeStrongBinder(e_3);
-                final Parcel j4 = t2.J(obtain2, 87);
-                final IBinder strongBinder2 = j4.readStrongBinder();
-                final int d2 = CancelTokenStub.CODE;
-                CancelToken m_3;
+            if (feature2 != null && feature2.version() >= 2L) {
+                final x_2 service2 = (LocationServiceProxy)client.service();
+                final ResultCallback callback2 = new ResultCallback(task);
+                final Parcel data2 = Parcel.obtain();
+                data2.writeInterfaceToken(service2.e);
+                Parcels.write(data2, request);
+                data2.writeStrongBinder(callback2);
+                final Parcel reply2 = service2.J(data2, 87);
+                final IBinder strongBinder2 = reply2.readStrongBinder();
+                CancelToken cancelToken2;
                 if (strongBinder2 == null) {
-                    m_3 = null;
+                    cancelToken2 = null;
                 }
                 else {
                     final IInterface queryLocalInterface2 = strongBinder2.queryLocalInterface("com.google.android.gms.common.internal.ICancelToken");
                     if (queryLocalInterface2 instanceof CancelToken) {
-                        m_3 = (CancelToken)queryLocalInterface2;
+                        cancelToken2 = (CancelToken)queryLocalInterface2;
                     }
                     else {
-                        m_3 = new BinderProxy(strongBinder2, "com.google.android.gms.common.internal.ICancelToken", 2);
+                        cancelToken2 = new BinderProxy(strongBinder2, "com.google.android.gms.common.internal.ICancelToken", 2);
                     }
                 }
-                j4.recycle();
-                j_3.post(new MultiCallback(13, m_3));
+                reply2.recycle();
+                dispatcher.post(new MultiCallback(13, cancelToken2));
                 return;
             }
         }
-        final LocationTask k_ = new LocationTask(h_2, 13, j_2);
-        final ListenerHandle g_2 = new ListenerHandle(k_);
-        final Key f = (Key)g_2.key;
-        Objects.requireNonNull(f);
-        final ListenerTask r_2 = new ListenerTask(g_2, 13, j_2);
-        final TaskSource j_4 = new TaskSource();
-        final RequestBuilder b_2 = new RequestBuilder(0L, a_2.interval);
-        b_2.delay = 0L;
-        final long o3 = a_2.durationMillis;
-        int b3 = 1;
+        final LocationTask locationTask = new LocationTask(client, 13, task);
+        final ListenerHandle handle = new ListenerHandle(locationTask);
+        final Key key = (Key)handle.key;
+        Objects.requireNonNull(key);
+        final ListenerTask listenerTask = new ListenerTask(handle, 13, task);
+        final TaskSource registration = new TaskSource();
+        final RequestBuilder builder = new RequestBuilder(0L, request.interval);
+        builder.delay = 0L;
+        final long durationMillis = request.durationMillis;
+        int withCallback = 1;
         // The request duration must be positive. Zero or a negative value throws before any
         // request is sent.
-        Checks.argument("durationMillis must be greater than 0", o3 > 0L);
-        b_2.duration = o3;
-        b_2.setAccuracy(a_2.accuracy);
-        b_2.setPriority(a_2.priority);
-        b_2.bypass = a_2.bypass;
-        final int q = a_2.throttleBehavior;
-        int n3;
+        Checks.argument("durationMillis must be greater than 0", durationMillis > 0L);
+        builder.duration = durationMillis;
+        builder.setAccuracy(request.accuracy);
+        builder.setPriority(request.priority);
+        builder.bypass = request.bypass;
+        final int throttleBehavior = request.throttleBehavior;
+        int valid;
         // Only throttle behaviors 0, 1 and 2 are accepted. Any other value throws, with that value
         // in the message.
-        if (q != 0 && q != 1) {
-            if (q != 2) {
-                n = q;
-                n3 = 0;
+        if (throttleBehavior != 0 && throttleBehavior != 1) {
+            if (throttleBehavior != 2) {
+                n = throttleBehavior;
+                valid = 0;
             }
             else {
-                n3 = 1;
+                valid = 1;
             }
         }
         else {
-            n = q;
-            n3 = 1;
+            n = throttleBehavior;
+            valid = 1;
         }
         final Object[] array = { n };
-        if (n3 == 0) {
+        if (valid == 0) {
             throw new IllegalArgumentException(String.format("throttle behavior %d must be a ThrottleBehavior.THROTTLE_* constant", array));
         }
-        b_2.throttleBehavior = q;
+        builder.throttleBehavior = throttleBehavior;
         // The one-shot request always waits for an accurate fix, whatever the original request
         // said.
-        b_2.waitForAccurate = true;
-        b_2.workSource = a_2.workSource;
-        final LocationRequest a3 = b_2.build();
-        final Key b5 = (Key)g_2.key;
-        Objects.requireNonNull(b5);
-        final Feature[] g2 = h_2.features();
-        if (g2 != null) {
-            int k = 0;
-            Feature d_5;
+        builder.waitForAccurate = true;
+        builder.workSource = request.workSource;
+        final LocationRequest oneShot = builder.build();
+        final Key listenerKey = (Key)handle.key;
+        Objects.requireNonNull(listenerKey);
+        final Feature[] features3 = client.features();
+        if (features3 != null) {
+            int index = 0;
+            Feature feature3;
             while (true) {
-                if (k >= g2.length) {
-                    d_5 = null;
+                if (index >= features3.length) {
+                    feature3 = null;
                     break;
                 }
-                d_5 = g2[k];
-                if ("location_updates_with_callback".equals(d_5.name)) {
+                feature3 = features3[index];
+                if ("location_updates_with_callback".equals(feature3.name)) {
                     break;
                 }
-                ++k;
+                ++index;
             }
             // Even on this fallback path, the registration call depends on whether callback-style
             // updates are supported. If they are not, the older update request is sent instead.
-            if (d_5 == null || d_5.version() < 1L) {
-                b3 = 0;
+            if (feature3 == null || feature3.version() < 1L) {
+                withCallback = 0;
             }
         }
         else {
-            b3 = 0;
+            withCallback = 0;
         }
         // Registration happens under the listener lock, so checking for an existing key and
         // putting the new entry happen as one step.
-        synchronized (h_2.listeners) {
-            final ListenerEntry g_1 = (ListenerEntry)h_2.listeners.get(b5);
+        synchronized (client.listeners) {
+            final ListenerEntry existing = (ListenerEntry)client.listeners.get(listenerKey);
             // An existing listener under the same key is allowed only when callback-style updates
             // can replace it. Otherwise this throws.
-            if (g_1 != null && b3 == 0) {
-                g_1.delegate.getClass();
+            if (existing != null && withCallback == 0) {
+                existing.delegate.getClass();
                 throw new IllegalStateException();
             }
-            final ListenerEntry r_3 = new ListenerEntry(r_2);
-            h_2.listeners.put(b5, r_3);
-            final String s = "GetCurrentLocation@";
-            if (b3 != 0) {
-                final x_2 t3 = (LocationServiceProxy)h_2.service();
-                final StringBuilder sb = new StringBuilder(s);
+            final ListenerEntry entry = new ListenerEntry(listenerTask);
+            client.listeners.put(listenerKey, entry);
+            final String tagPrefix = "GetCurrentLocation@";
+            if (withCallback != 0) {
+                final x_2 service3 = (LocationServiceProxy)client.service();
+                final StringBuilder sb = new StringBuilder(tagPrefix);
                 // The identity hash ties the request tag to the listener object, which keeps tags
                 // from different listeners apart.
-                sb.append(System.identityHashCode(b5.listener));
-                final ListenerHolder j2 = new ListenerHolder(2, g_1, r_3, null, sb.toString());
-                final StatusCallback d_6 = new StatusCallback(null, j_4);
-                final Parcel obtain3 = Parcel.obtain();
-                obtain3.writeInterfaceToken(t3.e);
-                Parcels.write(obtain3, j2);
-                Parcels.write(obtain3, a3);
-                obtain3.writeStrongBinder(d_6);
-                t3.K(obtain3, 88);
+                sb.append(System.identityHashCode(listenerKey.listener));
+                final ListenerHolder holder = new ListenerHolder(2, existing, entry, null, sb.toString());
+                final StatusCallback statusCallback = new StatusCallback(null, registration);
+                final Parcel data3 = Parcel.obtain();
+                data3.writeInterfaceToken(service3.e);
+                Parcels.write(data3, holder);
+                Parcels.write(data3, oneShot);
+                data3.writeStrongBinder(statusCallback);
+                service3.K(data3, 88);
             }
             else {
-                final x_2 t4 = (LocationServiceProxy)h_2.service();
-                final RequestWrapper k_2 = new RequestWrapper(a3, null, false, false, false, false, Long.MAX_VALUE);
-                final CompletionCallback c_3 = new CompletionCallback(j_4, r_3);
-                final StringBuilder sb2 = new StringBuilder(s);
-                sb2.append(System.identityHashCode(b5.listener));
-                final UpdateRequest m_2 = new UpdateRequest(1, k_2, null, r_3, null, c_3, sb2.toString());
-                final Parcel obtain4 = Parcel.obtain();
-                obtain4.writeInterfaceToken(t4.e);
-                Parcels.write(obtain4, m_2);
-                t4.K(obtain4, 59);
+                final x_2 service4 = (LocationServiceProxy)client.service();
+                final RequestWrapper wrapper = new RequestWrapper(oneShot, null, false, false, false, false, Long.MAX_VALUE);
+                final CompletionCallback completion = new CompletionCallback(registration, entry);
+                final StringBuilder sb2 = new StringBuilder(tagPrefix);
+                sb2.append(System.identityHashCode(listenerKey.listener));
+                final UpdateRequest updateRequest = new UpdateRequest(1, wrapper, null, entry, null, completion, sb2.toString());
+                final Parcel data4 = Parcel.obtain();
+                data4.writeInterfaceToken(service4.e);
+                Parcels.write(data4, updateRequest);
+                service4.K(data4, 59);
             }
         }
         // The result is forwarded to the caller's task whichever registration call was used.
-        j_4.task.listen(new Forwarder(j_2));
-        j_3.post(new Downsampler(h_2, 14, f));
+        registration.task.listen(new Forwarder(task));
+        dispatcher.post(new Downsampler(client, 14, key));
     }
     
     @Override
-    public boolean attachSpan(final CharSequence charSequence, final int n, final int n2, final EmojiMetadata t_2) {
+    public boolean attachSpan(final CharSequence charSequence, final int start, final int end, final EmojiMetadata metadata) {
         // Metadata with bit 0x4 set gets no span, but true is still returned so processing
         // continues.
-        if ((t_2.flags & 0x4) > 0) {
+        if ((metadata.flags & 0x4) > 0) {
             return true;
         }
         // The text is wrapped only once, on the first span. Text that is already spannable is
         // wrapped as is rather than copied.
         if ((EmojiSpannable)this.primary == null) {
-            Spannable charSequence2;
+            Spannable spannable;
             if (charSequence instanceof Spannable) {
-                charSequence2 = (Spannable)charSequence;
+                spannable = (Spannable)charSequence;
             }
             else {
-                charSequence2 = new SpannableString(charSequence);
+                spannable = new SpannableString(charSequence);
             }
-            this.primary = new EmojiSpannable(charSequence2);
+            this.primary = new EmojiSpannable(spannable);
         }
         ((SpanProvider)this.secondary).getClass();
-        final EmojiSpan u_2 = new EmojiSpan(t_2);
-        ((EmojiSpannable)this.primary).setSpan(u_2, n, n2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        final EmojiSpan span = new EmojiSpan(metadata);
+        ((EmojiSpannable)this.primary).setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;
     }
     
-    public void putCallback(final ItemHolder x0_2, final ItemInfo c) {
-        final SimpleMap j_2 = (SimpleMap)this.primary;
-        HolderRecord a1 = (HolderRecord)j_2.get(x0_2);
-        if (a1 == null) {
+    public void putCallback(final ItemHolder holder, final ItemInfo info) {
+        final SimpleMap map = (SimpleMap)this.primary;
+        HolderRecord record = (HolderRecord)map.get(holder);
+        if (record == null) {
             // Records come from the shared pool and are released there when removed.
-            a1 = HolderRecord.obtain();
-            j_2.put(x0_2, a1);
+            record = HolderRecord.obtain();
+            map.put(holder, record);
         }
-        a1.postInfo = c;
+        record.postInfo = info;
         // 0x8 marks that post info is present. It is read back by takeCallback.
-        a1.flags |= 0x8;
+        record.flags |= 0x8;
     }
 
-    public Bundle consumeRestoredState(final String s) {
-        final StateRegistry b_2 = (StateRegistry)this.primary;
+    public Bundle consumeRestoredState(final String key) {
+        final StateRegistry registry = (StateRegistry)this.primary;
         // Restored state can be read only after the registry has been restored. Earlier calls
         // throw.
-        if (!b_2.restored) {
+        if (!registry.restored) {
             throw new IllegalStateException("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state");
         }
-        final Bundle f = b_2.restoredState;
-        if (f == null) {
+        final Bundle state = registry.restoredState;
+        if (state == null) {
             return null;
         }
-        Bundle f2;
-        if (f.containsKey(s)) {
-            f2 = Helpers.bundleOf(f, s);
+        Bundle consumed;
+        if (state.containsKey(key)) {
+            consumed = Helpers.bundleOf(state, key);
         }
         else {
-            f2 = null;
+            consumed = null;
         }
         // Each key can be consumed only once. When the last key is taken, the whole state is
         // dropped, so later calls return null.
-        f.remove(s);
-        if (f.isEmpty()) {
-            b_2.restoredState = null;
+        state.remove(key);
+        if (state.isEmpty()) {
+            registry.restoredState = null;
         }
-        return f2;
+        return consumed;
     }
 
-    public boolean containsId(final WorkId i) {
+    public boolean containsId(final WorkId id) {
         synchronized (this.secondary) {
-            return ((TokenStore)this.primary).tokens.containsKey(i);
+            return ((TokenStore)this.primary).tokens.containsKey(id);
         }
     }
 
-    public InstanceMaker createAdapter(final TypeRef a_2, final boolean b) {
-        final Type type = a_2.getType();
-        final Class rawType = a_2.getRawType();
+    public InstanceMaker createAdapter(final TypeRef typeRef, final boolean allowUnsafe) {
+        final Type type = typeRef.getType();
+        final Class rawType = typeRef.getRawType();
         final Map map = (Map)this.primary;
         // A type, or its raw type, that already has a registered creator is not handled here and
         // leads to a ClassCastException.
         if (map.get(type) == null && map.get(rawType) == null) {
             CollectionCreator factory = null;
-            InstanceMaker p_2;
+            InstanceMaker enumCreator;
             // Resolution order: enum collections first, then a no-argument constructor, then
             // default collection and map implementations, and finally an error or reflective
             // creation.
             if (EnumSet.class.isAssignableFrom(rawType)) {
-                p_2 = new EnumCreator(type, 0);
+                enumCreator = new EnumCreator(type, 0);
             }
             else if (rawType == EnumMap.class) {
-                p_2 = new EnumCreator(type, 1);
+                enumCreator = new EnumCreator(type, 1);
             }
             else {
-                p_2 = null;
+                enumCreator = null;
             }
-            if (p_2 != null) {
-                return p_2;
+            if (enumCreator != null) {
+                return enumCreator;
             }
             // The filter list is applied before any constructor lookup.
             TypeUtils.applyFilters((List)this.secondary);
-            InstanceMaker o = null;
+            InstanceMaker constructorCreator = null;
             if (!Modifier.isAbstract(rawType.getModifiers())) {
                 Constructor<?> declaredConstructor;
                 try {
@@ -661,11 +657,11 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
                     declaredConstructor = null;
                 }
                 if (declaredConstructor != null) {
-                    final Accessor a2 = ReflectionUtils.HELPER;
-                    String string;
+                    final Accessor accessor = ReflectionUtils.HELPER;
+                    String failure;
                     try {
                         declaredConstructor.setAccessible(true);
-                        string = null;
+                        failure = null;
                     }
                     catch (Exception ex2) {
                         final StringBuilder sb = new StringBuilder("Failed making constructor '");
@@ -673,20 +669,20 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
                         sb.append("' accessible; either increase its visibility or write a custom InstanceCreator or TypeAdapter for its declaring type: ");
                         sb.append(ex2.getMessage());
                         sb.append(ReflectionUtils.hint(ex2));
-                        string = sb.toString();
+                        failure = sb.toString();
                     }
                     // A constructor that cannot be made accessible yields a creator that fails
                     // with the reason. It is never silently skipped.
-                    if (string != null) {
-                        o = new FailingCreator(string, 1);
+                    if (failure != null) {
+                        constructorCreator = new FailingCreator(failure, 1);
                     }
                     else {
-                        o = new ReflectiveCreator(1, declaredConstructor);
+                        constructorCreator = new ReflectiveCreator(1, declaredConstructor);
                     }
                 }
             }
-            if (o != null) {
-                return o;
+            if (constructorCreator != null) {
+                return constructorCreator;
             }
             if (Collection.class.isAssignableFrom(rawType)) {
                 // The declared type must accept the default implementation. For example, List and
@@ -739,17 +735,17 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
                 return factory;
             }
             final String instantiationError = instantiationError(rawType);
-            InstanceMaker p_3;
+            InstanceMaker fallback;
             if (instantiationError != null) {
-                p_3 = new FailingCreator(instantiationError, 0);
+                fallback = new FailingCreator(instantiationError, 0);
             }
-            else if (b) {
-                p_3 = new ReflectiveCreator(2, rawType);
+            else if (allowUnsafe) {
+                fallback = new ReflectiveCreator(2, rawType);
             }
             else {
-                p_3 = new FailingCreator("Unable to create instance of " + rawType + "; Register an InstanceCreator or a TypeAdapter for this type.", 2);
+                fallback = new FailingCreator("Unable to create instance of " + rawType + "; Register an InstanceCreator or a TypeAdapter for this type.", 2);
             }
-            return p_3;
+            return fallback;
         }
         throw new ClassCastException();
     }
@@ -761,17 +757,17 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
         return new PartPair(n, n2);
     }
 
-    public Long getLongPreference(final String s) {
-        final Query d = Query.acquire(1, "SELECT long_value FROM Preference where `key`=?");
-        d.bindString(1, s);
+    public Long getLongPreference(final String key) {
+        final Query query = Query.acquire(1, "SELECT long_value FROM Preference where `key`=?");
+        query.bindString(1, key);
         final WorkDatabase workDatabase = (WorkDatabase)this.primary;
         workDatabase.b();
-        final Cursor m = workDatabase.m(d);
+        final Cursor cursor = workDatabase.m(query);
         try {
             Long value;
             // Returns null both when no row exists and when the stored value is null.
-            if (m.moveToFirst() && !m.isNull(0)) {
-                value = m.getLong(0);
+            if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                value = cursor.getLong(0);
             }
             else {
                 value = null;
@@ -779,14 +775,14 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
             return value;
         }
         finally {
-            m.close();
-            d.release();
+            cursor.close();
+            query.release();
         }
     }
 
-    public String getStringResource(final String s) {
+    public String getStringResource(final String name) {
         final Resources resources = (Resources)this.primary;
-        final int identifier = resources.getIdentifier(s, "string", (String)this.secondary);
+        final int identifier = resources.getIdentifier(name, "string", (String)this.secondary);
         String string;
         // getIdentifier returns 0 for a missing name, which is reported here as null.
         if (identifier == 0) {
@@ -799,31 +795,31 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
     }
 
     @Override
-    public Object translateResult(final Job r_2) {
-        final RpcClient b_2 = (RpcClient)this.primary;
+    public Object translateResult(final Job job) {
+        final RpcClient client = (RpcClient)this.primary;
         final Bundle bundle = (Bundle)this.secondary;
-        b_2.getClass();
+        client.getClass();
         // A failed job is passed through unchanged.
-        if (!r_2.succeeded()) {
-            return r_2;
+        if (!job.succeeded()) {
+            return job;
         }
-        final Bundle bundle2 = (Bundle)r_2.result();
+        final Bundle reply = (Bundle)job.result();
         // A reply that carries the messenger key causes the original bundle to be sent again, and
         // that second result is returned.
-        if (bundle2 != null && bundle2.containsKey("google.messenger")) {
-            return b_2.send(bundle).then(Runners.DIRECT, Continuations.UNWRAP);
+        if (reply != null && reply.containsKey("google.messenger")) {
+            return client.send(bundle).then(Runners.DIRECT, Continuations.UNWRAP);
         }
-        return r_2;
+        return job;
     }
 
-    public void saveInTransaction(final PreferenceEntry d_2) {
+    public void saveInTransaction(final PreferenceEntry entry) {
         final WorkDatabase workDatabase = (WorkDatabase)this.primary;
         workDatabase.b();
         workDatabase.c();
         // The insert runs between the calls that open and close the transaction. The closing call
         // in finally runs even when the insert throws.
         try {
-            ((PreferenceWriter)this.secondary).insert(d_2);
+            ((PreferenceWriter)this.secondary).insert(entry);
             workDatabase.o();
         }
         finally {
@@ -831,38 +827,38 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
         }
     }
 
-    public boolean isLoggable2() {
+    public boolean isLoggable() {
         return ((Logger)this.primary).isLoggable((Level)this.secondary);
     }
 
     @Override
     public void finishBitmap(final Bitmap bitmap, final BitmapPool bitmapPool) {
-        final IOException m = ((DecodeState)this.secondary).exception;
-        if (m != null) {
+        final IOException error = ((DecodeState)this.secondary).exception;
+        if (error != null) {
             // The bitmap goes back to the pool before the stored decode error is rethrown, so it
             // is not lost on failure.
             if (bitmap != null) {
                 bitmapPool.put(bitmap);
             }
-            throw sneakyThrow(m);
+            throw sneakyThrow(error);
         }
     }
 
-    public void logData(final int n, final int n2, final DataBuffer e_2, final int n3, final boolean b) {
-        if (this.isLoggable2()) {
+    public void logData(final int direction, final int streamId, final DataBuffer buffer, final int length, final boolean endStream) {
+        if (this.isLoggable()) {
             final Logger logger = (Logger)this.primary;
             final Level level = (Level)this.secondary;
-            final String m = StringUtils.direction(n);
+            final String prefix = StringUtils.direction(direction);
             final StringBuilder sb = new StringBuilder("");
-            sb.append(m);
+            sb.append(prefix);
             sb.append(" DATA: streamId=");
-            sb.append(n2);
+            sb.append(streamId);
             sb.append(" endStream=");
-            sb.append(b);
+            sb.append(endStream);
             sb.append(" length=");
-            sb.append(n3);
+            sb.append(length);
             sb.append(" bytes=");
-            sb.append(formatPayload(e_2));
+            sb.append(formatPayload(buffer));
             logger.log(level, sb.toString());
         }
     }
@@ -879,15 +875,15 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
 
     @Override
     public Job cacheSettings(final Object o) throws InterruptedException, ExecutionException, JSONException {
-        final SettingsController e_2 = (SettingsController)this.secondary;
+        final SettingsController controller = (SettingsController)this.secondary;
         // Blocks the calling thread until the background fetch finishes. A null result skips all
         // caching and leaves pending callers waiting.
         final JSONObject jsonObject = (JSONObject)((SettingsFetcher)this.primary).threads.background.submit(new FetchTask(0, this)).get();
         if (jsonObject != null) {
-            final Settings c_2 = ((Dispatcher)e_2.parser).parse(jsonObject);
-            final Dispatcher j_2 = (Dispatcher)e_2.cache;
-            final long expiresAt = c_2.expiresAt;
-            j_2.getClass();
+            final Settings settings = ((Dispatcher)controller.parser).parse(jsonObject);
+            final Dispatcher cache = (Dispatcher)controller.cache;
+            final long expiresAt = settings.expiresAt;
+            cache.getClass();
             if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", "Writing settings to cache file...", (Throwable)null);
             }
@@ -896,7 +892,7 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
                 // The expiry is stored in the cached JSON. A failed write is only logged, and
                 // loading continues.
                 jsonObject.put("expires_at", expiresAt);
-                fileWriter = new FileWriter((File)j_2.file);
+                fileWriter = new FileWriter((File)cache.file);
                 fileWriter.write(jsonObject.toString());
                 fileWriter.flush();
             }
@@ -906,84 +902,84 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
             finally {
                 Streams.closeQuietly(fileWriter, "Failed to close settings writer.");
             }
-            final String s = "Loaded settings: ";
-            SettingsController.logSettings(jsonObject, s);
-            final String g = (String)((SettingsRequest)e_2.request).instanceId;
-            final SharedPreferences sharedPreferences = ((Context)e_2.context).getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE);
+            final String message = "Loaded settings: ";
+            SettingsController.logSettings(jsonObject, message);
+            final String instanceId = (String)((SettingsRequest)controller.request).instanceId;
+            final SharedPreferences sharedPreferences = ((Context)controller.context).getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE);
             final SharedPreferences.Editor edit = sharedPreferences.edit();
-            edit.putString("existing_instance_identifier", g);
+            edit.putString("existing_instance_identifier", instanceId);
             edit.apply();
-            ((AtomicReference)e_2.settings).set(c_2);
-            ((TaskSource)((AtomicReference)e_2.pending).get()).complete(c_2);
+            ((AtomicReference)controller.settings).set(settings);
+            ((TaskSource)((AtomicReference)controller.pending).get()).complete(settings);
         }
         // Always returns an already completed task, whether or not settings were loaded.
         return Helpers.completed(null);
     }
 
-    public void logGoAway(final int n, final int n2, final ErrorCode a_2, final ByteBlock h_2) {
-        if (this.isLoggable2()) {
+    public void logGoAway(final int direction, final int lastStreamId, final ErrorCode errorCode, final ByteBlock debugData) {
+        if (this.isLoggable()) {
             final Logger logger = (Logger)this.primary;
             final Level level = (Level)this.secondary;
-            final String m = StringUtils.direction(n);
-            final String value = String.valueOf(a_2);
-            final int b = h_2.length();
-            final DataBuffer e_2 = new DataBuffer();
-            e_2.append(h_2);
+            final String prefix = StringUtils.direction(direction);
+            final String value = String.valueOf(errorCode);
+            final int length = debugData.length();
+            final DataBuffer buffer = new DataBuffer();
+            buffer.append(debugData);
             final StringBuilder sb = new StringBuilder("");
-            sb.append(m);
+            sb.append(prefix);
             sb.append(" GO_AWAY: lastStreamId=");
-            sb.append(n2);
+            sb.append(lastStreamId);
             sb.append(" errorCode=");
             sb.append(value);
             sb.append(" length=");
-            sb.append(b);
+            sb.append(length);
             sb.append(" bytes=");
-            sb.append(formatPayload(e_2));
+            sb.append(formatPayload(buffer));
             logger.log(level, sb.toString());
         }
     }
 
-    public void logPing(final long n, final int n2) {
-        if (this.isLoggable2()) {
+    public void logPing(final long payload, final int direction) {
+        if (this.isLoggable()) {
             final Logger logger = (Logger)this.primary;
             final Level level = (Level)this.secondary;
-            final String m = StringUtils.direction(n2);
+            final String prefix = StringUtils.direction(direction);
             final StringBuilder sb = new StringBuilder("");
-            sb.append(m);
+            sb.append(prefix);
             sb.append(" PING: ack=false bytes=");
-            sb.append(n);
+            sb.append(payload);
             logger.log(level, sb.toString());
         }
     }
 
-    public void logRstStream(final int n, final int n2, final ErrorCode a_2) {
-        if (this.isLoggable2()) {
+    public void logRstStream(final int direction, final int streamId, final ErrorCode errorCode) {
+        if (this.isLoggable()) {
             final Logger logger = (Logger)this.primary;
             final Level level = (Level)this.secondary;
-            final String m = StringUtils.direction(n);
+            final String prefix = StringUtils.direction(direction);
             final StringBuilder sb = new StringBuilder("");
-            sb.append(m);
+            sb.append(prefix);
             sb.append(" RST_STREAM: streamId=");
-            sb.append(n2);
+            sb.append(streamId);
             sb.append(" errorCode=");
-            sb.append(a_2);
+            sb.append(errorCode);
             logger.log(level, sb.toString());
         }
     }
 
-    public void logSettings(final int n, final TextChangeHandler textChangeHandler) {
-        if (this.isLoggable2()) {
+    public void logSettings(final int direction, final TextChangeHandler textChangeHandler) {
+        if (this.isLoggable()) {
             final Logger logger = (Logger)this.primary;
             final Level level = (Level)this.secondary;
-            final String m = StringUtils.direction(n);
+            final String prefix = StringUtils.direction(direction);
             final StringBuilder sb = new StringBuilder("");
-            sb.append(m);
+            sb.append(prefix);
             sb.append(" SETTINGS: ack=false settings=");
             final EnumMap<SettingId, Integer> enumMap = new EnumMap<SettingId, Integer>(SettingId.class);
-            for (final SettingId o_2 : SettingId.values()) {
+            for (final SettingId setting : SettingId.values()) {
                 // Only settings marked as set are logged, keyed by their enum name.
-                if (textChangeHandler.isSet(o_2.id)) {
-                    enumMap.put(o_2, Integer.valueOf(((int[])textChangeHandler.values)[o_2.id]));
+                if (textChangeHandler.isSet(setting.id)) {
+                    enumMap.put(setting, Integer.valueOf(((int[])textChangeHandler.values)[setting.id]));
                 }
             }
             sb.append(enumMap.toString());
@@ -1014,190 +1010,189 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
         }
     }
 
-    public void logWindowUpdate(final int n, final int n2, final long n3) {
-        if (this.isLoggable2()) {
+    public void logWindowUpdate(final int direction, final int streamId, final long increment) {
+        if (this.isLoggable()) {
             final Logger logger = (Logger)this.primary;
             final Level level = (Level)this.secondary;
-            final String m = StringUtils.direction(n);
+            final String prefix = StringUtils.direction(direction);
             final StringBuilder sb = new StringBuilder("");
-            sb.append(m);
+            sb.append(prefix);
             sb.append(" WINDOW_UPDATE: streamId=");
-            sb.append(n2);
+            sb.append(streamId);
             sb.append(" windowSizeIncrement=");
-            sb.append(n3);
+            sb.append(increment);
             logger.log(level, sb.toString());
         }
     }
 
     public void handleRegisterFailure(final Throwable t) {
-        final TriggerUri t3_2 = (TriggerUri)this.primary;
-        final UriTriggers o2_2 = (UriTriggers)this.secondary;
-        o2_2.checkThread();
-        o2_2.registering = false;
-        final AnalyticsHost p2 = (AnalyticsHost)o2_2.host;
-        final Config o3 = p2.config;
-        final Logs q = p2.logs;
+        final TriggerUri trigger = (TriggerUri)this.primary;
+        final UriTriggers triggers = (UriTriggers)this.secondary;
+        triggers.checkThread();
+        triggers.registering = false;
+        final AnalyticsHost host = (AnalyticsHost)triggers.host;
+        final Config config = host.config;
+        final Logs logs = host.logs;
         // 1 = retriable, 2 = retry with backoff, 3 = drop the URI
-        int n = 2;
+        int code = 2;
         // Without this flag every failure keeps code 2 and is retried with backoff.
-        if (o3.isEnabled(null, Flags.CLASSIFY_TRIGGER_ERRORS)) {
+        if (config.isEnabled(null, Flags.CLASSIFY_TRIGGER_ERRORS)) {
             final String message = t.getMessage();
             // The background-blocked mark is recomputed on each classified failure, so a new
             // failure clears a mark left by an older one.
-            o2_2.backgroundBlocked = false;
+            triggers.backgroundBlocked = false;
             if (message != null) {
                 // An IllegalStateException, a collected object or an unavailable service counts as
                 // retriable. A SecurityException that does not end in READ_DEVICE_CONFIG drops the
                 // URI.
                 if (t instanceof IllegalStateException || message.contains("garbage collected") || t.getClass().getSimpleName().equals("ServiceUnavailableException")) {
                     if (message.contains("Background")) {
-                        o2_2.backgroundBlocked = true;
+                        triggers.backgroundBlocked = true;
                     }
-                    n = 1;
+                    code = 1;
                 }
                 else if (t instanceof SecurityException && !message.endsWith("READ_DEVICE_CONFIG")) {
-                    n = 3;
+                    code = 3;
                 }
             }
         }
         // Shifts the code 1, 2, 3 down to 0, 1, 2. After this, 0 is retriable, 1 is retry with
         // backoff, and anything else drops the URI.
-        --n;
-        if (n != 0) {
-            if (n != 1) {
-                AnalyticsHost.checkReady(q);
-                q.error.log(Logs.safe(p2.idSource().appId()), t, "registerTriggerAsync failed. Dropping URI. App ID, Throwable");
+        --code;
+        if (code != 0) {
+            if (code != 1) {
+                AnalyticsHost.checkReady(logs);
+                logs.error.log(Logs.safe(host.idSource().appId()), t, "registerTriggerAsync failed. Dropping URI. App ID, Throwable");
                 // A dropped URI is still recorded as sent, so its source timestamp is stored. Then
                 // the next URI in the queue is processed.
                 this.sendUriSources();
-                o2_2.backoffSeconds = 1;
-                o2_2.processNext();
+                triggers.backoffSeconds = 1;
+                triggers.processNext();
             }
             else {
-                o2_2.retryQueue().add(t3_2);
+                triggers.retryQueue().add(trigger);
                 // Once the backoff passes the maximum, it resets to 1 and no retry is scheduled.
                 // The URI stays queued for a later attempt.
-                if (o2_2.backoffSeconds > ((Integer)Flags.MAX_TRIGGER_BACKOFF.get(null)).intValue()) {
-                    o2_2.backoffSeconds = 1;
-                    AnalyticsHost.checkReady(q);
-                    q.warn.log(Logs.safe(p2.idSource().appId()), Logs.safe(t.toString()), "registerTriggerAsync failed. May try later. App ID, throwable");
+                if (triggers.backoffSeconds > ((Integer)Flags.MAX_TRIGGER_BACKOFF.get(null)).intValue()) {
+                    triggers.backoffSeconds = 1;
+                    AnalyticsHost.checkReady(logs);
+                    logs.warn.log(Logs.safe(host.idSource().appId()), Logs.safe(t.toString()), "registerTriggerAsync failed. May try later. App ID, throwable");
                 }
                 else {
-                    AnalyticsHost.checkReady(q);
-                    q.warn.logArgs("registerTriggerAsync failed. App ID, delay in seconds, throwable", Logs.safe(p2.idSource().appId()), Logs.safe(String.valueOf(o2_2.backoffSeconds)), Logs.safe(t.toString()));
-                    final int u = o2_2.backoffSeconds;
-                    if (o2_2.retryTask == null) {
-                        o2_2.retryTask = new DelayedTask(o2_2, p2, 1);
+                    AnalyticsHost.checkReady(logs);
+                    logs.warn.logArgs("registerTriggerAsync failed. App ID, delay in seconds, throwable", Logs.safe(host.idSource().appId()), Logs.safe(String.valueOf(triggers.backoffSeconds)), Logs.safe(t.toString()));
+                    final int delaySeconds = triggers.backoffSeconds;
+                    if (triggers.retryTask == null) {
+                        triggers.retryTask = new DelayedTask(triggers, host, 1);
                     }
                     // The backoff is in seconds, so 4 schedules the retry after 4000 ms.
-                    o2_2.retryTask.schedule(u * 1000L);
-                    final int u2 = o2_2.backoffSeconds;
+                    triggers.retryTask.schedule(delaySeconds * 1000L);
+                    final int backoff = triggers.backoffSeconds;
                     // Doubles the delay for the next failure. Starting at 1, the waits run 1, 2,
                     // 4, 8 seconds until the value passes the configured maximum.
-                    o2_2.backoffSeconds = u2 + u2;
+                    triggers.backoffSeconds = backoff + backoff;
                 }
             }
         }
         else {
-            AnalyticsHost.checkReady(q);
-            q.warn.log(Logs.safe(p2.idSource().appId()), Logs.safe(t.toString()), "registerTriggerAsync failed with retriable error. Will try later. App ID, throwable");
+            AnalyticsHost.checkReady(logs);
+            logs.warn.log(Logs.safe(host.idSource().appId()), Logs.safe(t.toString()), "registerTriggerAsync failed with retriable error. Will try later. App ID, throwable");
             // A retriable error resets the backoff and requeues the URI without scheduling a
             // timer.
-            o2_2.backoffSeconds = 1;
-            o2_2.retryQueue().add(t3_2);
+            triggers.backoffSeconds = 1;
+            triggers.retryQueue().add(trigger);
         }
     }
 
-    public void onAnalyticsMessage(final Bundle bundle, final int n) {
-        final Locale us = Locale.US;
+    public void onAnalyticsMessage(final Bundle bundle, final int id) {
         final StringBuilder sb = new StringBuilder("Analytics listener received message. ID: ");
-        sb.append(n);
+        sb.append(id);
         sb.append(", Extras: ");
         sb.append((Object)bundle);
-        final String string = sb.toString();
+        final String message = sb.toString();
         if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
-            Log.v("FirebaseCrashlytics", string, (Throwable)null);
+            Log.v("FirebaseCrashlytics", message, (Throwable)null);
         }
-        final String string2 = bundle.getString("name");
+        final String name = bundle.getString("name");
         // Messages without a name are only logged.
-        if (string2 != null) {
-            Bundle bundle2 = bundle.getBundle("params");
-            if (bundle2 == null) {
-                bundle2 = new Bundle();
+        if (name != null) {
+            Bundle params = bundle.getBundle("params");
+            if (params == null) {
+                params = new Bundle();
             }
             BundleListener bundleListener;
             // Events whose params have "_o" equal to "clx" go to the primary listener. All others
             // go to the secondary one. A missing listener drops the event.
-            if ("clx".equals((Object)bundle2.getString("_o"))) {
+            if ("clx".equals((Object)params.getString("_o"))) {
                 bundleListener = (CrashEventListener)this.primary;
             }
             else {
                 bundleListener = (MultiCallback)this.secondary;
             }
             if (bundleListener != null) {
-                bundleListener.onEvent(bundle2, string2);
+                bundleListener.onEvent(params, name);
             }
         }
     }
     
-    public ItemInfo takeCallback(final ItemHolder x0_2, final int n) {
-        final SimpleMap j_2 = (SimpleMap)this.primary;
-        final int d = j_2.indexOf(x0_2);
-        if (d >= 0) {
-            final HolderRecord g1_2 = (HolderRecord)j_2.valueAt(d);
-            if (g1_2 != null) {
-                final int a = g1_2.flags;
+    public ItemInfo takeCallback(final ItemHolder holder, final int flag) {
+        final SimpleMap map = (SimpleMap)this.primary;
+        final int index = map.indexOf(holder);
+        if (index >= 0) {
+            final HolderRecord record = (HolderRecord)map.valueAt(index);
+            if (record != null) {
+                final int flags = record.flags;
                 // Returns null without changing anything when the requested flag is not set. This
                 // means a second take of the same info yields null.
-                if ((a & n) != 0x0) {
-                    final int a2 = a & ~n;
-                    g1_2.flags = a2;
-                    ItemInfo n_2;
+                if ((flags & flag) != 0x0) {
+                    final int remaining = flags & ~flag;
+                    record.flags = remaining;
+                    ItemInfo info;
                     // Only the single flags 4 and 8 are accepted. A combined value such as 0xC
                     // throws, but only after its bits have already been cleared above.
-                    if (n == 4) {
-                        n_2 = g1_2.preInfo;
+                    if (flag == 4) {
+                        info = record.preInfo;
                     }
                     else {
-                        if (n != 8) {
+                        if (flag != 8) {
                             throw new IllegalArgumentException("Must provide flag PRE or POST");
                         }
-                        n_2 = g1_2.postInfo;
+                        info = record.postInfo;
                     }
                     // The record is freed only when neither PRE (0x4) nor POST (0x8) is still set.
                     // For example, flags 0xC taking 0x4 leaves 0x8, so the record stays in the map
                     // until POST is taken too.
-                    if ((a2 & 0xC) == 0x0) {
-                        j_2.removeAt(d);
-                        g1_2.flags = 0;
-                        g1_2.preInfo = null;
-                        g1_2.postInfo = null;
-                        HolderRecord.POOL.release(g1_2);
+                    if ((remaining & 0xC) == 0x0) {
+                        map.removeAt(index);
+                        record.flags = 0;
+                        record.preInfo = null;
+                        record.postInfo = null;
+                        HolderRecord.POOL.release(record);
                     }
-                    return n_2;
+                    return info;
                 }
             }
         }
         return null;
     }
     
-    public void registerStateProvider(final String s, final StateProvider c_2) {
-        Params.notNull("provider", c_2);
-        final StateRegistry b_2 = (StateRegistry)this.primary;
-        synchronized (b_2.lock) {
+    public void registerStateProvider(final String key, final StateProvider provider) {
+        Params.notNull("provider", provider);
+        final StateRegistry registry = (StateRegistry)this.primary;
+        synchronized (registry.lock) {
             // Each key can be registered once. A duplicate throws, and the first provider is kept.
-            if (!b_2.components.containsKey(s)) {
-                b_2.components.put(s, c_2);
+            if (!registry.components.containsKey(key)) {
+                registry.components.put(key, provider);
                 return;
             }
             throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
         }
     }
 
-    public List getWorkSpecsById(final String s) {
-        Params.notNull("workSpecId", s);
+    public List getWorkSpecsById(final String workSpecId) {
+        Params.notNull("workSpecId", workSpecId);
         synchronized (this.secondary) {
-            return ((TokenStore)this.primary).takeAll(s);
+            return ((TokenStore)this.primary).takeAll(workSpecId);
         }
     }
 
@@ -1231,9 +1226,9 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
         }
     }
 
-    public Bridge(final StateRegistry b_2) {
+    public Bridge(final StateRegistry registry) {
         this.kind = 20;
-        this.primary = b_2;
+        this.primary = registry;
     }
 
     public Bridge(final WorkDatabase workDatabase) {
@@ -1277,10 +1272,10 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
         this.secondary = row;
     }
 
-    public Bridge(final Status j1_2, final Object secondary) {
+    public Bridge(final Status status, final Object secondary) {
         this.kind = 8;
-        com.bumptech.glide.d_2.i("status", j1_2);
-        this.primary = j1_2;
+        com.bumptech.glide.d_2.i("status", status);
+        this.primary = status;
         this.secondary = secondary;
     }
 
