@@ -22,7 +22,7 @@ public final class RemoteAppConfigRepository extends RemoteRepository {
     public final ServiceChannel channel;
     public final RequestInterceptor clientInterceptor;
     public final UserIdDecrypter userIdDecrypter;
-    public final LazyValue userIdCache;
+    public final LazyValue stubCache;
 
     public RemoteAppConfigRepository(ServiceChannel serviceChannel, RequestInterceptor clientInterceptor, UserIdDecrypter userIdDecrypter) {
         Intrinsics.checkNotNullParameter("channel", serviceChannel);
@@ -33,24 +33,24 @@ public final class RemoteAppConfigRepository extends RemoteRepository {
         this.userIdDecrypter = userIdDecrypter;
         // The task receives this before the constructor returns. That is why every field is
         // assigned first: a task that reads them early still finds them set.
-        this.userIdCache = new LazyValue(new DispatchTask(3, this));
+        this.stubCache = new LazyValue(new DispatchTask(3, this));
     }
 
     /**
-     * j gives the stub with the interceptor and a fresh deadline for one call; fetchConfig and
+     * stub gives the stub with the interceptor and a fresh deadline for one call; fetchConfig and
      * fetchVersion send the decrypted user id.
      */
-    public final ConfigServiceStub j() {
-        return (ConfigServiceStub) ((ConfigServiceStub) this.userIdCache.getValue()).withInterceptor(this.clientInterceptor).withDeadline();
+    public final ConfigServiceStub stub() {
+        return (ConfigServiceStub) ((ConfigServiceStub) this.stubCache.getValue()).withInterceptor(this.clientInterceptor).withDeadline();
     }
 
-    public final String fetchConfig(String str) throws Exception {
-        ConfigRequest request = (ConfigRequest) ConfigRequest.newBuilder().setUserId(this.userIdDecrypter.decrypt(str)).build();
-        return j().getConfigs(request).getData();
+    public final String fetchConfig(String encryptedUserId) throws Exception {
+        ConfigRequest request = (ConfigRequest) ConfigRequest.newBuilder().setUserId(this.userIdDecrypter.decrypt(encryptedUserId)).build();
+        return stub().getConfigs(request).getData();
     }
 
-    public final int fetchVersion(String str) throws Exception {
-        VersionRequest request = (VersionRequest) VersionRequest.newBuilder().setUserId(this.userIdDecrypter.decrypt(str)).build();
-        return (int) j().getVersion(request).getVersion();
+    public final int fetchVersion(String encryptedUserId) throws Exception {
+        VersionRequest request = (VersionRequest) VersionRequest.newBuilder().setUserId(this.userIdDecrypter.decrypt(encryptedUserId)).build();
+        return (int) stub().getVersion(request).getVersion();
     }
 }
