@@ -60,10 +60,10 @@ public final class VpnStatusReceiver extends BroadcastReceiver {
                         }
                         break;
                     case 10:
-                        Intent intent2 = new Intent(context, V2RayVpnService.class);
+                        Intent stopIntent = new Intent(context, V2RayVpnService.class);
 
-                        intent2.setAction("STOP_VPN_SERVICE");
-                        context.startService(intent2);
+                        stopIntent.setAction("STOP_VPN_SERVICE");
+                        context.startService(stopIntent);
                         break;
                     case 13:
                         V2RayServiceManager.stopV2rayPoint();
@@ -166,17 +166,17 @@ public final class VpnStatusReceiver extends BroadcastReceiver {
                     case 9:
                     case 11:
                     case 12:
-                        Context context2 = PingMonitor.context;
-                        if (context2 != null) {
+                        Context pingContext = PingMonitor.context;
+                        if (pingContext != null) {
                             // A "00" result is sent before teardown, only while a context is
                             // stored.
-                            ServiceMessage.MSG_PING_RESULT.send(context2, "00");
+                            ServiceMessage.MSG_PING_RESULT.send(pingContext, "00");
                         }
                         PingMonitor.running = false;
-                        Future future = PingMonitor.pingFuture;
-                        if (future != null) future.cancel(true);
-                        Future future2 = PingMonitor.scheduleFuture;
-                        if (future2 != null) future2.cancel(true);
+                        Future pingFuture = PingMonitor.pingFuture;
+                        if (pingFuture != null) pingFuture.cancel(true);
+                        Future scheduleFuture = PingMonitor.scheduleFuture;
+                        if (scheduleFuture != null) scheduleFuture.cancel(true);
                         PingMonitor.pingFuture = null;
                         PingMonitor.scheduleFuture = null;
 
