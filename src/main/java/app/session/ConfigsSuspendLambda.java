@@ -55,13 +55,13 @@ public final class ConfigsSuspendLambda extends SuspendLambda implements Functio
     public final /* synthetic */ Object this$0;
 
     /**
-     * i must match the type of obj as k and invokeSuspend cast it. An index above 20 falls to the
-     * default branch.
+     * switchIndex must match the type of target as k and invokeSuspend cast it. An index above 20
+     * falls to the default branch.
      */
-    public ConfigsSuspendLambda(Object obj, Continuation continuation, int i) {
+    public ConfigsSuspendLambda(Object target, Continuation continuation, int switchIndex) {
         super(2, continuation);
-        this.switchIndex = i;
-        this.this$0 = obj;
+        this.switchIndex = switchIndex;
+        this.this$0 = target;
     }
 
     @Override // ob.Function2
