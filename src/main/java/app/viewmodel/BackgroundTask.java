@@ -564,7 +564,7 @@ public final class BackgroundTask implements functions.Supplier
                         if ( fdObj == null ) {
                             throw new IllegalStateException ( "Failed to get file descriptor" );
                         }
-                        HysteriaTun2socks.start ( service, new String[]{ config.firstArgument, config.secondArgument } );
+                        HysteriaTun2socks.start ( service, new String[]{ config.socksAddress, config.udpgwPort } );
                         d4.j ( service, fdObj );
                         String tunnelName = config.name;
                         a0.o_2 notificationBuilder = com.bumptech.glide.HysteriaNotification.builder;

@@ -12,8 +12,8 @@ import app.notification.NotificationChannels;
 import app.profile.ServerProfile;
 import app.viewmodel.BackgroundTask;
 import app.vpn.BackgroundTaskRunner;
-import app.vpn.GmsProcessRegistry;
-import app.vpn.GmsTun2SocksProcessRegistry;
+import app.vpn.V2RayProcessRegistry;
+import app.vpn.V2RayTun2SocksProcessRegistry;
 import app.vpn.NativeTunnel;
 import app.vpn.TunProvider;
 import app.vpn.VpnNetworkCallback;
@@ -47,7 +47,7 @@ public final class V2RayVpnService extends VpnService {
         V2RayServiceManager.attach(this);
         receiver = new VpnStatusReceiver(0);
         b0.b_2.d(this, receiver, new IntentFilter(ServiceMessage.ACTION_SERVICE), 4);
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Follow the device's network so the tunnel keeps working across Wi-Fi/mobile switches.
             networkCallback = (VpnNetworkCallback) new VpnServiceProvider(this, 2).invoke();
             ((ConnectivityManager) new VpnServiceProvider(this, 1).invoke())
@@ -75,9 +75,9 @@ public final class V2RayVpnService extends VpnService {
                     throw new IllegalStateException("Failed to create TUN interface");
                 }
             }
-            GmsProcessRegistry.pdnsd = NativeTunnel.startPdnsd(this, profile.dnsServer.primaryDns, profile.dnsServer.secondaryDns);
+            V2RayProcessRegistry.pdnsd = NativeTunnel.startPdnsd(this, profile.dnsServer.primaryDns, profile.dnsServer.secondaryDns);
             new Thread(() -> new BackgroundTaskRunner(6).invoke(), "pdnsd-log").start();
-            GmsTun2SocksProcessRegistry.tun2socks = NativeTunnel.startTun2socks(this, V2RayServiceManager.config.socksPort, 0);
+            V2RayTun2SocksProcessRegistry.tun2socks = NativeTunnel.startTun2socks(this, V2RayServiceManager.config.socksPort, 0);
             new Thread(() -> new BackgroundTaskRunner(7).invoke(), "tun2socks-log").start();
             java.io.FileDescriptor fd = tun.getFileDescriptor();
             new Thread(() -> new BackgroundTask(this, 9, fd).b(), "tun2socks-fd").start();
@@ -97,16 +97,16 @@ public final class V2RayVpnService extends VpnService {
         builder.f = a0.o_2.c("Conectado");
         builder.u.icon = R.drawable.ic_rocket_on;
         builder.d(2, true);
-        a0.e_2.f(this, 1664, builder.b(), Build.VERSION.SDK_INT >= 34 ? android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE : 0);
+        a0.e_2.f(this, 1664, builder.b(), Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE : 0);
     }
 
     /** Stops the core, the helpers and the tun, then the service. */
     void stopVpn() {
         V2RayServiceManager.stopV2rayPoint();
-        NativeTunnel.kill(GmsTun2SocksProcessRegistry.tun2socks);
-        GmsTun2SocksProcessRegistry.tun2socks = null;
-        NativeTunnel.kill(GmsProcessRegistry.pdnsd);
-        GmsProcessRegistry.pdnsd = null;
+        NativeTunnel.kill(V2RayTun2SocksProcessRegistry.tun2socks);
+        V2RayTun2SocksProcessRegistry.tun2socks = null;
+        NativeTunnel.kill(V2RayProcessRegistry.pdnsd);
+        V2RayProcessRegistry.pdnsd = null;
         if (tun != null) {
             try {
                 tun.close();
