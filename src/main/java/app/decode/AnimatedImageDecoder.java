@@ -45,7 +45,7 @@ public final class AnimatedImageDecoder implements ResourceDecoder {
                 // the input to other decoders.
                 ImageHeaderParser.ImageType bufferType = ImageHeaderParserUtils.getType((ArrayList) this.downsampler.pool, byteBuffer);
                 return bufferType == ImageHeaderParser.ImageType.ANIMATED_WEBP
-                        || Build.VERSION.SDK_INT >= 31 && bufferType == ImageHeaderParser.ImageType.ANIMATED_AVIF;
+                        || Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && bufferType == ImageHeaderParser.ImageType.ANIMATED_AVIF;
             default:
                 InputStream inputStream = (InputStream) obj;
                 Downsampler downsampler = this.downsampler;
@@ -53,7 +53,7 @@ public final class AnimatedImageDecoder implements ResourceDecoder {
                 // instead of allocating.
                 ImageHeaderParser.ImageType streamType = ImageHeaderParserUtils.getType((ArrayList) downsampler.pool, inputStream, (ArrayPool) downsampler.arrayPool);
                 return streamType == ImageHeaderParser.ImageType.ANIMATED_WEBP
-                        || Build.VERSION.SDK_INT >= 31 && streamType == ImageHeaderParser.ImageType.ANIMATED_AVIF;
+                        || Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && streamType == ImageHeaderParser.ImageType.ANIMATED_AVIF;
         }
     }
 

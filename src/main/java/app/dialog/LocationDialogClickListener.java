@@ -38,11 +38,11 @@ public final class LocationDialogClickListener implements View.OnClickListener {
                 Activity activity = owner.L();
                 // This compares two distinct constants, so it is never true and this branch never
                 // runs.
-                if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.ACCESS_FINE_LOCATION")) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.ACCESS_FINE_LOCATION")) {
                     showRationale = false;
-                } else if (Build.VERSION.SDK_INT >= 32) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
                     showRationale = activity.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION");
-                } else if (Build.VERSION.SDK_INT == 31) {
+                } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.S) {
                     try {
                         android.app.Application app = activity.getApplication();
                         PackageManager pm = app.getPackageManager();

@@ -26,7 +26,7 @@ public final class NotificationChannels {
 
     /** Creates (or updates) the channel on API 26+, as each service does before posting on it. */
     public static void register(NotificationManager manager) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = createChannel();
             configureChannel(channel);
             applyChannelDefaults(channel);

@@ -3,6 +3,7 @@ package app.viewmodel;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.service.quicksettings.Tile;
 
 import app.account.ModelInfo;
 import app.ui.callbacks.MainActivityAction;
@@ -64,18 +65,18 @@ public final class MultiReceiver extends BroadcastReceiver {
             case MSG_STATE_START_SUCCESS:
                 tile.connectionState = "CONNECTED";
                 active = true;
-                tile.applyState(2);
+                tile.applyState(Tile.STATE_ACTIVE);
                 break;
             case MSG_STATE_STARTING:
                 tile.connectionState = "CONNECTING";
-                tile.applyState(active ? 2 : 1);
+                tile.applyState(active ? Tile.STATE_ACTIVE : Tile.STATE_INACTIVE);
                 break;
             case MSG_STATE_NOT_RUNNING:
             case MSG_STATE_STOP_SUCCESS:
             case MSG_STATE_AUTH_FAILED:
                 tile.connectionState = "DISCONNECTED";
                 active = false;
-                tile.applyState(1);
+                tile.applyState(Tile.STATE_INACTIVE);
                 break;
             default:
                 break;

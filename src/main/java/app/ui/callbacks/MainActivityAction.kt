@@ -181,7 +181,7 @@ class MainActivityAction(
                         
                         // RadioInfo sits in the settings package up to API 29 and in the phone
                         // package after it.
-                        if (Build.VERSION.SDK_INT <= 29) {
+                        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
                             intent.setClassName("com.android.settings", "com.android.settings.RadioInfo")
                         } else {
                             intent.setClassName("com.android.phone", "com.android.phone.settings.RadioInfo")

@@ -1,6 +1,7 @@
 package app.ui.callbacks;
 
 import android.text.Editable;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -17,16 +18,20 @@ import com.v2master.pro.R;
  */
 public final class PasswordToggleListener implements View.OnClickListener {
 
+    private static final int HIDDEN_PASSWORD = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
+
+    private static final int VISIBLE_PASSWORD = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD;
+
     public final int kind;
 
     public final MainActivity activity;
 
-    public PasswordToggleListener(MainActivity mainActivity, int i) {
-        this.kind = i;
-        this.activity = mainActivity;
+    public PasswordToggleListener(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
-    // Input type 129 hides the password text, 145 shows it
+    // Input type HIDDEN_PASSWORD hides the password text, VISIBLE_PASSWORD shows it
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
@@ -38,9 +43,9 @@ public final class PasswordToggleListener implements View.OnClickListener {
                 EditText editText = null;
                 TextView textView = mainContentBinding != null ? mainContentBinding.nameInput : null;
                 if (textView != null) {
-                    // Any input type other than 129 becomes 129, so the first click on a field in
-                    // another mode hides the text.
-                    textView.setInputType(textView.getInputType() == 129 ? 145 : 129);
+                    // Any input type other than HIDDEN_PASSWORD becomes HIDDEN_PASSWORD, so the first
+                    // click on a field in another mode hides the text.
+                    textView.setInputType(textView.getInputType() == HIDDEN_PASSWORD ? VISIBLE_PASSWORD : HIDDEN_PASSWORD);
                 }
                 MainContentBinding mainContentBinding3 = mainActivity.mainBinding;
                 if (mainContentBinding3 != null) {
@@ -62,7 +67,7 @@ public final class PasswordToggleListener implements View.OnClickListener {
                         TextView textView3 = mainContentBinding7.nameInput;
                         // The icon is picked after the toggle: a hidden field shows ic_eye, a
                         // visible one ic_eye_slash.
-                        imageView.setImageResource(textView3 != null && textView3.getInputType() == 129 ? R.drawable.ic_eye
+                        imageView.setImageResource(textView3 != null && textView3.getInputType() == HIDDEN_PASSWORD ? R.drawable.ic_eye
                                 : R.drawable.ic_eye_slash);
                     }
                 }
@@ -74,7 +79,7 @@ public final class PasswordToggleListener implements View.OnClickListener {
                 // Same steps as kind 0, applied to the email input and its icon.
                 TextView textView2 = mainContentBinding4 != null ? mainContentBinding4.emailInput : null;
                 if (textView2 != null) {
-                    textView2.setInputType(textView2.getInputType() == 129 ? 145 : 129);
+                    textView2.setInputType(textView2.getInputType() == HIDDEN_PASSWORD ? VISIBLE_PASSWORD : HIDDEN_PASSWORD);
                 }
                 MainContentBinding mainContentBinding6 = mainActivity2.mainBinding;
                 if (mainContentBinding6 != null) {
@@ -92,7 +97,7 @@ public final class PasswordToggleListener implements View.OnClickListener {
                     ImageView imageView2 = mainContentBinding8.emailVisibilityIcon;
                     if (imageView2 != null) {
                         TextView textView4 = mainContentBinding8.emailInput;
-                        imageView2.setImageResource(textView4 != null && textView4.getInputType() == 129 ? R.drawable.ic_eye
+                        imageView2.setImageResource(textView4 != null && textView4.getInputType() == HIDDEN_PASSWORD ? R.drawable.ic_eye
                                 : R.drawable.ic_eye_slash);
                     }
                 }

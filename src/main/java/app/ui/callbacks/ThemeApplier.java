@@ -1,9 +1,12 @@
 package app.ui.callbacks;
 
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Base64;
+import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
@@ -72,11 +75,11 @@ public final class ThemeApplier implements UnaryFunction {
         // The config is checked for null only here, after it has already been read above.
         Intrinsics.checkNotNull(appConfig);
         Window window = webViewActivity.getWindow();
-        // A transparent status bar with a layout-stable, fullscreen-layout flag set (1280) lets
+        // A transparent status bar with the layout-stable and fullscreen-layout flags lets
         // content draw behind the system bars.
-        window.setStatusBarColor(0);
-        window.addFlags(Integer.MIN_VALUE);
-        window.getDecorView().setSystemUiVisibility(1280);
+        window.setStatusBarColor(Color.TRANSPARENT);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         Object backgroundColor = appConfig.get("APP_BACKGROUND_COLOR").value;
         window.setNavigationBarColor(ColorParser.parse((String) backgroundColor, "#080e16c7"));
         // Without saved state or a given page, show the configured HTML or close the screen

@@ -23,7 +23,7 @@ public final class DtInteractionService extends VoiceInteractionService {
         IntentFilter filter = new IntentFilter("DT_ACTION_SERVICE");
         // Registered here and unregistered in onDestroy, so the receiver lives exactly as long as
         // the service.
-        ContextCompat.registerReceiver(this, this.receiver, filter, 4);
+        ContextCompat.registerReceiver(this, this.receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

@@ -59,12 +59,12 @@ public final class QSTileService extends TileService {
         labelProvider = new LazyValue(provider);
     }
 
-    // state 1 shows the tile as inactive, state 2 as active
+    // Tile.STATE_INACTIVE shows the tile as inactive, Tile.STATE_ACTIVE as active
     public final void applyState(int state) {
         String label = this.getString(R.string.app_name);
-        // Only state 1 gets the off icon; any other value other than 2 leaves the icon null.
-        Icon icon = state == 1 ? Icon.createWithResource(this.getApplicationContext(), R.drawable.ic_qs_tile_off) : null;
-        if (state == 2) {
+        // Only STATE_INACTIVE gets the off icon; any other value but STATE_ACTIVE leaves the icon null.
+        Icon icon = state == Tile.STATE_INACTIVE ? Icon.createWithResource(this.getApplicationContext(), R.drawable.ic_qs_tile_off) : null;
+        if (state == Tile.STATE_ACTIVE) {
             // In the active state the label becomes the active profile's title, falling back to
             // the app name.
             ActiveProfile profile = ((ConfigRepository) ((Lazy) this.profileLazy).getValue()).getActiveProfile();
@@ -80,7 +80,7 @@ public final class QSTileService extends TileService {
             tile.setLabel(label);
         }
         // Tile subtitles exist only from API 29 onward.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             tile = this.getQsTile();
             LazyValue lazy = this.labelProvider;
             CharSequence base = ((Localizer) lazy.getValue()).text("LBL_STATE_DISCONNECTED", "DESCONECTADO").toCharSequence();
@@ -121,12 +121,12 @@ public final class QSTileService extends TileService {
             }
             // Tapping an inactive tile starts the service and tapping an active one stops it; any
             // other state, or no tile at all, does nothing.
-            if (state != null && state.intValue() == 1) {
+            if (state != null && state.intValue() == Tile.STATE_INACTIVE) {
                 Context applicationContext = this.getApplicationContext();
                 ServiceLauncher.start(applicationContext);
                 return;
             }
-            if (state != null && state.intValue() == 2) {
+            if (state != null && state.intValue() == Tile.STATE_ACTIVE) {
                 ServiceLauncher.stop(this.getApplicationContext());
             }
         } catch (Exception e) {
@@ -141,11 +141,11 @@ public final class QSTileService extends TileService {
     public final void onStartListening() {
         super.onStartListening();
         // The tile first shows as inactive; the real state arrives later through the receiver.
-        applyState(1);
+        applyState(Tile.STATE_INACTIVE);
         try {
             this.activityReceiver = new MultiReceiver(5, this, false);
             IntentFilter filter = new IntentFilter("DT_ACTION_ACTIVITY");
-            ContextCompat.registerReceiver(this, this.activityReceiver, filter, 4);
+            ContextCompat.registerReceiver(this, this.activityReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         } catch (Throwable th) {
             c_2.d(th);
         }

@@ -119,7 +119,7 @@ public final class MainActivity extends BaseActivity {
 
     // True while the notification permission (API 33+) is still to be asked for.
     private final boolean checkFlagState() {
-        return Build.VERSION.SDK_INT >= 33 && checkSelfPermission("android.permission.POST_NOTIFICATIONS")
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && checkSelfPermission("android.permission.POST_NOTIFICATIONS")
                 != PackageManager.PERMISSION_GRANTED;
     }
 
@@ -194,7 +194,7 @@ public final class MainActivity extends BaseActivity {
         // The running service answers MSG_REGISTER_CLIENT with its state; with none running nobody
         // answers, so the screen starts from that state.
         getMainViewModel().setConnectionStatus("DISCONNECTED");
-        androidx.core.content.ContextCompat.registerReceiver(this, this.serviceCallback, new IntentFilter(messages.ServiceMessage.ACTION_ACTIVITY), 4);
+        androidx.core.content.ContextCompat.registerReceiver(this, this.serviceCallback, new IntentFilter(messages.ServiceMessage.ACTION_ACTIVITY), androidx.core.content.ContextCompat.RECEIVER_NOT_EXPORTED);
         messages.ServiceMessage.MSG_REGISTER_CLIENT.send(this);
     }
 
