@@ -31,8 +31,8 @@ public final class AnimatedImageDecoder implements ResourceDecoder {
     public final int type;
     public final Downsampler downsampler;
 
-    public AnimatedImageDecoder(Downsampler downsampler, int i) {
-        this.type = i;
+    public AnimatedImageDecoder(Downsampler downsampler, int type) {
+        this.type = type;
         this.downsampler = downsampler;
     }
 

@@ -30,8 +30,8 @@ public final class DrawableResource implements Resource, Initializable {
     public final int type;
     public final Drawable drawable;
 
-    public DrawableResource(Drawable drawable, int i) {
-        this.type = i;
+    public DrawableResource(Drawable drawable, int type) {
+        this.type = type;
         // A null drawable fails here rather than later in get or getSize.
         Preconditions.checkNotNull("Argument must not be null", drawable);
         this.drawable = drawable;

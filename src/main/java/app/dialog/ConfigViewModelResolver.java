@@ -21,9 +21,9 @@ public final class ConfigViewModelResolver extends Lambda implements Function0 {
 
     public final int index;
 
-    public ConfigViewModelResolver(ConfigDialogFragment fragment, int i) {
+    public ConfigViewModelResolver(ConfigDialogFragment fragment, int index) {
         super(0);
-        this.index = i;
+        this.index = index;
         this.owner = fragment;
     }
 

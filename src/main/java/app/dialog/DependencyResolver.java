@@ -22,9 +22,9 @@ public final class DependencyResolver extends Lambda implements Function0 {
 
     public final int index;
 
-    public DependencyResolver(LocationPermissionFragment fragment, int i) {
+    public DependencyResolver(LocationPermissionFragment fragment, int index) {
         super(0);
-        this.index = i;
+        this.index = index;
         this.owner = fragment;
     }
 

@@ -27,8 +27,8 @@ public final class LocationPermissionObserver implements Function1 {
     public final LocationPermissionFragment owner;
     public final int mode;
 
-    public LocationPermissionObserver(LocationPermissionFragment locationPermissionFragment, int i) {
-        this.mode = i;
+    public LocationPermissionObserver(LocationPermissionFragment locationPermissionFragment, int mode) {
+        this.mode = mode;
         this.owner = locationPermissionFragment;
     }
 

@@ -18,9 +18,9 @@ public final class NotificationViewModelResolver extends Lambda implements Funct
 
     public final int index;
 
-    public NotificationViewModelResolver(NotificationDialogFragment fragment, int i) {
+    public NotificationViewModelResolver(NotificationDialogFragment fragment, int index) {
         super(0);
-        this.index = i;
+        this.index = index;
         this.owner = fragment;
     }
 

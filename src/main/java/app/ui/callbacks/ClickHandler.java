@@ -23,8 +23,8 @@ public final class ClickHandler implements View.OnClickListener {
 
     public final View.OnCreateContextMenuListener listener;
 
-    public ClickHandler(View.OnCreateContextMenuListener onCreateContextMenuListener, int i) {
-        this.kind = i;
+    public ClickHandler(View.OnCreateContextMenuListener onCreateContextMenuListener, int kind) {
+        this.kind = kind;
         this.listener = onCreateContextMenuListener;
     }
 

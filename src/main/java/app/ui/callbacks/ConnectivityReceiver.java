@@ -22,8 +22,8 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
 
     public final MainActivity activity;
 
-    public ConnectivityReceiver(MainActivity mainActivity, int i) {
-        this.kind = i;
+    public ConnectivityReceiver(MainActivity mainActivity, int kind) {
+        this.kind = kind;
         this.activity = mainActivity;
     }
 

@@ -18,8 +18,8 @@ public final class LiveDataObserver implements Observer, FunctionHolder {
 
     public final UnaryFunction function;
 
-    public LiveDataObserver(UnaryFunction unaryFunction, int i) {
-        this.kind = i;
+    public LiveDataObserver(UnaryFunction unaryFunction, int kind) {
+        this.kind = kind;
         this.function = unaryFunction;
     }
 

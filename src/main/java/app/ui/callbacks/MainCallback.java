@@ -23,8 +23,8 @@ public final class MainCallback implements ResultCallback {
 
     public final MainActivity activity;
 
-    public MainCallback(MainActivity mainActivity, int i) {
-        this.kind = i;
+    public MainCallback(MainActivity mainActivity, int kind) {
+        this.kind = kind;
         this.activity = mainActivity;
     }
 

@@ -20,8 +20,8 @@ public final class ObserverAdapter implements Observer, FunctionHolder {
 
     public final UnaryFunction function;
 
-    public ObserverAdapter(UnaryFunction unaryFunction, int i) {
-        this.kind = i;
+    public ObserverAdapter(UnaryFunction unaryFunction, int kind) {
+        this.kind = kind;
         this.function = unaryFunction;
     }
 

@@ -30,10 +30,10 @@ public final class ServiceProvider extends Lambda implements Supplier {
 
     public final MainActivity activity;
 
-    public ServiceProvider(MainActivity mainActivity, int i) {
+    public ServiceProvider(MainActivity mainActivity, int kind) {
         // The 0 passed up is the arity of this supplier, which takes no arguments.
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.activity = mainActivity;
     }
 
