@@ -14,6 +14,6 @@ public final class GetLocalIpHandler {
 
     @JavascriptInterface
     public String execute() {
-        return (String) owner.localIp.d();
+        return owner.localIp.d();
     }
 }

@@ -14,6 +14,6 @@ public final class GetNetworkNameHandler {
 
     @JavascriptInterface
     public String execute() {
-        return (String) owner.networkName.d();
+        return owner.networkName.d();
     }
 }

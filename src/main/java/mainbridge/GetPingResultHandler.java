@@ -14,6 +14,6 @@ public final class GetPingResultHandler {
 
     @JavascriptInterface
     public String execute() {
-        return (String) owner.ping.d();
+        return owner.ping.d();
     }
 }

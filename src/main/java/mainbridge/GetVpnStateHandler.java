@@ -14,6 +14,6 @@ public final class GetVpnStateHandler {
 
     @JavascriptInterface
     public String execute() {
-        return (String) owner.connectionStatus.d();
+        return owner.connectionStatus.d();
     }
 }

@@ -104,7 +104,7 @@ public final class TextValueBinding extends BindingUtils {
             if (textColorFlags != 0L) {
                LiveData<AppConfig> liveData = model != null ? model.appConfigLiveData : null;
                this.updateRegistration(0, liveData);
-               AppConfig config = liveData != null ? (AppConfig) liveData.getValue() : null;
+               AppConfig config = liveData != null ? liveData.getValue() : null;
                ConfigValue configValue = config != null ? config.getValue("APP_TEXT_COLOR") : null;
                if (configValue != null) {
                   textColor = (String) configValue.value;
@@ -162,7 +162,7 @@ public final class TextValueBinding extends BindingUtils {
             if (textColorFlags != 0L) {
                LiveData<AppConfig> liveData = model != null ? model.appConfigLiveData : null;
                this.updateRegistration(0, liveData);
-               AppConfig config = liveData != null ? (AppConfig) liveData.getValue() : null;
+               AppConfig config = liveData != null ? liveData.getValue() : null;
                ConfigValue configValue = config != null ? config.getValue("APP_TEXT_COLOR") : null;
                if (configValue != null) {
                   textColor = (String) configValue.value;

@@ -212,7 +212,7 @@ public final class BackgroundTask implements functions.Supplier
                                 // Streams are copied under the lock but adjusted after it is
                                 // released, so no stream monitor is taken while the connection
                                 // monitor is held.
-                                http2StreamArr = (z_2[]) connection.m.values().toArray ( new z_2[0] );
+                                http2StreamArr = connection.m.values().toArray ( new z_2[0] );
                             }
 
                             d0_2 newValue = (d0_2) settings.l;

@@ -10,7 +10,6 @@ import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.Toolbar;
 
 import model.AppConfig;
 import app.util3.ColorParser;
@@ -38,10 +37,10 @@ public final class ThemeApplier implements UnaryFunction {
 
     public final String htmlContent;
 
-    public ThemeApplier(WebViewActivity webViewActivity, Bundle bundle, String str) {
+    public ThemeApplier(WebViewActivity webViewActivity, Bundle bundle, String htmlContent) {
         this.activity = webViewActivity;
         this.savedState = bundle;
-        this.htmlContent = str;
+        this.htmlContent = htmlContent;
     }
 
     @Override
@@ -59,11 +58,11 @@ public final class ThemeApplier implements UnaryFunction {
         }
         WebScreenBinding binding2 = webViewActivity.screenBinding;
         if (binding2 != null) {
-            ((Toolbar) binding2.toolbar).setTitleTextColor(ColorParser.parse((String) appConfig.get("APP_TEXT_COLOR").value, "#080e16c7"));
+            binding2.toolbar.setTitleTextColor(ColorParser.parse((String) appConfig.get("APP_TEXT_COLOR").value, "#080e16c7"));
         }
         WebScreenBinding binding3 = webViewActivity.screenBinding;
         if (binding3 != null) {
-            Drawable navigationIcon = ((Toolbar) binding3.toolbar).getNavigationIcon();
+            Drawable navigationIcon = binding3.toolbar.getNavigationIcon();
             if (navigationIcon != null) {
                 navigationIcon.setTint(ColorParser.parse((String) appConfig.get("APP_ICON_COLOR").value, "#080e16c7"));
             }

@@ -83,7 +83,7 @@ public final class WebViewActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         View inflate = getLayoutInflater().inflate(R.layout.activity_web_view, (ViewGroup) null, false);
-        int i = R.id.toolbar;
+        int missingId = R.id.toolbar;
         View findViewById = null;
         Toolbar toolbar = null;
         // Look up the toolbar among the children of the inflated root
@@ -100,9 +100,9 @@ public final class WebViewActivity extends BaseActivity {
 
         Toolbar toolbar2 = (Toolbar) findViewById;
         if (toolbar2 != null) {
-            // i holds the id that is currently being searched for, so the final error names the
-            // view that could not be found.
-            i = R.id.webview;
+            // missingId holds the id that is currently being searched for, so the final error names
+            // the view that could not be found.
+            missingId = R.id.webview;
             View findViewById2 = null;
             if (inflate instanceof ViewGroup) {
                 ViewGroup viewGroup2 = (ViewGroup) inflate;
@@ -122,12 +122,11 @@ public final class WebViewActivity extends BaseActivity {
                 setContentView((LinearLayout) inflate);
                 ViewBinding activityWebViewBinding = this.binding;
                 if (activityWebViewBinding != null) {
-                    toolbar = (Toolbar) activityWebViewBinding.toolbar;
+                    toolbar = activityWebViewBinding.toolbar;
                 }
 
-                Toolbar toolbar3 = toolbar;
                 // Install the toolbar as the support action bar
-                ActivityDelegate delegate = (ActivityDelegate) getDelegate();
+                ActivityDelegate delegate = getDelegate();
                 // Only an Activity host can take a toolbar as its action bar.
                 if (delegate.host instanceof Activity) {
                     delegate.initWindowDecorActionBar();
@@ -144,16 +143,16 @@ public final class WebViewActivity extends BaseActivity {
                     // The old action bar is released and cleared before the toolbar-backed one
                     // replaces it, and menus are rebuilt afterwards.
                     delegate.actionBar = null;
-                    if (toolbar3 != null) {
+                    if (toolbar != null) {
                         Object host = delegate.host;
-                        ToolbarActionBar toolbarActionBar = new ToolbarActionBar(toolbar3,
+                        ToolbarActionBar toolbarActionBar = new ToolbarActionBar(toolbar,
                                 host instanceof Activity ? ((Activity) host).getTitle() : delegate.title,
                                 delegate.windowCallback);
                         delegate.actionBar = toolbarActionBar;
                         delegate.windowCallback.actionBarCallback = toolbarActionBar.menuCallback;
                         // Lets the toolbar handle back gestures through the platform
                         // back-invocation callback.
-                        toolbar3.setBackInvokedCallbackEnabled(true);
+                        toolbar.setBackInvokedCallbackEnabled(true);
                     } else {
                         delegate.windowCallback.actionBarCallback = null;
                     }
@@ -172,20 +171,20 @@ public final class WebViewActivity extends BaseActivity {
 
                 ViewBinding activityWebViewBinding2 = this.binding;
                 if (activityWebViewBinding2 != null) {
-                    ((Toolbar) activityWebViewBinding2.toolbar).setNavigationOnClickListener(new ClickHandler(this, 0));
+                    activityWebViewBinding2.toolbar.setNavigationOnClickListener(new ClickHandler(this, 0));
                 }
 
-                String stringExtra = getIntent().getStringExtra("URL");
+                String url = getIntent().getStringExtra("URL");
                 // A null or empty URL skips loading, so the WebView stays blank.
-                if (stringExtra != null && stringExtra.length() != 0) {
+                if (url != null && url.length() != 0) {
                     ViewBinding activityWebViewBinding3 = this.binding;
                     if (activityWebViewBinding3 != null) {
-                        ((WebView) activityWebViewBinding3.webView).loadUrl(stringExtra);
+                        ((WebView) activityWebViewBinding3.webView).loadUrl(url);
                     }
                 }
 
                 c0_2 state = ((AppConfigViewModel) ((LazyValue) this.viewModel).getValue()).state;
-                ThemeApplier themeApplier = new ThemeApplier(this, bundle, stringExtra);
+                ThemeApplier themeApplier = new ThemeApplier(this, bundle, url);
                 // The observer is tied to this activity's lifecycle and receives the bundle and
                 // URL, so it can react to saved state as config updates arrive.
                 state.e(this, new ObserverAdapter(themeApplier, 0));
@@ -231,7 +230,7 @@ public final class WebViewActivity extends BaseActivity {
             }
         }
 
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override
