@@ -38,16 +38,14 @@ public final class VpnDialogHandler implements functions.UnaryFunction {
                     throw null;
                 }
                 messageDialog.setTitle(title);
-                Localizer localizer2 = (Localizer) obj;
-                CharSequence message = localizer2 != null ? localizer2.getLabel("LBL_VPN_PERMISSION_DENIED_TEXT", "Desculpe, não foi possível estabelecer a conexão VPN. Isso pode ter ocorrido porque você optou por não adicionar um perfil de VPN, negou o acesso ao serviço VPN ou tem um aplicativo que está usando o VPN sempre ativo. Verifique suas configurações de VPN e verifique se não há outros aplicativos que estejam usando o VPN para garantir que a conexão VPN possa ser estabelecida corretamente.").asCharSequence() : null;
+                CharSequence message = localizer != null ? localizer.getLabel("LBL_VPN_PERMISSION_DENIED_TEXT", "Desculpe, não foi possível estabelecer a conexão VPN. Isso pode ter ocorrido porque você optou por não adicionar um perfil de VPN, negou o acesso ao serviço VPN ou tem um aplicativo que está usando o VPN sempre ativo. Verifique suas configurações de VPN e verifique se não há outros aplicativos que estejam usando o VPN para garantir que a conexão VPN possa ser estabelecida corretamente.").asCharSequence() : null;
                 MessageDialog messageDialog2 = vpnPermissionDialog.dialog;
                 if (messageDialog2 == null) {
                     pb.Intrinsics.k("dialog");
                     throw null;
                 }
                 messageDialog2.setMessage(message);
-                Localizer localizer3 = (Localizer) obj;
-                CharSequence buttonText = localizer3 != null ? localizer3.getLabel("LBL_VPN_PERMISSION_DENIED_BTN", "ABRIR CONFIGURAÇÕES DE VPN").asCharSequence() : null;
+                CharSequence buttonText = localizer != null ? localizer.getLabel("LBL_VPN_PERMISSION_DENIED_BTN", "ABRIR CONFIGURAÇÕES DE VPN").asCharSequence() : null;
                 MessageDialog messageDialog3 = vpnPermissionDialog.dialog;
                 if (messageDialog3 == null) {
                     pb.Intrinsics.k("dialog");

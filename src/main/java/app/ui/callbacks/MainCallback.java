@@ -47,9 +47,8 @@ public final class MainCallback implements ResultCallback {
             default:
                 // Only an explicit FALSE shows the denial message; TRUE and null do nothing.
                 Boolean bool = (Boolean) obj;
-                MainActivity mainActivity2 = this.activity;
                 if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
-                    mainActivity2.showMessage(new ConsumableValue("Permissão de notificação negada"));
+                    this.activity.showMessage(new ConsumableValue("Permissão de notificação negada"));
                     return;
                 }
                 return;

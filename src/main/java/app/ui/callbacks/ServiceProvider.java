@@ -47,27 +47,22 @@ public final class ServiceProvider extends Lambda implements Supplier {
             case 1:
                 return MapFactory.scopeOf(this.activity).get(null, null, Reflection.classOf(UserIdDecrypter.class));
             case 2:
-                MainActivity mainActivity = this.activity;
                 ClassReference appConfigClass = Reflection.classOf(AppConfigViewModel.class);
-                return ViewModelResolver.resolve(mainActivity, null, appConfigClass, null);
+                return ViewModelResolver.resolve(this.activity, null, appConfigClass, null);
             case 3:
-                MainActivity mainActivity2 = this.activity;
                 ClassReference textClass = Reflection.classOf(TextViewModel.class);
-                return ViewModelResolver.resolve(mainActivity2, null, textClass, null);
+                return ViewModelResolver.resolve(this.activity, null, textClass, null);
             case 4:
-                MainActivity mainActivity3 = this.activity;
                 ClassReference categoryClass = Reflection.classOf(CategoryViewModel.class);
-                return ViewModelResolver.resolve(mainActivity3, null, categoryClass, null);
+                return ViewModelResolver.resolve(this.activity, null, categoryClass, null);
             case 5:
-                MainActivity mainActivity4 = this.activity;
                 ClassReference mainClass = Reflection.classOf(MainViewModel.class);
-                return ViewModelResolver.resolve(mainActivity4, null, mainClass, null);
+                return ViewModelResolver.resolve(this.activity, null, mainClass, null);
             // Every kind from 6 up resolves AccountViewModel, so an unknown kind still returns a
             // view model.
             default:
-                MainActivity mainActivity5 = this.activity;
                 ClassReference accountClass = Reflection.classOf(AccountViewModel.class);
-                return ViewModelResolver.resolve(mainActivity5, null, accountClass, null);
+                return ViewModelResolver.resolve(this.activity, null, accountClass, null);
         }
     }
 }
