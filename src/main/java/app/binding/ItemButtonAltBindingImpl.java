@@ -114,10 +114,10 @@ public final class ItemButtonAltBindingImpl extends ItemButtonBinding {
         if ((flags & 7) != 0) {
             this.primaryButton.setTextColor(textColor);
             ViewUtils.tintBackground(this.primaryButton, buttonTint);
-            ViewUtils.setCornerRadius2(this.primaryButton, cornerRadius);
+            ViewUtils.setCornerRadius(this.primaryButton, cornerRadius);
             this.secondaryButton.setTextColor(textColor);
             ViewUtils.tintBackground(this.secondaryButton, buttonTint);
-            ViewUtils.setCornerRadius2(this.secondaryButton, cornerRadius);
+            ViewUtils.setCornerRadius(this.secondaryButton, cornerRadius);
             this.cardView.setCardBackgroundColor(cardColor);
             this.titleText.setTextColor(textColor);
             ViewUtils.setTintColor(this.arrowIcon, iconTint);

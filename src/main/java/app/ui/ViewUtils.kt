@@ -78,7 +78,7 @@ fun tintBackground(view: View, color: Int) {
   }
 }
 
-fun setCornerRadius2(view: View, radiusDp: Float) {
+fun setCornerRadius(view: View, radiusDp: Float) {
   // Zero or negative radii leave the view untouched rather than squaring the corners.
   if (radiusDp <= 0) return
   val density = view.context.resources.displayMetrics.density
@@ -215,8 +215,6 @@ fun setTint(view: ImageView, color: Int) = setTintColor(view, color)
 fun setBackgroundColor(view: View, value: Int) = setSolidBackgroundColor(view, value)
 
 fun setBorderColor(view: View, color: Int) = setStrokeColor(view, color)
-
-fun setCornerRadius(view: View, radiusDp: Float) = setCornerRadius2(view, radiusDp)
 
 fun loadImage(view: ImageView, imageUrl: String?) = loadImageWithPlaceholder(view, imageUrl)
 
