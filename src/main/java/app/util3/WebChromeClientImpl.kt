@@ -21,23 +21,23 @@ class WebChromeClientImpl : WebChromeClient {
     val mode: Int
 
     /**
-     * Set only in mode 0, while host1 is set only in mode 1, so each branch's non-null assertion
-     * matches its constructor.
+     * Set only in mode 0, while webViewActivity is set only in mode 1, so each branch's non-null
+     * assertion matches its constructor.
      */
     val host: SoftReference<Activity>?
 
-    val host1: WebViewActivity?
+    val webViewActivity: WebViewActivity?
 
     constructor(host: SoftReference<Activity>) {
         mode = 0
         this.host = host
-        host1 = null
+        webViewActivity = null
     }
 
     constructor(activity: WebViewActivity) {
         mode = 1
         host = null
-        host1 = activity
+        webViewActivity = activity
     }
 
     /**
@@ -57,7 +57,7 @@ class WebChromeClientImpl : WebChromeClient {
                 null
             } else {
                 BitmapFactory.decodeResource(
-                    host1!!.applicationContext.resources,
+                    webViewActivity!!.applicationContext.resources,
                     R.drawable.ic_launcher_foreground
                 )
             }
@@ -79,7 +79,7 @@ class WebChromeClientImpl : WebChromeClient {
                 customViewCallback = null
             }
             else -> {
-                val activity = host1!!
+                val activity = webViewActivity!!
 
                 val decor = activity.window.decorView as FrameLayout
                 decor.removeView(customView)
@@ -96,7 +96,7 @@ class WebChromeClientImpl : WebChromeClient {
     override fun onReceivedTitle(view: WebView?, title: String?) {
         when (mode) {
             1 -> {
-                val activity = host1!!
+                val activity = webViewActivity!!
                 val binding = activity.binding ?: return
                 binding.toolbar?.title = title
             }
@@ -124,7 +124,7 @@ class WebChromeClientImpl : WebChromeClient {
                 }
             }
             else -> {
-                val activity = host1!!
+                val activity = webViewActivity!!
 
                 if (customView != null) {
                     onHideCustomView()
