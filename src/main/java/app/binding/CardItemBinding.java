@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.d4;
+import com.google.android.gms.internal.measurement.ListBindingAdapters;
 import com.v2master.pro.R;
 
 import java.util.List;
@@ -171,7 +171,7 @@ public final class CardItemBinding extends CardListBinding implements BindingCal
         }
         if (logLinesDirty != 0L) {
             // logLines may be null here when the section or its data is missing.
-            d4.m(logList, model, logLines);
+            ListBindingAdapters.bindLogLines(logList, model, logLines);
         }
         if (titleDirty != 0L) {
             TextBindings.setText(titleView, title);

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.lifecycle.c0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.d4;
+import com.google.android.gms.internal.measurement.ListBindingAdapters;
 import com.v2master.pro.R;
 
 import java.util.List;
@@ -162,7 +162,7 @@ public final class CategoryItemBinding extends CategoryBindingBase {
         if (listFlags != 0L) {
             // The nested adapter is rebuilt from the style as well, so a style change refreshes
             // the cards.
-            d4.l(this.mCardList, button, dialog, data, categories);
+            ListBindingAdapters.bindConfigs(this.mCardList, button, dialog, data, categories);
         }
     }
 

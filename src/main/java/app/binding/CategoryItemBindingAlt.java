@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.lifecycle.c0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.d4;
+import com.google.android.gms.internal.measurement.ListBindingAdapters;
 import com.v2master.pro.R;
 
 import java.util.List;
@@ -157,7 +157,7 @@ public final class CategoryItemBindingAlt extends CategoryBindingBase {
         if (listFlags != 0L) {
             // Any change to the style, the view models or the categories rebuilds the nested
             // adapter.
-            d4.l(this.mCardList, button, dialog, data, categories);
+            ListBindingAdapters.bindConfigs(this.mCardList, button, dialog, data, categories);
         }
     }
 

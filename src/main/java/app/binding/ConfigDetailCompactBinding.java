@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.c0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.d4;
+import com.google.android.gms.internal.measurement.ListBindingAdapters;
 import com.v2master.pro.R;
 
 import java.util.List;
@@ -254,7 +254,7 @@ public final class ConfigDetailCompactBinding extends ListContentBinding
         }
         if ((dirtyFlags & 0x17aL) != 0L) {
             // The list adapter gets both the local and remote lists on any change to its inputs.
-            d4.k(this.mConfigList, button, dialog, list, remoteCategories, categories);
+            ListBindingAdapters.bindCategories(this.mConfigList, button, dialog, list, remoteCategories, categories);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.d4;
+import com.google.android.gms.internal.measurement.ListBindingAdapters;
 import com.v2master.pro.R;
 
 import java.util.List;
@@ -165,7 +165,7 @@ public final class ConstraintItemBinding extends CardListBinding implements Bind
         }
         if (logLinesDirty != 0L) {
             // logLines can be null when no section or data is bound.
-            d4.m(logList, model, logLines);
+            ListBindingAdapters.bindLogLines(logList, model, logLines);
         }
         if (titleDirty != 0L) {
             TextBindings.setText(titleView, title);

@@ -19,7 +19,7 @@ import app.config2.LocalAppConfigRepository;
 import app.config2.RemoteAppConfigRepository;
 
 import com.google.android.gms.internal.measurement.HysteriaTun2socks;
-import com.google.android.gms.internal.measurement.d4;
+import com.google.android.gms.internal.measurement.ListBindingAdapters;
 import com.hysteria.service.HysteriaService;
 import com.taldalio.service.SshVpnService;
 import com.taldalio.service.SshVpnServiceManager;
@@ -565,7 +565,7 @@ public final class BackgroundTask implements functions.Supplier
                             throw new IllegalStateException ( "Failed to get file descriptor" );
                         }
                         HysteriaTun2socks.start ( service, new String[]{ config.socksAddress, config.udpgwPort } );
-                        d4.j ( service, fdObj );
+                        ListBindingAdapters.sendTunFd ( service, fdObj );
                         String tunnelName = config.name;
                         a0.o_2 notificationBuilder = com.bumptech.glide.HysteriaNotification.builder;
                         if ( notificationBuilder != null ) {

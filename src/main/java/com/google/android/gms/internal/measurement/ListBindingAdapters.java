@@ -33,22 +33,22 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * The app's statics filed by the shrinker under this package: j hands the tun descriptor on;
- * the list binding adapters: m fills the logger
- * card's list (item_logger rows, one per log line); k the config dialog's list (item_category
- * rows, one per server category) and l a category row's list (item_config rows, its configs).
+ * The app's statics filed by the shrinker under this package: sendTunFd hands the tun descriptor
+ * on; the list binding adapters: bindLogLines fills the logger card's list (item_logger rows, one
+ * per log line); bindCategories the config dialog's list (item_category rows, one per server
+ * category) and bindConfigs a category row's list (item_config rows, its configs).
  */
-public final class d4 {
+public final class ListBindingAdapters {
 
-    private d4() {
+    private ListBindingAdapters() {
     }
 
     /** Hands the tun descriptor to the running tun2socks (BackgroundTask kind 9) off the caller's thread. */
-    public static void j(Context context, FileDescriptor fd) {
+    public static void sendTunFd(Context context, FileDescriptor fd) {
         new Thread(() -> new BackgroundTask(context, 9, fd).b(), "tun2socks-fd").start();
     }
 
-    public static void m(RecyclerView list, AppConfigViewModel model, List lines) {
+    public static void bindLogLines(RecyclerView list, AppConfigViewModel model, List lines) {
         LogAdapter adapter;
         if (list.getAdapter() instanceof LogAdapter) {
             adapter = (LogAdapter) list.getAdapter();
@@ -76,7 +76,7 @@ public final class d4 {
      * from the category list themselves; the config list and the main view model only make the
      * dialog's binding call this again when they change.
      */
-    public static void k(RecyclerView list, AppConfigViewModel button, CategoryViewModel dialog, MainViewModel main, List configs, List categories) {
+    public static void bindCategories(RecyclerView list, AppConfigViewModel button, CategoryViewModel dialog, MainViewModel main, List configs, List categories) {
         CategoryAdapter adapter;
         if (list.getAdapter() instanceof CategoryAdapter) {
             adapter = (CategoryAdapter) list.getAdapter();
@@ -101,7 +101,7 @@ public final class d4 {
     }
 
     /** The configs of the category that style stands for, found by id in the category list. */
-    public static void l(RecyclerView list, AppConfigViewModel button, CategoryViewModel dialog, CardStyle style, List categories) {
+    public static void bindConfigs(RecyclerView list, AppConfigViewModel button, CategoryViewModel dialog, CardStyle style, List categories) {
         ConfigAdapter adapter;
         if (list.getAdapter() instanceof ConfigAdapter) {
             adapter = (ConfigAdapter) list.getAdapter();
