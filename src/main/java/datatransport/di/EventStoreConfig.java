@@ -40,11 +40,11 @@ public final class EventStoreConfig {
 
     @Override
     public final int hashCode() {
-        long j = this.maxStorageSizeInBytes;
-        long j2 = this.eventCleanUpAge;
+        long maxStorage = this.maxStorageSizeInBytes;
+        long cleanUpAge = this.eventCleanUpAge;
         // Mixes the fields in the same order equals compares them. Each long is folded to an int
         // by XORing its high and low halves.
-        return ((((((int) (j ^ (j >>> 32))) ^ 1000003) * 1000003 ^ this.loadBatchSize) * 1000003 ^ this.criticalSectionEnterTimeoutMs) * 1000003 ^ (int) ((j2 >>> 32) ^ j2)) * 1000003 ^ this.maxBlobByteSizePerRow;
+        return ((((((int) (maxStorage ^ (maxStorage >>> 32))) ^ 1000003) * 1000003 ^ this.loadBatchSize) * 1000003 ^ this.criticalSectionEnterTimeoutMs) * 1000003 ^ (int) ((cleanUpAge >>> 32) ^ cleanUpAge)) * 1000003 ^ this.maxBlobByteSizePerRow;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class PersistedEvent {
     public final TransportContext transportContext;
     public final Event event;
 
-    public PersistedEvent(long j, TransportContext transportContext, Event event) {
-        this.id = j;
+    public PersistedEvent(long id, TransportContext transportContext, Event event) {
+        this.id = id;
         this.transportContext = transportContext;
         this.event = event;
     }

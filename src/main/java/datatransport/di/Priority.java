@@ -6,7 +6,7 @@ package datatransport.di;
 public final class Priority {
     public final int value;
 
-    public Priority(int i) {
-        this.value = i;
+    public Priority(int value) {
+        this.value = value;
     }
 }

@@ -1,5 +1,6 @@
 package datatransport.di;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -28,7 +29,6 @@ import app.report.EncodableReport;
 import app.report.ReportEncoders;
 import app.sessions.SessionEvent;
 import app.sessions.SessionEventCodec;
-import app.sessions.SessionEventType;
 import app.tasks.PendingTask;
 import app.tasks.TaskCompleteListener;
 import app.tasks.TaskContinuation;
@@ -38,7 +38,6 @@ import version.LibraryVersion;
 import version.VersionSet;
 import version.VersionStore;
 
-import com.quatanix.presentation.ui.MainActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
@@ -71,7 +70,7 @@ public final class TaskHandler implements Transformer, TaskContinuation, EventHa
             case 9:
                 // Kind 9 builds a VersionSet from every registered LibraryVersion plus one shared
                 // VersionStore.
-                Set set = container.setOf(QualifiedType.of(LibraryVersion.class));
+                Set versions = container.setOf(QualifiedType.of(LibraryVersion.class));
                 VersionStore versionStore = VersionStore.instance;
                 // Re-checked under the class lock so two threads cannot both create a
                 // VersionStore.
@@ -84,7 +83,7 @@ public final class TaskHandler implements Transformer, TaskContinuation, EventHa
                         }
                     }
                 }
-                return new VersionSet(set, versionStore);
+                return new VersionSet(versions, versionStore);
             case 18:
                 return FirebaseSessionsRegistrar.b(container);
             default:
@@ -93,61 +92,58 @@ public final class TaskHandler implements Transformer, TaskContinuation, EventHa
     }
 
     @Override
-    public final Object apply(Object obj) {
-        int i = this.kind;
+    public final Object apply(Object input) {
         // Kind 0 reads transport contexts from the database and kind 7 encodes a report. Every
         // other kind encodes a session event.
-        if (i != 0) {
-            if (i != 7) {
-                SessionEvent sessionEvent = (SessionEvent) obj;
-                String strF = SessionEventCodec.encoder.encode(sessionEvent);
-                Checks.requireNotNullValue("encode(...)", strF);
-                SessionEventType eventType = SessionEventType.SESSION_START;
+        if (this.kind != 0) {
+            if (this.kind != 7) {
+                SessionEvent sessionEvent = (SessionEvent) input;
+                String encoded = SessionEventCodec.encoder.encode(sessionEvent);
+                Checks.requireNotNullValue("encode(...)", encoded);
                 Log.d("FirebaseSessions", "Session Event Type: SESSION_START");
                 // Bytes use Charsets.DEFAULT, so the reader must decode with the same charset.
-                byte[] bytes = strF.getBytes(Charsets.DEFAULT);
+                byte[] bytes = encoded.getBytes(Charsets.DEFAULT);
                 Checks.requireNotNullValue("getBytes(...)", bytes);
                 return bytes;
             }
-            EncodableReport report = (EncodableReport) obj;
+            EncodableReport report = (EncodableReport) input;
             Pool pool = ReportEncoders.encoder;
             pool.getClass();
-            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
             // An IOException is swallowed, and the caller gets whatever bytes were written before
             // it, possibly none.
             try {
-                pool.encode(report, byteArrayOutputStream);
+                pool.encode(report, out);
             } catch (IOException unused) {
             }
-            return byteArrayOutputStream.toByteArray();
+            return out.toByteArray();
         }
         // The join with events keeps only contexts that have at least one stored event; distinct
         // drops the repeats the join produces.
-        Cursor cursorRawQuery = ((SQLiteDatabase) obj).rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
+        Cursor cursor = ((SQLiteDatabase) input).rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
         try {
-            ArrayList arrayList2 = new ArrayList();
-            while (cursorRawQuery.moveToNext()) {
+            ArrayList contexts = new ArrayList();
+            while (cursor.moveToNext()) {
                 Pool builder = TransportContext.builder();
-                builder.setBackendName(cursorRawQuery.getString(1));
-                builder.priority = PriorityLevel.fromValue(cursorRawQuery.getInt(2));
-                String string = cursorRawQuery.getString(3);
+                builder.setBackendName(cursor.getString(1));
+                builder.priority = PriorityLevel.fromValue(cursor.getInt(2));
+                String extras = cursor.getString(3);
                 // Extras are stored Base64-encoded. A null column stays null rather than becoming
                 // an empty array.
-                builder.extras = string == null ? null : Base64.decode(string, 0);
-                arrayList2.add(builder.build());
+                builder.extras = extras == null ? null : Base64.decode(extras, Base64.DEFAULT);
+                contexts.add(builder.build());
             }
             // The cursor is closed on both the normal and the exception path.
-            cursorRawQuery.close();
-            return arrayList2;
+            cursor.close();
+            return contexts;
         } catch (Throwable th) {
-            cursorRawQuery.close();
+            cursor.close();
             throw th;
         }
     }
 
     @Override
     public final void onComplete(PendingTask task) {
-        int i = MainActivity.NO_FLAGS;
         Checks.requireNotNullParameter("it", task);
         AutoInitState autoInit = FirebaseMessaging.getInstance().autoInit;
         // Under the AutoInitState lock it detaches the listener at most once and persists
@@ -161,11 +157,11 @@ public final class TaskHandler implements Transformer, TaskContinuation, EventHa
             }
             AppInstance app = ((FirebaseMessaging) autoInit.messaging).a_3;
             app.ensureActive();
-            SharedPreferences.Editor editorEdit = app.context.getSharedPreferences("com.google.firebase.messaging", 0).edit();
-            editorEdit.putBoolean("auto_init", true);
+            SharedPreferences.Editor editor = app.context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).edit();
+            editor.putBoolean("auto_init", true);
             // apply() writes asynchronously, so the enabled flag is set without waiting for the
             // disk write.
-            editorEdit.apply();
+            editor.apply();
             ((FirebaseMessaging) autoInit.messaging).i();
             autoInit.enabled = Boolean.TRUE;
         }
@@ -209,9 +205,9 @@ public final class TaskHandler implements Transformer, TaskContinuation, EventHa
                     if (IOException.class.isInstance(task.failure)) {
                         throw IOException.class.cast(task.failure);
                     }
-                    Exception exc = task.failure;
-                    if (exc != null) {
-                        throw new TaskExecutionException(exc);
+                    Exception failure = task.failure;
+                    if (failure != null) {
+                        throw new TaskExecutionException(failure);
                     }
                     bundle = (Bundle) task.value;
                 }
@@ -219,23 +215,23 @@ public final class TaskHandler implements Transformer, TaskContinuation, EventHa
                 if (bundle == null) {
                     throw new IOException("SERVICE_NOT_AVAILABLE");
                 }
-                String string = bundle.getString("registration_id");
+                String registrationId = bundle.getString("registration_id");
                 // registration_id wins, and otherwise the unregistered value is returned. Only
                 // when both are absent does error matter. RST becomes INSTANCE_ID_RESET and other
                 // text is thrown as the message. With no error at all, the response is logged and
                 // reported as SERVICE_NOT_AVAILABLE.
-                if (string == null && (string = bundle.getString("unregistered")) == null) {
-                    String string2 = bundle.getString("error");
-                    if ("RST".equals(string2)) {
+                if (registrationId == null && (registrationId = bundle.getString("unregistered")) == null) {
+                    String error = bundle.getString("error");
+                    if ("RST".equals(error)) {
                         throw new IOException("INSTANCE_ID_RESET");
                     }
-                    if (string2 != null) {
-                        throw new IOException(string2);
+                    if (error != null) {
+                        throw new IOException(error);
                     }
                     Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
                     throw new IOException("SERVICE_NOT_AVAILABLE");
                 }
-                return string;
+                return registrationId;
         }
     }
 }
