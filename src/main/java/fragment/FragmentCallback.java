@@ -1,5 +1,6 @@
 package fragment;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.core.widget.NestedScrollView;
@@ -29,7 +30,7 @@ public final class FragmentCallback implements NestedScrollView.OnScrollChangeLi
 
     @Override
     public void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        SharedPreferences preferences = ((ConfigDialogFragment) owner).L().getSharedPreferences("scroll_position", 0);
+        SharedPreferences preferences = ((ConfigDialogFragment) owner).L().getSharedPreferences("scroll_position", Context.MODE_PRIVATE);
         preferences.edit().putInt("scroll_position_x", scrollX).putInt("scroll_position_y", scrollY).apply();
     }
 

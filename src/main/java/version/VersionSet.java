@@ -46,7 +46,7 @@ public final class VersionSet {
     final String sdkVersion = versions;
     final VersionStore store = extras;
     final Set<LibraryVersion> libraryVersions;
-    synchronized ((HashSet<LibraryVersion>) store.registeredVersions) {
+    synchronized (store.registeredVersions) {
       libraryVersions =
           Collections.unmodifiableSet((HashSet<LibraryVersion>) store.registeredVersions);
     }
@@ -54,7 +54,7 @@ public final class VersionSet {
 
     // Take a fresh snapshot of the registered versions for formatting
     final Set<LibraryVersion> currentVersions;
-    synchronized ((HashSet<LibraryVersion>) store.registeredVersions) {
+    synchronized (store.registeredVersions) {
       currentVersions =
           Collections.unmodifiableSet(new HashSet<>((HashSet<LibraryVersion>) store.registeredVersions));
     }

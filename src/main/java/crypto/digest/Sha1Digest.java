@@ -187,7 +187,7 @@ public final class Sha1Digest implements Digest {
         d = d << 30 | d >>> 2;
         a = Sha1Step.step((b << 5 | b >>> 27) + ((c | d) & e | c & d), s[54], Z3, a);
         c = c << 30 | c >>> 2;
-        e = e + (a << 5 | a >>> 27) + ((b | c) & d | b & c) + s[55] - 1894007588;
+        e = e + (a << 5 | a >>> 27) + ((b | c) & d | b & c) + s[55] + Z3;
         b = b << 30 | b >>> 2;
         d = Sha1Step.step((e << 5 | e >>> 27) + ((a | b) & c | a & b), s[56], Z3, d);
         a = a << 30 | a >>> 2;
