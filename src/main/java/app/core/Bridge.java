@@ -1259,9 +1259,9 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
             default:
                 final Level fine = Level.FINE;
                 final Logger logger = Logger.getLogger(FrameLogger.class.getName());
-                com.bumptech.glide.d_2.i("level", fine);
+                com.bumptech.glide.d_2.checkNotNull("level", fine);
                 this.secondary = fine;
-                com.bumptech.glide.d_2.i("logger", logger);
+                com.bumptech.glide.d_2.checkNotNull("logger", logger);
                 this.primary = logger;
                 break;
         }
@@ -1274,7 +1274,7 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
 
     public Bridge(final Status status, final Object secondary) {
         this.kind = 8;
-        com.bumptech.glide.d_2.i("status", status);
+        com.bumptech.glide.d_2.checkNotNull("status", status);
         this.primary = status;
         this.secondary = secondary;
     }
@@ -1282,9 +1282,9 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
     public Bridge(final String secondary) {
         this.kind = 10;
         final LoadBalancerRegistry registry = LoadBalancerRegistry.getDefaultRegistry();
-        com.bumptech.glide.d_2.i("registry", registry);
+        com.bumptech.glide.d_2.checkNotNull("registry", registry);
         this.primary = registry;
-        com.bumptech.glide.d_2.i("defaultPolicy", secondary);
+        com.bumptech.glide.d_2.checkNotNull("defaultPolicy", secondary);
         this.secondary = secondary;
     }
 

@@ -9,7 +9,7 @@ public final class Stopwatch {
 
     public final void start() {
         // Requires the stopwatch not to be running already.
-        com.bumptech.glide.d_2.m("This stopwatch is already running.", !this.running);
+        com.bumptech.glide.d_2.checkState("This stopwatch is already running.", !this.running);
         this.running = true;
         this.startTick = System.nanoTime();
     }

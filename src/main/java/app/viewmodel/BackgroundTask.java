@@ -466,7 +466,7 @@ public final class BackgroundTask implements functions.Supplier
                     BackgroundTask onConnectedTask = (BackgroundTask) this.argument;
 
                     try {
-                        Process process = com.bumptech.glide.d_2.c;
+                        Process process = com.bumptech.glide.d_2.hysteriaProcess;
                         if (process == null) {
                             return ab.q_2.a;
                         }

@@ -1,22 +1,22 @@
 package com.bumptech.glide;
 
 /**
- * Two things under one shrunk name: c, the running Hysteria client process (app state); i and m,
- * Guava-style checkNotNull and checkState as the shrunk code calls them ("name", value).
+ * Two things under one shrunk name: hysteriaProcess, the running Hysteria client process (app
+ * state); Guava-style checkNotNull and checkState as the shrunk code calls them ("name", value).
  */
 public final class d_2 {
-    public static volatile Process c;
+    public static volatile Process hysteriaProcess;
 
     private d_2() {}
 
-    public static <T> T i(String name, T value) {
+    public static <T> T checkNotNull(String name, T value) {
         if (value == null) {
             throw new NullPointerException(name);
         }
         return value;
     }
 
-    public static void m(String message, boolean condition) {
+    public static void checkState(String message, boolean condition) {
         if (!condition) {
             throw new IllegalStateException(message);
         }

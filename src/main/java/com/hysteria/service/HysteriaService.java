@@ -101,7 +101,7 @@ public final class HysteriaService extends VpnService {
             File config = writeConfig(profile);
             Process process = new ProcessBuilder(NativeTunnel.executable(this, "libhysteria.so").getAbsolutePath(), "client", "-c", config.getAbsolutePath())
                     .redirectErrorStream(true).start();
-            d_2.c = process;
+            d_2.hysteriaProcess = process;
             running = true;
             TunnelConfig tunnel = new TunnelConfig(profile.name, "127.0.0.1:" + profile.localPort, "");
             BackgroundTask onConnected = new BackgroundTask(this, 10, tunnel);
@@ -161,8 +161,8 @@ public final class HysteriaService extends VpnService {
     public synchronized void stop() {
         boolean wasRunning = running;
         running = false;
-        Process process = d_2.c;
-        d_2.c = null;
+        Process process = d_2.hysteriaProcess;
+        d_2.hysteriaProcess = null;
         NativeTunnel.kill(process);
         HysteriaTun2socks.stop();
         NativeTunnel.kill(pdnsd);
