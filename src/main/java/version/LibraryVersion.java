@@ -37,7 +37,7 @@ public final class LibraryVersion {
 
   @Override
   public final String toString() {
-    return d_2.m(
+    return d_2.concat(
         new StringBuilder("LibraryVersion{libraryName=").append(libraryName).append(", version="),
         version,
         "}");

@@ -361,7 +361,7 @@ public final class ConfigDetailCompactBinding extends ListContentBinding
     public final void onClickItem(int sourceId) {
         CategoryViewModel dialog = this.mDialogViewModel;
         if (dialog != null) {
-            androidx.datastore.preferences.protobuf.d_2.t(null, dialog.clickEvent);
+            androidx.datastore.preferences.protobuf.d_2.postEvent(null, dialog.clickEvent);
         }
     }
 }

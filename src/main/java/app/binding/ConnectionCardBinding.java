@@ -1349,7 +1349,7 @@ public final class ConnectionCardBinding extends MainContentBinding implements B
                 CategoryViewModel categoryViewModel = this.categoryViewModel;
                 if (categoryViewModel != null) {
                     sourceLiveData = categoryViewModel.versionLiveData;
-                    androidx.datastore.preferences.protobuf.d_2.t(null, sourceLiveData);
+                    androidx.datastore.preferences.protobuf.d_2.postEvent(null, sourceLiveData);
                 }
                 return;
             case 5:
@@ -1360,7 +1360,7 @@ public final class ConnectionCardBinding extends MainContentBinding implements B
                         // Picks vpnStopEvent while connected and vpnStartEvent otherwise, so the same
                         // button acts as stop or start.
                         sourceLiveData = ((Boolean) connectedLiveData.d()).booleanValue() ? mainViewModel.vpnStopEvent : mainViewModel.vpnStartEvent;
-                        androidx.datastore.preferences.protobuf.d_2.t(null, sourceLiveData);
+                        androidx.datastore.preferences.protobuf.d_2.postEvent(null, sourceLiveData);
                     }
                 }
                 return;
@@ -1368,28 +1368,28 @@ public final class ConnectionCardBinding extends MainContentBinding implements B
                 mainViewModel = this.mainViewModel;
                 if (mainViewModel != null) {
                     sourceLiveData = mainViewModel.updateEvent;
-                    androidx.datastore.preferences.protobuf.d_2.t(null, sourceLiveData);
+                    androidx.datastore.preferences.protobuf.d_2.postEvent(null, sourceLiveData);
                 }
                 return;
             case 7:
                 mainViewModel = this.mainViewModel;
                 if (mainViewModel != null) {
                     sourceLiveData = mainViewModel.showLoggerDialogEvent;
-                    androidx.datastore.preferences.protobuf.d_2.t(null, sourceLiveData);
+                    androidx.datastore.preferences.protobuf.d_2.postEvent(null, sourceLiveData);
                 }
                 return;
             case 8:
                 mainViewModel = this.mainViewModel;
                 if (mainViewModel != null) {
                     sourceLiveData = mainViewModel.pageEvent;
-                    androidx.datastore.preferences.protobuf.d_2.t(null, sourceLiveData);
+                    androidx.datastore.preferences.protobuf.d_2.postEvent(null, sourceLiveData);
                 }
                 return;
             case 9:
                 mainViewModel = this.mainViewModel;
                 if (mainViewModel != null) {
                     sourceLiveData = mainViewModel.showMenuDialogEvent;
-                    androidx.datastore.preferences.protobuf.d_2.t(null, sourceLiveData);
+                    androidx.datastore.preferences.protobuf.d_2.postEvent(null, sourceLiveData);
                 }
                 return;
         }

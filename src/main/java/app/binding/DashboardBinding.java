@@ -1562,7 +1562,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
             event = dialogViewModel.chooseConfigEvent;
         }
         // The chosen event is passed on with a null first argument.
-        androidx.datastore.preferences.protobuf.d_2.t(null, event);
+        androidx.datastore.preferences.protobuf.d_2.postEvent(null, event);
     }
 
     /**

@@ -39,16 +39,16 @@ public final class MenuClickListener implements View.OnClickListener {
                 main.airplaneActivateEvent.i(new ConsumableValue(!Boolean.TRUE.equals(main.airplaneMode.d())));
                 break;
             case 1:
-                d_2.t(null, app.startApnActivityEvent);
+                d_2.postEvent(null, app.startApnActivityEvent);
                 break;
             case 2:
-                d_2.t(null, app.startNetworkActivityEvent);
+                d_2.postEvent(null, app.startNetworkActivityEvent);
                 break;
             case 3:
-                d_2.t(null, app.ignoreBatteryOptimizationsEvent);
+                d_2.postEvent(null, app.ignoreBatteryOptimizationsEvent);
                 break;
             case 4:
-                d_2.t(null, app.cleanAppEvent);
+                d_2.postEvent(null, app.cleanAppEvent);
                 break;
             case 5:
                 Context context = activity.getApplicationContext();

@@ -182,31 +182,31 @@ public final class ConfigsSuspendLambda extends SuspendLambda implements Functio
                 return (SessionConfigs) target;
             case 1:
                 c_2.q(result);
-                d_2.t(null, ((CleanAppHandler) target).owner.cleanAppEvent);
+                d_2.postEvent(null, ((CleanAppHandler) target).owner.cleanAppEvent);
                 return unit;
             case 2:
                 c_2.q(result);
-                d_2.t(null, ((VoiceInputSettingsHandler) target).owner.voiceInputSettingsEvent);
+                d_2.postEvent(null, ((VoiceInputSettingsHandler) target).owner.voiceInputSettingsEvent);
                 return unit;
             case 3:
                 c_2.q(result);
-                d_2.t(null, ((IgnoreBatteryOptimizationsHandler) target).owner.ignoreBatteryOptimizationsEvent);
+                d_2.postEvent(null, ((IgnoreBatteryOptimizationsHandler) target).owner.ignoreBatteryOptimizationsEvent);
                 return unit;
             case 4:
                 c_2.q(result);
-                d_2.t(null, ((StartApnActivityHandler) target).owner.startApnActivityEvent);
+                d_2.postEvent(null, ((StartApnActivityHandler) target).owner.startApnActivityEvent);
                 return unit;
             case 5:
                 c_2.q(result);
-                d_2.t(null, ((StartNetworkActivityHandler) target).owner.startNetworkActivityEvent);
+                d_2.postEvent(null, ((StartNetworkActivityHandler) target).owner.startNetworkActivityEvent);
                 return unit;
             case 6:
                 c_2.q(result);
-                d_2.t(null, ((StartRadioInfoActivityHandler) target).owner.startRadioInfoActivityEvent);
+                d_2.postEvent(null, ((StartRadioInfoActivityHandler) target).owner.startRadioInfoActivityEvent);
                 return unit;
             case 7:
                 c_2.q(result);
-                d_2.t(null, ((StartWebViewActivityHandler) target).owner.startWebViewActivityEvent);
+                d_2.postEvent(null, ((StartWebViewActivityHandler) target).owner.startWebViewActivityEvent);
                 return unit;
             case 8:
                 c_2.q(result);
@@ -216,7 +216,7 @@ public final class ConfigsSuspendLambda extends SuspendLambda implements Functio
                 return new Integer(list != null ? list.size() : -1);
             case 9:
                 c_2.q(result);
-                d_2.t(null, ((ExecuteDialogConfigHandler) target).owner.executeDialogConfigEvent);
+                d_2.postEvent(null, ((ExecuteDialogConfigHandler) target).owner.executeDialogConfigEvent);
                 return unit;
             case 10:
                 c_2.q(result);
@@ -238,23 +238,23 @@ public final class ConfigsSuspendLambda extends SuspendLambda implements Functio
                 return unit;
             case 15:
                 c_2.q(result);
-                d_2.t(null, ((VpnStartHandler) target).owner.vpnStartEvent);
+                d_2.postEvent(null, ((VpnStartHandler) target).owner.vpnStartEvent);
                 return unit;
             case 16:
                 c_2.q(result);
-                d_2.t(null, ((VpnStopHandler) target).owner.vpnStopEvent);
+                d_2.postEvent(null, ((VpnStopHandler) target).owner.vpnStopEvent);
                 return unit;
             case 17:
                 c_2.q(result);
-                d_2.t(null, ((ShowLoggerDialogHandler) target).owner.showLoggerDialogEvent);
+                d_2.postEvent(null, ((ShowLoggerDialogHandler) target).owner.showLoggerDialogEvent);
                 return unit;
             case 18:
                 c_2.q(result);
-                d_2.t(null, ((ShowMenuDialogHandler) target).owner.showMenuDialogEvent);
+                d_2.postEvent(null, ((ShowMenuDialogHandler) target).owner.showMenuDialogEvent);
                 return unit;
             case 19:
                 c_2.q(result);
-                d_2.t(null, ((StartAppUpdateHandler) target).owner.startAppUpdateEvent);
+                d_2.postEvent(null, ((StartAppUpdateHandler) target).owner.startAppUpdateEvent);
                 return unit;
             case 20:
                 c_2.q(result);

@@ -31,7 +31,7 @@ public final class ConfirmClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.kind == 2) {
-            d_2.t(null, ((AppConfigViewModel) ((Lazy) this.fragment.appViewModel).getValue()).dismissDialogEvent);
+            d_2.postEvent(null, ((AppConfigViewModel) ((Lazy) this.fragment.appViewModel).getValue()).dismissDialogEvent);
             return;
         }
         this.dialog.dismiss();

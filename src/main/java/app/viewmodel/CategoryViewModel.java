@@ -123,7 +123,7 @@ public final class CategoryViewModel extends ViewModel {
     public final void selectConnection(int p0) {
         this.localConfig.select(p0);
         loadSelection();
-        androidx.datastore.preferences.protobuf.d_2.t(null, this.configLiveData);
+        androidx.datastore.preferences.protobuf.d_2.postEvent(null, this.configLiveData);
     }
 
     public static List list(JSONArray array) {

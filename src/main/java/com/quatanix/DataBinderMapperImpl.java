@@ -85,7 +85,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout-land/activity_main_0".equals(tag)) {
                         return new DashboardBinding(view);
                     }
-                    concat = d_2.j("The tag for activity_main is invalid. Received: ", tag);
+                    concat = d_2.concat("The tag for activity_main is invalid. Received: ", tag);
                     throw new IllegalArgumentException(concat);
                 case 2:
                     String str = "The tag for dialog is invalid. Received: ";
@@ -134,7 +134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         itemButtonBindingImpl.requestRebind();
                         return itemButtonBindingImpl;
                     } else {
-                        throw new IllegalArgumentException(d_2.j(str, tag));
+                        throw new IllegalArgumentException(d_2.concat(str, tag));
                     }
                 case 3:
                     if ("layout/dialog_config_0".equals(tag)) {
@@ -143,7 +143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout-land/dialog_config_0".equals(tag)) {
                         return new ConfigDetailCompactBinding(view);
                     }
-                    concat = d_2.j("The tag for dialog_config is invalid. Received: ", tag);
+                    concat = d_2.concat("The tag for dialog_config is invalid. Received: ", tag);
                     throw new IllegalArgumentException(concat);
                 case 4:
                     if ("layout-land/dialog_menu_0".equals(tag)) {
@@ -154,7 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/dialog_menu_0".equals(tag)) {
                         return new MenuBinding(view, 0);
                     }
-                    concat = d_2.j("The tag for dialog_menu is invalid. Received: ", tag);
+                    concat = d_2.concat("The tag for dialog_menu is invalid. Received: ", tag);
                     throw new IllegalArgumentException(concat);
                 case 5:
                     if ("layout/item_category_0".equals(tag)) {
@@ -163,7 +163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout-land/item_category_0".equals(tag)) {
                         return new CategoryItemBindingAlt(view);
                     }
-                    concat = d_2.j("The tag for item_category is invalid. Received: ", tag);
+                    concat = d_2.concat("The tag for item_category is invalid. Received: ", tag);
                     throw new IllegalArgumentException(concat);
                 case 6:
                     if ("layout-land/item_config_0".equals(tag)) {
@@ -172,7 +172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_config_0".equals(tag)) {
                         return new ConnectionItemBinding(view, 0);
                     }
-                    concat = d_2.j("The tag for item_config is invalid. Received: ", tag);
+                    concat = d_2.concat("The tag for item_config is invalid. Received: ", tag);
                     throw new IllegalArgumentException(concat);
                 case 7:
                     if ("layout/item_logger_0".equals(tag)) {
@@ -198,7 +198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // scheduled here; this branch just builds the binding.
                         return new TextValueBinding(view);
                     } else {
-                        concat = d_2.j("The tag for item_logger is invalid. Received: ", tag);
+                        concat = d_2.concat("The tag for item_logger is invalid. Received: ", tag);
                         throw new IllegalArgumentException(concat);
                     }
                 case 8:
@@ -208,7 +208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout-land/layout_logger_0".equals(tag)) {
                         return new ConstraintItemBinding(view);
                     }
-                    concat = d_2.j("The tag for layout_logger is invalid. Received: ", tag);
+                    concat = d_2.concat("The tag for layout_logger is invalid. Received: ", tag);
                     throw new IllegalArgumentException(concat);
                 case 9:
                     if ("layout/layout_webview_0".equals(tag)) {
@@ -226,7 +226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         webViewBinding.requestRebind();
                         return webViewBinding;
                     }
-                    concat = d_2.j("The tag for layout_webview is invalid. Received: ", tag);
+                    concat = d_2.concat("The tag for layout_webview is invalid. Received: ", tag);
                     throw new IllegalArgumentException(concat);
                 // Unreachable while the table holds only values 1 to 9, but it returns null
                 // instead of throwing.

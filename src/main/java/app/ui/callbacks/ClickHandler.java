@@ -41,12 +41,12 @@ public final class ClickHandler implements View.OnClickListener {
                 VoiceInteractionDialog voiceInteractionDialog = (VoiceInteractionDialog) this.listener;
                 // Reading the lazy value creates the view model on first use; a null is then
                 // posted to its voice dialog event.
-                d_2.t(null, ((AppConfigViewModel) ((LazyValue) voiceInteractionDialog.appViewModel).getValue()).voiceDialogEvent);
+                d_2.postEvent(null, ((AppConfigViewModel) ((LazyValue) voiceInteractionDialog.appViewModel).getValue()).voiceDialogEvent);
                 return;
             default:
                 VpnPermissionDialog vpnPermissionDialog = (VpnPermissionDialog) this.listener;
                 // Same as kind 2, posting to the VPN dialog event instead.
-                d_2.t(null, ((AppConfigViewModel) ((LazyValue) vpnPermissionDialog.appViewModel).getValue()).openVpnSettingsEvent);
+                d_2.postEvent(null, ((AppConfigViewModel) ((LazyValue) vpnPermissionDialog.appViewModel).getValue()).openVpnSettingsEvent);
                 return;
         }
     }

@@ -118,7 +118,7 @@ class MainActivityAction(
                         }
                     } else {
                         val errorLiveData = activity.appConfigViewModel.errorLiveData
-                        d_2.t(null, errorLiveData)
+                        d_2.postEvent(null, errorLiveData)
                     }
                 }
             }

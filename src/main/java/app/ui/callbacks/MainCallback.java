@@ -40,7 +40,7 @@ public final class MainCallback implements ResultCallback {
                 }
                 // Other result codes fall through with no action.
                 if (launchResult.resultCode == Activity.RESULT_CANCELED) {
-                    d_2.t(null, mainActivity.getEventViewModel().cancelEvent);
+                    d_2.postEvent(null, mainActivity.getEventViewModel().cancelEvent);
                     return;
                 }
                 return;

@@ -17,7 +17,7 @@ public final class d_2 {
 
     /** Publishes value as a one-shot event; bridge and worker threads post, the main thread sets. */
     @SuppressWarnings("unchecked")
-    public static void t(Object value, MutableLiveData liveData) {
+    public static void postEvent(Object value, MutableLiveData liveData) {
         ConsumableValue event = new ConsumableValue(value);
         if (Looper.myLooper() == Looper.getMainLooper()) {
             liveData.setValue(event);
@@ -26,11 +26,11 @@ public final class d_2 {
         }
     }
 
-    public static String j(String prefix, Object value) {
+    public static String concat(String prefix, Object value) {
         return prefix + value;
     }
 
-    public static String m(StringBuilder builder, String value, String suffix) {
+    public static String concat(StringBuilder builder, String value, String suffix) {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
