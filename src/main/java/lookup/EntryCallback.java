@@ -1,9 +1,9 @@
 package lookup;
 
-import functions.Function1;
+import functions.UnaryFunction;
 
 /**
  * An observer callback that ObserverAdapter wraps for its kinds other than 0 (a ThemeApplier).
  */
-public interface EntryCallback extends Function1<Object, Object> {
+public interface EntryCallback extends UnaryFunction<Object, Object> {
 }

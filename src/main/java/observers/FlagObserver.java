@@ -13,13 +13,13 @@ import app.viewmodel.ConsumableValue;
 import app.viewmodel.NotificationInfo;
 
 import kotlin.Unit;
-import functions.Function1;
+import functions.UnaryFunction;
 
 /**
  * Shows a push notification in NotificationDialogFragment's dialog while the config flag allows
  * dialogs: the title, the message and, when the push carries one, its picture.
  */
-public final class FlagObserver implements Function1 {
+public final class FlagObserver implements UnaryFunction {
 
     public final AtomicBoolean flag;
     public final int kind;

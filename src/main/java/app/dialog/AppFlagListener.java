@@ -3,7 +3,7 @@ package app.dialog;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import model.AppConfig;
-import functions.Function1;
+import functions.UnaryFunction;
 import pb.Intrinsics;
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Copies a boolean config entry into a shared AtomicBoolean: mode 0 reads the error flag (default
  * false), and other modes read the notification flag (default true).
  */
-public final class AppFlagListener implements Function1 {
+public final class AppFlagListener implements UnaryFunction {
 
     public final AtomicBoolean flag;
 

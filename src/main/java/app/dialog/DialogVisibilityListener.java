@@ -4,14 +4,14 @@ import android.app.Dialog;
 
 import app.viewmodel.ConsumableValue;
 
-import functions.Function1;
+import functions.UnaryFunction;
 import kotlin.Unit;
 
 /**
  * One callback class serves three events: mode 0 shows the config dialog, mode 1 hides it, and any
  * other mode dismisses it.
  */
-public final class DialogVisibilityListener implements Function1 {
+public final class DialogVisibilityListener implements UnaryFunction {
 
     public final ConfigDialogFragment owner;
 

@@ -6,7 +6,7 @@ import app.ui.callbacks.ClickHandler;
 import app.viewmodel.ConsumableValue;
 
 import kotlin.Unit;
-import functions.Function1;
+import functions.UnaryFunction;
 
 import model.Localizer;
 
@@ -16,7 +16,7 @@ import model.Localizer;
  * index the service's answer to MSG_VOICE_INTERACTION (true: the app is the assistant, so the
  * dialog goes away; false: it asks the user to make it one).
  */
-public final class EventHandler implements Function1 {
+public final class EventHandler implements UnaryFunction {
 
     public final VoiceInteractionDialog fragment;
     public final int index;

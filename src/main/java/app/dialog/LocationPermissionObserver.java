@@ -13,7 +13,7 @@ import app.binding.ItemButtonBinding;
 import model.AppConfig;
 import model.Localizer;
 import content.ContextCompat;
-import functions.Function1;
+import functions.UnaryFunction;
 import pb.Intrinsics;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Mode 0 fills in the dialog's texts and buttons from a Localizer; other modes decide from
  * AppConfig whether to send location or ask for permission.
  */
-public final class LocationPermissionObserver implements Function1 {
+public final class LocationPermissionObserver implements UnaryFunction {
 
     public final LocationPermissionFragment owner;
     public final int mode;
