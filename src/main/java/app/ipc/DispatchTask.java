@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MotionEvent;
-import android.view.View;
 import android.view.Window;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
@@ -111,8 +110,7 @@ public final class DispatchTask implements Runnable {
         switch (kind) {
             case 0: {
                 // The warning is logged only when fail reports true for this timeout.
-                IOException trigger = new IOException("TIMEOUT");
-                if (((ResponseWaiter) target).fail(trigger)) {
+                if (((ResponseWaiter) target).fail(new IOException("TIMEOUT"))) {
                     Log.w("Rpc", "No response");
                     return;
                 }
@@ -160,15 +158,13 @@ public final class DispatchTask implements Runnable {
                     return;
                 } catch (IllegalStateException exception) {
                     String message = exception.getMessage();
-                    String targetMessage = "Can not perform this action after onSaveInstanceState";
-                    if (TextUtils.equals(message, targetMessage)) {
+                    if (TextUtils.equals(message, "Can not perform this action after onSaveInstanceState")) {
                         return;
                     }
                     throw exception;
                 } catch (NullPointerException exception) {
                     String message = exception.getMessage();
-                    String targetMessage = "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference";
-                    if (TextUtils.equals(message, targetMessage)) {
+                    if (TextUtils.equals(message, "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
                         return;
                     }
                     throw exception;
@@ -185,8 +181,7 @@ public final class DispatchTask implements Runnable {
             case 7: {
                 ServiceClient client = ((ServiceClient) ((version.VersionStore) target).client);
                 ApiClient listener = client.listener;
-                String str = " disconnecting because it was signed out.";
-                listener.setTag(listener.getClass().getName().concat(str));
+                listener.setTag(listener.getClass().getName().concat(" disconnecting because it was signed out."));
                 return;
             }
             case 8: {
@@ -223,8 +218,7 @@ public final class DispatchTask implements Runnable {
                             pool.release((refs.PooledRef) polled);
                         }
                     } catch (InterruptedException ex) {
-                        Thread current = Thread.currentThread();
-                        current.interrupt();
+                        Thread.currentThread().interrupt();
                         return;
                     }
                 }
@@ -302,10 +296,8 @@ public final class DispatchTask implements Runnable {
                 // showing, so a repeated run does nothing.
                 if (autoComplete.mHasPendingShowSoftInputRequest) {
                     Context context = autoComplete.getContext();
-                    Object manager = context.getSystemService("input_method");
-                    InputMethodManager imp = (InputMethodManager) manager;
-                    View target = autoComplete;
-                    imp.showSoftInput(target, 0);
+                    InputMethodManager imp = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+                    imp.showSoftInput(autoComplete, 0);
                     autoComplete.mHasPendingShowSoftInputRequest = false;
                     return;
                 }
@@ -349,27 +341,20 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
                 boolean cancel = scroller.needsCancel;
-                // An ACTION_CANCEL event (action 3) is sent once so the view drops its current
-                // touch gesture, then it is recycled.
+                // An ACTION_CANCEL event is sent once so the view drops its current touch gesture,
+                // then it is recycled.
                 if (cancel) {
                     scroller.needsCancel = false;
                     long downTime = SystemClock.uptimeMillis();
-                    int action = 3;
-                    float x = 0.0f;
-                    float y = 0.0f;
-                    int metaState = 0;
-                    MotionEvent obtained = MotionEvent.obtain(downTime, downTime, action, x, y, metaState);
+                    MotionEvent obtained = MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                     view.onTouchEvent(obtained);
                     obtained.recycle();
                 }
                 long lastTime = state.lastTime;
-                long zero = 0L;
                 // lastTime stays 0 until a start has set it, so a delta cannot be measured before
                 // then.
-                boolean invalid = lastTime == zero;
-                if (invalid) {
-                    String message = "Cannot compute scroll delta before calling start()";
-                    throw new RuntimeException(message);
+                if (lastTime == 0L) {
+                    throw new RuntimeException("Cannot compute scroll delta before calling start()");
                 }
                 long current = AnimationUtils.currentAnimationTimeMillis();
                 float progress = state.interpolate(current);
@@ -400,7 +385,7 @@ public final class DispatchTask implements Runnable {
                         FrameBuffer buffer = writer.stream;
                         // pendingDeliveries grows only while the buffer is open.
                         if (!buffer.isClosed()) {
-                            buffer.pendingDeliveries += (long) 2;
+                            buffer.pendingDeliveries += 2;
                             buffer.deliver();
                         }
                     } catch (Throwable exception) {
@@ -464,8 +449,8 @@ public final class DispatchTask implements Runnable {
                 // channel leaves idle right away. Otherwise it stays idle.
                 while (index < length) {
                     Object arg = args[index];
-                    Set pending2 = (Set) stage.pending;
-                    boolean has = pending2.contains(arg);
+                    Set pending = (Set) stage.pending;
+                    boolean has = pending.contains(arg);
                     if (!has) {
                         index++;
                         continue;
@@ -495,20 +480,19 @@ public final class DispatchTask implements Runnable {
             }
             case 27: {
                 SubchannelWrapper wrapper = (SubchannelWrapper) target;
-                Subchannel subchannel2 = (Subchannel) wrapper.subchannel;
+                Subchannel subchannel = (Subchannel) wrapper.subchannel;
                 Status shutdownStatus = ChannelImpl.shutdownStatus;
                 // The shutdown is run as a kind 6 task on the subchannel's own executor.
-                ResolveTask task2 = new ResolveTask(subchannel2, 6, shutdownStatus);
-                subchannel2.executor.execute(task2);
+                ResolveTask task = new ResolveTask(subchannel, 6, shutdownStatus);
+                subchannel.executor.execute(task);
                 return;
             }
             case 28: {
-                DelegateHolder holder2 = (DelegateHolder) target;
-                ServerImpl delegate = (ServerImpl) holder2.delegate;
+                DelegateHolder holder = (DelegateHolder) target;
+                ServerImpl delegate = (ServerImpl) holder.delegate;
                 // terminating is set before dispatch, so the default case no longer flushes after
                 // this has run.
-                boolean terminating = true;
-                delegate.terminating = terminating;
+                delegate.terminating = true;
                 ListenerHub listener = delegate.listener;
                 Triple triple = delegate.result;
                 Status status = (Status) triple.status;
@@ -520,9 +504,9 @@ public final class DispatchTask implements Runnable {
             default: {
                 // Any kind above 28 treats the target as a ServerImpl, and flushes only while it
                 // is not terminating.
-                ServerImpl impl3 = (ServerImpl) target;
-                if (!impl3.terminating) {
-                    impl3.listener.flush();
+                ServerImpl server = (ServerImpl) target;
+                if (!server.terminating) {
+                    server.listener.flush();
                     return;
                 }
                 return;
