@@ -10,11 +10,11 @@ public final class DatabaseCallbackException extends RuntimeException {
      * The throwable is kept both as the superclass cause and in a field, and getCause returns the
      * field.
      */
-    public DatabaseCallbackException(int i, Throwable throwable) {
-        super(throwable);
-        StringUtils.i(i, "callbackName");
-        this.callbackName = i;
-        this.cause = throwable;
+    public DatabaseCallbackException(int callbackName, Throwable cause) {
+        super(cause);
+        StringUtils.i(callbackName, "callbackName");
+        this.callbackName = callbackName;
+        this.cause = cause;
     }
 
     @Override // java.lang.Throwable

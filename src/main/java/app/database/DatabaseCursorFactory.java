@@ -21,10 +21,8 @@ public final class DatabaseCursorFactory implements SQLiteDatabase.CursorFactory
      */
     @Override
     public final Cursor newCursor(SQLiteDatabase db, SQLiteCursorDriver driver, String editTable, SQLiteQuery query) {
-        DatabaseConfig config = this.config;
-        SQLiteCursorDriver sQLiteCursorDriver = (SQLiteCursorDriver) driver;
         Intrinsics.b(query);
-        config.callback.c(new SQLiteProgramWrapper(query));
-        return new SQLiteCursor(sQLiteCursorDriver, editTable, query);
+        this.config.callback.c(new SQLiteProgramWrapper(query));
+        return new SQLiteCursor(driver, editTable, query);
     }
 }

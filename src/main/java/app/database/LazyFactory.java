@@ -90,9 +90,8 @@ public class LazyFactory extends Lambda implements Supplier {
 
     @Override // functions.Supplier
     public final Object b() {
-        int i = this.kind;
         Object target = this.source;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 SupportOpenHelper helper = (SupportOpenHelper) target;
                 Context context = helper.context;
@@ -101,11 +100,10 @@ public class LazyFactory extends Lambda implements Supplier {
                 // A null name or a false useNoBackupDir passes the name through unchanged; a null
                 // name gives an in-memory SQLite database.
                 if (databaseName == null || !helper.useNoBackupDir) {
-                    String dbName = helper.name;
                     DatabaseHolder entryRegistry = new DatabaseHolder();
                     Callback callback = helper.callback;
                     boolean allowDataLoss = helper.allowDataLoss;
-                    handler = new DatabaseOpenHelper(context, dbName, entryRegistry, callback, allowDataLoss);
+                    handler = new DatabaseOpenHelper(context, databaseName, entryRegistry, callback, allowDataLoss);
                 }else{
                     File noBackupFilesDir = context.getNoBackupFilesDir();
                     Intrinsics.d("context.noBackupFilesDir", noBackupFilesDir);
@@ -154,10 +152,9 @@ public class LazyFactory extends Lambda implements Supplier {
                 return Unit.a;
             case 13: {
                 File file = (File) target;
-                Object lock = g0_2.e;
                 // The path is removed from g0_2.d only while holding g0_2.e, the lock taken around
                 // that map here.
-                synchronized (lock) {
+                synchronized (g0_2.e) {
                     g0_2.d.remove(file.getAbsolutePath());
                 }
                 return Unit.a;

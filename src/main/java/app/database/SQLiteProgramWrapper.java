@@ -7,9 +7,9 @@ import pb.Intrinsics;
 public class SQLiteProgramWrapper implements z1.c_2 {
     public final SQLiteProgram delegate;
 
-    public SQLiteProgramWrapper(SQLiteProgram data) {
-        Intrinsics.e("delegate", data);
-        this.delegate = data;
+    public SQLiteProgramWrapper(SQLiteProgram delegate) {
+        Intrinsics.e("delegate", delegate);
+        this.delegate = delegate;
     }
 
     /**
@@ -36,8 +36,8 @@ public class SQLiteProgramWrapper implements z1.c_2 {
      * first.
      */
     @Override
-    public final void r(long value, int iValue) {
-        this.delegate.bindLong(iValue, value);
+    public final void r(long value, int index) {
+        this.delegate.bindLong(index, value);
     }
 
     @Override

@@ -28,8 +28,7 @@ public final class SupportOpenHelper implements SupportSQLiteOpenHelper {
         this.callback = callback;
         this.useNoBackupDir = useNoBackupDir;
         this.allowDataLoss = allowDataLoss;
-        LazyFactory factory = new LazyFactory(0, this);
-        this.helper = new ab.LazyValue(factory);
+        this.helper = new ab.LazyValue(new LazyFactory(0, this));
     }
 
     @Override
