@@ -8,9 +8,9 @@ import android.util.CloseGuard;
 import java.util.List;
 
 public abstract class SdkExtensionUtil {
-    public static int getExtensionVersionDev() {
+    public static int getExtensionVersionAdServices() {
         // The extension ids passed here are SDK levels, 30 for R and 31 for S.
-        return SdkExtensions.getExtensionVersion(1000000);
+        return SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES);
     }
 
     public static int getExtensionVersionR() {

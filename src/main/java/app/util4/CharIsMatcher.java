@@ -18,22 +18,22 @@ public final class CharIsMatcher extends DeviceUtils {
     public final String toString() {
         StringBuilder sb = new StringBuilder("CharMatcher.is('");
         char c = this.matchChar;
-        char[] cArr = new char[6];
-        cArr[0] = '\\';
-        cArr[1] = 'u';
-        cArr[2] = 0;
-        cArr[3] = 0;
-        cArr[4] = 0;
-        cArr[5] = 0;
+        char[] escape = new char[6];
+        escape[0] = '\\';
+        escape[1] = 'u';
+        escape[2] = 0;
+        escape[3] = 0;
+        escape[4] = 0;
+        escape[5] = 0;
 
         // Fills hex digits from the right, lowest nibble first, so all four zeroed slots are
         // always overwritten.
         for (int i = 0; i < 4; i++) {
-            cArr[5 - i] = "0123456789ABCDEF".charAt(c & 15);
+            escape[5 - i] = "0123456789ABCDEF".charAt(c & 15);
             c = (char) (c >> 4);
         }
 
-        sb.append(String.copyValueOf(cArr));
+        sb.append(String.copyValueOf(escape));
         sb.append("')");
         return sb.toString();
     }

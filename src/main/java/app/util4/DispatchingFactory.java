@@ -44,8 +44,8 @@ public class DispatchingFactory implements Supplier, FailureListener, ComponentF
     public final int kind;
 
 
-    public DispatchingFactory(int i) {
-        this.kind = i;
+    public DispatchingFactory(int kind) {
+        this.kind = kind;
     }
 
     /**

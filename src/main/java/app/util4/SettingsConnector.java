@@ -77,7 +77,7 @@ public final class SettingsConnector implements EmojiProcessCallback {
         // installIdProvider is dereferenced without a check, so appData must carry one.
         InstallIdProvider installIdProvider = (InstallIdProvider) appData.installIdProvider;
 
-        String id = ((InstallIdProvider) installIdProvider).getInstallIds().installId;
+        String id = installIdProvider.getInstallIds().installId;
         if (id != null) {
             httpRequest.setHeader("X-CRASHLYTICS-INSTALLATION-ID", id);
         }
@@ -140,8 +140,8 @@ public final class SettingsConnector implements EmojiProcessCallback {
         // yields null.
         if (responseCode != 200 && responseCode != 201 && responseCode != 202 && responseCode != 203) {
             String message = "Settings request failed; (status: " + responseCode + ") from " + url;
-            // Level 6 is Log.ERROR, so the line is written only when error logging is enabled.
-            if (logger.isLoggable(6)) {
+            // The line is written only when error logging is enabled.
+            if (logger.isLoggable(Log.ERROR)) {
                 Log.e("FirebaseCrashlytics", message, null);
             }
             return null;
@@ -205,7 +205,7 @@ public final class SettingsConnector implements EmojiProcessCallback {
                         // Lines not starting with "SSH-" are skipped. After 50 such lines the loop
                         // ends, and the check below throws.
                         this.identity = new String(buffer, 0, length, StandardCharsets.ISO_8859_1);
-                        if (((String) this.identity).startsWith("SSH-")) {
+                        if (this.identity.startsWith("SSH-")) {
                             break lines;
                         }
                         break;
@@ -225,16 +225,16 @@ public final class SettingsConnector implements EmojiProcessCallback {
             // throws.
             this.identity = received.substring(indexOf, received.indexOf("\r\n", indexOf));
         }
-        if (!((String) this.identity).startsWith("SSH-")) {
+        if (!this.identity.startsWith("SSH-")) {
             throw new IOException("Malformed server identification string. There was no line starting with 'SSH-' amongst the first 50 lines.");
         }
         // Only versions 2.0 and 1.99 are accepted; every other version throws.
-        if (((String) this.identity).startsWith("SSH-1.99-")) {
-            ((String) this.identity).substring(9);
-        } else if (!((String) this.identity).startsWith("SSH-2.0-")) {
+        if (this.identity.startsWith("SSH-1.99-")) {
+            this.identity.substring(9);
+        } else if (!this.identity.startsWith("SSH-2.0-")) {
             throw new IOException("Server uses incompatible protocol, it is not SSH-2 compatible.");
         } else {
-            ((String) this.identity).substring(8);
+            this.identity.substring(8);
         }
     }
 }

@@ -93,7 +93,7 @@ public final class Stopwatch {
     public final long elapsed() {
         TimeUnit targetUnit = TimeUnit.NANOSECONDS;
         long elapsed = 0L;
-        if (running == true) {
+        if (running) {
             elapsed = System.nanoTime() - startTick;
         }
 
