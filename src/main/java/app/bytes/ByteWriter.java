@@ -33,13 +33,13 @@ public final class ByteWriter {
             System.arraycopy(buffer, 0, grow, 0, buffer.length);
             this.buffer = grow;
         }
-        byte[] buffer2 = this.buffer;
-        int size2 = this.size;
+        byte[] target = this.buffer;
+        int offset = this.size;
         // Big-endian, e.g. 0x01020304 writes bytes 01 02 03 04.
-        buffer2[size2] = (byte) (value >> 24);
-        buffer2[size2 + 1] = (byte) (value >> 16);
-        buffer2[size2 + 2] = (byte) (value >> 8);
-        buffer2[size2 + 3] = (byte) value;
+        target[offset] = (byte) (value >> 24);
+        target[offset + 1] = (byte) (value >> 16);
+        target[offset + 2] = (byte) (value >> 8);
+        target[offset + 3] = (byte) value;
         this.size += 4;
     }
 

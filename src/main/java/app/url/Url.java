@@ -8,8 +8,8 @@ public final class Url {
     public final String spec;
 
     public Url(ParsedUrl parsed) {
-        String protocol = (String) parsed.scheme;
-        host = (String) parsed.host;
+        String protocol = parsed.scheme;
+        host = parsed.host;
         int parsedPort = parsed.port;
         // -1 means no explicit port; only http and https get defaults, and other schemes keep -1.
         if (parsedPort == -1) {
