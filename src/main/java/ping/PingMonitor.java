@@ -37,7 +37,7 @@ public final class PingMonitor {
         if (receiver == null) {
             context = ctx.getApplicationContext();
             receiver = new VpnStatusReceiver(2);
-            androidx.core.content.ContextCompat.registerReceiver(context, receiver, new IntentFilter(ServiceMessage.ACTION_ACTIVITY), 4);
+            androidx.core.content.ContextCompat.registerReceiver(context, receiver, new IntentFilter(ServiceMessage.ACTION_ACTIVITY), androidx.core.content.ContextCompat.RECEIVER_NOT_EXPORTED);
         }
     }
 
