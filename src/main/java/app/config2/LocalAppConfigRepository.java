@@ -49,11 +49,11 @@ public final class LocalAppConfigRepository {
      * static a turns a JsonArray into a List and needs no instance.
      */
     public final AppConfig load() {
-        List items = a((JsonArray) appConfigAssetsLoader.a().m("items"));
+        List items = a((JsonArray) appConfigAssetsLoader.a().get("items"));
         String stored = dataSource.b(KEY, null);
         if (stored != null && !stored.isEmpty()) {
             try {
-                items.addAll(a((JsonArray) AppConfigAssetsLoader.parse(appConfigEncoder.a(stored)).m("items")));
+                items.addAll(a((JsonArray) AppConfigAssetsLoader.parse(appConfigEncoder.a(stored)).get("items")));
             } catch (Exception e) {
                 // An unreadable stored config leaves the defaults in force.
                 e.printStackTrace();
@@ -68,8 +68,8 @@ public final class LocalAppConfigRepository {
             return items;
         }
         for (Object o : defaultItemsArray) {
-            JsonObject item = ((JsonValue) o).f();
-            items.add(new ConfigValue(item.m("name").g(), valueOf(item.m("value"))));
+            JsonObject item = ((JsonValue) o).getJsonObject();
+            items.add(new ConfigValue(item.get("name").getContent(), valueOf(item.get("value"))));
         }
         return items;
     }
@@ -84,10 +84,10 @@ public final class LocalAppConfigRepository {
         }
         JsonString primitive = (JsonString) value;
         if (primitive.kind == JsonKind.BOOLEAN) {
-            return primitive.a();
+            return primitive.getBoolean();
         }
         if (primitive.kind == JsonKind.NUMBER) {
-            Integer n = primitive.e();
+            Integer n = primitive.getIntOrNull();
             return n != null ? (Object) n : (Object) Double.valueOf(primitive.text);
         }
         return primitive.text;

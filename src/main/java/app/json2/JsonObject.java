@@ -41,7 +41,7 @@ public final class JsonObject extends JsonValue {
     }
 
     // The member under key, or null when there is none.
-    public final JsonValue m(String key) {
+    public final JsonValue get(String key) {
         return (JsonValue) members.get(key);
     }
 }

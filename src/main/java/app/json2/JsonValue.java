@@ -8,19 +8,19 @@ public abstract class JsonValue {
     public abstract String render(int indent);
 
     // The value as a boolean; only the texts true and false are one.
-    public final boolean a() {
-        String text = g();
+    public final boolean getBoolean() {
+        String text = getContent();
         if (text.equals("true") || text.equals("false")) {
             return text.equals("true");
         }
         throw new IllegalStateException(text + " does not represent a Boolean");
     }
 
-    public final int b() {
-        return Integer.parseInt(g());
+    public final int getInt() {
+        return Integer.parseInt(getContent());
     }
 
-    public final JsonObject f() {
+    public final JsonObject getJsonObject() {
         if (this instanceof JsonObject) {
             return (JsonObject) this;
         }
@@ -28,7 +28,7 @@ public abstract class JsonValue {
     }
 
     // The primitive's text as it stands; null reads as "null".
-    public final String g() {
+    public final String getContent() {
         if (this instanceof JsonString) {
             return ((JsonString) this).text;
         }
@@ -38,14 +38,14 @@ public abstract class JsonValue {
         throw new IllegalArgumentException(getClass().getSimpleName() + " is not a JsonPrimitive");
     }
 
-    // As g(), but null for JsonNull.
-    public final String i() {
-        return this instanceof JsonNull ? null : g();
+    // As getContent(), but null for JsonNull.
+    public final String getContentOrNull() {
+        return this instanceof JsonNull ? null : getContent();
     }
 
-    // As b(), but null where the text is no int.
-    public final Integer e() {
-        String text = i();
+    // As getInt(), but null where the text is no int.
+    public final Integer getIntOrNull() {
+        String text = getContentOrNull();
         if (text == null) {
             return null;
         }
