@@ -38,7 +38,7 @@ public final class AppConfigAssetsLoader {
         this.context = context;
     }
 
-    public final JsonObject a() {
+    public final JsonObject load() {
         try (InputStream in = context.getAssets().open(ASSET)) {
             return parse(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
         } catch (FileNotFoundException e) {

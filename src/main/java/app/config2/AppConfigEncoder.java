@@ -8,7 +8,7 @@ public final class AppConfigEncoder {
 
     public final String encoding = "utf-8";
 
-    public final String a(String json) {
+    public final String decode(String json) {
         // MMKV already hands back the text decoded as UTF-8.
         return json;
     }

@@ -46,14 +46,14 @@ public final class LocalAppConfigRepository {
 
     /**
      * load gives the bundled defaults overlaid by the stored backend config, entry by name. The
-     * static a turns a JsonArray into a List and needs no instance.
+     * static toConfigValues turns a JsonArray into a List and needs no instance.
      */
     public final AppConfig load() {
-        List items = a((JsonArray) appConfigAssetsLoader.a().get("items"));
+        List items = toConfigValues((JsonArray) appConfigAssetsLoader.load().get("items"));
         String stored = dataSource.b(KEY, null);
         if (stored != null && !stored.isEmpty()) {
             try {
-                items.addAll(a((JsonArray) AppConfigAssetsLoader.parse(appConfigEncoder.a(stored)).get("items")));
+                items.addAll(toConfigValues((JsonArray) AppConfigAssetsLoader.parse(appConfigEncoder.decode(stored)).get("items")));
             } catch (Exception e) {
                 // An unreadable stored config leaves the defaults in force.
                 e.printStackTrace();
@@ -62,7 +62,7 @@ public final class LocalAppConfigRepository {
         return new AppConfig(items);
     }
 
-    public static List a(JsonArray defaultItemsArray) {
+    public static List toConfigValues(JsonArray defaultItemsArray) {
         ArrayList items = new ArrayList();
         if (defaultItemsArray == null) {
             return items;
