@@ -18,8 +18,6 @@ public final class ExecutorHolder {
     }
 
     static {
-        TaskRunner executor = new TaskRunner(10);
-        Looper mainLooper = Looper.getMainLooper();
-        instance = new ExecutorHolder(executor, mainLooper);
+        instance = new ExecutorHolder(new TaskRunner(10), Looper.getMainLooper());
     }
 }
