@@ -65,54 +65,54 @@ public final class ConfigsSuspendLambda extends SuspendLambda implements Functio
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object receiver, Object continuation) {
         // Each call builds a fresh instance through k and runs it once with Unit. The first
         // argument is only cast, and never stored or used.
         switch (this.switchIndex) {
             case 0:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (SessionConfigs) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) continuation, (SessionConfigs) receiver)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
             case 20:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ConfigsSuspendLambda) k((Continuation) obj2, (o2.c_2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigsSuspendLambda) k((Continuation) continuation, (o2.c_2) receiver)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -54,13 +54,13 @@ public final class StopVpnContinuation extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object receiver, Object continuation) {
         switch (variant) {
             case 0:
                 // The first argument is cast only for type; the body does not use it.
-                return ((StopVpnContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((StopVpnContinuation) create((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((StopVpnContinuation) create((Continuation) obj2, (FlowCollector) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((StopVpnContinuation) create((Continuation) continuation, (FlowCollector) receiver)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
