@@ -178,8 +178,8 @@ public final class SettingsConnector implements EmojiProcessCallback {
         outputStream.flush();
         // When received already holds "SSH-", the identity is taken from it without reading the
         // stream.
-        int indexOf = received.indexOf("SSH-");
-        if (indexOf == -1) {
+        int start = received.indexOf("SSH-");
+        if (start == -1) {
             // The buffer is reused for each line, so a line may hold at most 511 content bytes
             // before it is rejected.
             byte[] buffer = new byte[512];
@@ -223,7 +223,7 @@ public final class SettingsConnector implements EmojiProcessCallback {
         } else {
             // Runs from "SSH-" to the next CRLF. Without a CRLF, indexOf returns -1 and substring
             // throws.
-            this.identity = received.substring(indexOf, received.indexOf("\r\n", indexOf));
+            this.identity = received.substring(start, received.indexOf("\r\n", start));
         }
         if (!this.identity.startsWith("SSH-")) {
             throw new IOException("Malformed server identification string. There was no line starting with 'SSH-' amongst the first 50 lines.");
