@@ -46,14 +46,14 @@ public final class LocalAppConfigRepository {
 
     /**
      * load gives the bundled defaults overlaid by the stored backend config, entry by name. The
-     * static a turns a JsonArray into a List and needs no instance.
+     * static toConfigValues turns a JsonArray into a List and needs no instance.
      */
     public final AppConfig load() {
-        List items = a((JsonArray) appConfigAssetsLoader.a().m("items"));
+        List items = toConfigValues((JsonArray) appConfigAssetsLoader.load().get("items"));
         String stored = dataSource.b(KEY, null);
         if (stored != null && !stored.isEmpty()) {
             try {
-                items.addAll(a((JsonArray) AppConfigAssetsLoader.parse(appConfigEncoder.a(stored)).m("items")));
+                items.addAll(toConfigValues((JsonArray) AppConfigAssetsLoader.parse(appConfigEncoder.decode(stored)).get("items")));
             } catch (Exception e) {
                 // An unreadable stored config leaves the defaults in force.
                 e.printStackTrace();
@@ -62,14 +62,14 @@ public final class LocalAppConfigRepository {
         return new AppConfig(items);
     }
 
-    public static List a(JsonArray defaultItemsArray) {
+    public static List toConfigValues(JsonArray defaultItemsArray) {
         ArrayList items = new ArrayList();
         if (defaultItemsArray == null) {
             return items;
         }
         for (Object o : defaultItemsArray) {
-            JsonObject item = ((JsonValue) o).f();
-            items.add(new ConfigValue(item.m("name").g(), valueOf(item.m("value"))));
+            JsonObject item = ((JsonValue) o).getJsonObject();
+            items.add(new ConfigValue(item.get("name").getContent(), valueOf(item.get("value"))));
         }
         return items;
     }
@@ -84,10 +84,10 @@ public final class LocalAppConfigRepository {
         }
         JsonString primitive = (JsonString) value;
         if (primitive.kind == JsonKind.BOOLEAN) {
-            return primitive.a();
+            return primitive.getBoolean();
         }
         if (primitive.kind == JsonKind.NUMBER) {
-            Integer n = primitive.e();
+            Integer n = primitive.getIntOrNull();
             return n != null ? (Object) n : (Object) Double.valueOf(primitive.text);
         }
         return primitive.text;
