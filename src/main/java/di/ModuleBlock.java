@@ -22,7 +22,7 @@ import g5.DeviceGrpcClient;
 import h5.LocalTextRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
-import logging.Logger2;
+import logging.AppLog;
 import network.RequestInterceptor;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -52,11 +52,11 @@ public final class ModuleBlock implements Function2<Scope, ParametersHolder, Obj
             case 5:
                 return new AppConfigViewModel(get(scope, LocalAppConfigRepository.class), get(scope, RemoteAppConfigRepository.class));
             case 6:
-                return new Logger2();
+                return new AppLog();
             case 7:
                 return new MainViewModel(get(scope, Application.class), get(scope, MMKV.class), get(scope, LocalTextRepository.class),
                         get(scope, LocalAppConfigRepository.class), get(scope, ConfigRepository.class), get(scope, UserRepository.class),
-                        get(scope, DeviceGrpcClient.class), get(scope, UpdateLastSeenService.class), get(scope, Logger2.class));
+                        get(scope, DeviceGrpcClient.class), get(scope, UpdateLastSeenService.class), get(scope, AppLog.class));
             case 8:
                 return new AccountViewModel(get(scope, UserRepository.class));
             case 9:

@@ -3,11 +3,11 @@ package status;
 import android.util.Log;
 
 import launcher.Components;
-import logging.Logger2;
+import logging.AppLog;
 
 /**
  * The VPN services' log: each line is a text label (LBL_*) or plain text, with optional
- * arguments, shown on the screen's logger through the app's Logger2.
+ * arguments, shown on the screen's logger through the app's AppLog.
  */
 public class StatusLogger {
     private final String tag;
@@ -30,20 +30,20 @@ public class StatusLogger {
 
     protected void write(String label, Object[] args) {
         Log.i(tag, args.length == 0 ? label : label + " " + args[0]);
-        Logger2 sink = sink();
+        AppLog sink = sink();
         if (sink != null) {
             sink.d(label, args);
         }
     }
 
-    private static volatile Logger2 sink;
+    private static volatile AppLog sink;
 
     // The log buffer is a Koin singleton; before Koin starts lines go to logcat only.
-    static Logger2 sink() {
-        Logger2 found = sink;
+    static AppLog sink() {
+        AppLog found = sink;
         if (found == null) {
             try {
-                found = Components.get(Logger2.class);
+                found = Components.get(AppLog.class);
                 sink = found;
             } catch (RuntimeException notStarted) {
                 return null;

@@ -44,7 +44,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.coroutines.CoroutineContext;
 
-import logging.Logger2;
+import logging.AppLog;
 
 import app.session.SessionConfigsSerializer;
 
@@ -308,12 +308,12 @@ public final class CharSequenceTransform implements Function1 {
                 Intrinsics.checkNotNullParameter("$this$module", module);
                 Qualifier rootScope = ScopeRegistry.rootScopeQualifier;
                 ModuleBlock block = new ModuleBlock(6);
-                KClass type = Reflection.getOrCreateKotlinClass(Logger2.class);
+                KClass type = Reflection.getOrCreateKotlinClass(AppLog.class);
                 BeanDefinition def = new BeanDefinition(rootScope, type, block, Kind.Singleton);
                 module.saveMapping(BeanDefinitionKt.indexKey(type, null, rootScope), new SingleInstanceFactory(def), false);
                 ModuleBlock block2 = new ModuleBlock(7);
                 KClass type2 = Reflection.getOrCreateKotlinClass(MainViewModel.class);
-                // Logger2 above is shared, but each lookup here builds a new MainViewModel.
+                // AppLog above is shared, but each lookup here builds a new MainViewModel.
                 BeanDefinition def2 = new BeanDefinition(rootScope, type2, block2, Kind.Factory);
                 module.saveMapping(BeanDefinitionKt.indexKey(type2, null, rootScope), new FactoryInstanceFactory(def2), false);
                 // The main screen resolves AccountViewModel too; no other module defines it.

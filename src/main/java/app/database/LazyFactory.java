@@ -21,7 +21,7 @@ import com.quatanix.presentation.ui.WebViewActivity;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback;
 
-import logging.Logger2;
+import logging.AppLog;
 
 import app.cdn.CdnAssetsCache;
 
@@ -132,7 +132,7 @@ public class LazyFactory extends Lambda implements Supplier {
             case 5:
                 return ((ScopeRegistry) TextBindings.j((KoinComponent) target).m).b.a(null, null, Reflection.a(UserRepository.class));
             case 6:
-                return ((ScopeRegistry) TextBindings.j((KoinComponent) target).m).b.a(null, null, Reflection.a(Logger2.class));
+                return ((ScopeRegistry) TextBindings.j((KoinComponent) target).m).b.a(null, null, Reflection.a(AppLog.class));
             case 7:
                 return ((ScopeRegistry) TextBindings.j((KoinComponent) target).m).b.a(null, null, Reflection.a(StartupManager.class));
             case 8:

@@ -2,7 +2,7 @@ package app.locator;
 
 import com.belvetec.ang.service.V2RayVpnService;
 
-import logging.Logger2;
+import logging.AppLog;
 import status.StatusLogger;
 import launcher.Components;
 
@@ -11,7 +11,7 @@ public final class ServiceLocator {
     private ServiceLocator() {}
 
     public static Object obtain(V2RayVpnService service) {
-        Components.get(Logger2.class);
+        Components.get(AppLog.class);
         return new StatusLogger("V2RayVpnService");
     }
 }

@@ -12,7 +12,7 @@ import com.tencent.mmkv.MMKV
 import com.v2master.pro.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.Logger2
+import logging.AppLog
 import app.config2.LocalAppConfigRepository
 import app.nativebridge.ConfigRepository
 import g5.DeviceGrpcClient
@@ -34,7 +34,7 @@ class MainViewModel(
         private val userRepository: UserRepository,
         private val deviceGRPC: DeviceGrpcClient,
         private val updateLastSeenService: UpdateLastSeenService,
-        private val logger: Logger2
+        private val logger: AppLog
 ) : ViewModel() {
     lateinit var job: Call
 

@@ -45,7 +45,7 @@ import messages.ServiceMessage;
 
 import launcher.Components;
 
-import logging.Logger2;
+import logging.AppLog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -116,7 +116,7 @@ public class DialogJobsTest {
         assertEquals("android.settings.APN_SETTINGS", nextStarted().getAction());
 
         // A line logged after the first sync shows in the synced texts.
-        Components.get(Logger2.class).d("LBL_VPN_ESTABLISHED");
+        Components.get(AppLog.class).d("LBL_VPN_ESTABLISHED");
         shadowOf(Looper.getMainLooper()).idle();
         AppRun.click(activity, "REGISTRO");
         LoggerDialogFragment logger = fragment("logger_dialog");

@@ -57,7 +57,7 @@ import java.util.function.Consumer;
 
 import launcher.Components;
 
-import logging.Logger2;
+import logging.AppLog;
 
 import mainbridge.GetLocalIpHandler;
 import mainbridge.GetNetworkNameHandler;
@@ -194,7 +194,7 @@ public class ScreenJobs2Test {
         assertTrue(last, last.contains("DtVpnStateEvent('CONNECTED')"));
         assertEquals("CONNECTED", state.execute());
         // The page on screen (not the one the second layout replaced) hears the one-shot events.
-        Components.get(Logger2.class).d("LBL_VPN_ESTABLISHED");
+        Components.get(AppLog.class).d("LBL_VPN_ESTABLISHED");
         shadowOf(Looper.getMainLooper()).idle();
         last = shadowOf(webView).getLastEvaluatedJavascript();
         assertTrue(last, last.contains("DtNewLogEvent()"));

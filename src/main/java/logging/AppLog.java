@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * The app's log: entries are a text label plus its arguments, localized when shown. Registered
  * view models refresh their lines on every change.
  */
-public final class Logger2 {
+public final class AppLog {
     private final List<Entry> entries = Collections.synchronizedList(new ArrayList<Entry>());
     private final List<MainViewModel> listeners = new CopyOnWriteArrayList<>();
 
