@@ -7,7 +7,7 @@ import com.bumptech.glide.load.ImageHeaderParser;
 
 import app.core.Downsampler;
 
-import header.ImageHeaderParserUtils;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,7 +21,7 @@ import com.bumptech.glide.load.engine.Resource;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import util.ByteBufferUtil;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
  * Decodes animated WebP, and on API 31 and above animated AVIF, through the platform ImageDecoder;
@@ -65,7 +65,7 @@ public final class AnimatedImageDecoder implements ResourceDecoder {
             default:
                 // ImageDecoder has no InputStream source here, so the whole stream is read into a
                 // buffer first.
-                return Downsampler.decodeResource(ImageDecoder.createSource(ByteBufferUtil.toByteBuffer((InputStream) obj)), width, height, options);
+                return Downsampler.decodeResource(ImageDecoder.createSource(ByteBufferUtil.fromStream((InputStream) obj)), width, height, options);
         }
     }
 }

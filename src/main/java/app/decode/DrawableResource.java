@@ -14,7 +14,7 @@ import gif.GifFrameTarget;
 
 import gifdecoder.GifState;
 
-import app.pool.Initializable;
+import com.bumptech.glide.load.engine.Initializable;
 import com.bumptech.glide.load.engine.Resource;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
@@ -40,8 +40,8 @@ public final class DrawableResource implements Resource, Initializable {
     private final void clearState() {
     }
 
-    @Override // app.pool.Initializable
-    public void prepareToDraw2() {
+    @Override // com.bumptech.glide.load.engine.Initializable
+    public void initialize() {
         int i = this.type;
         Drawable drawable = this.drawable;
         switch (i) {

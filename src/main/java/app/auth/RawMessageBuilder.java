@@ -6,8 +6,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Raw builder with no message type bound; nothing casts the instance it receives.
  */
-public final class MessageBuilder2 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
-  public MessageBuilder2(GeneratedMessageLite defaultInstance) {
+public final class RawMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+  public RawMessageBuilder(GeneratedMessageLite defaultInstance) {
     super(defaultInstance);
   }
 }
