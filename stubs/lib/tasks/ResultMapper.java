@@ -2,5 +2,5 @@
 package tasks;
 
 public interface ResultMapper {
-    Object translateResult(Job task);
+    Object translateResult(Task task);
 }

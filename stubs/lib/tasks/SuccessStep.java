@@ -2,5 +2,5 @@
 package tasks;
 
 public interface SuccessStep {
-    Job cacheSettings(Object result) throws Exception;
+    Task cacheSettings(Object result) throws Exception;
 }

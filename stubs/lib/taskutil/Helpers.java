@@ -3,14 +3,14 @@ package taskutil;
 
 import android.os.Bundle;
 
-import tasks.Job;
+import tasks.Task;
 
 public final class Helpers {
     private Helpers() {
     }
 
-    public static Job completed(Object result) {
-        Job job = new Job();
+    public static Task completed(Object result) {
+        Task job = new Task();
         job.setResult(result);
         return job;
     }

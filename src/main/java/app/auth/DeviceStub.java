@@ -13,21 +13,21 @@ import protomarshal.ProtoMarshaller;
 import rpc.MethodDescriptorBuilder;
 
 import stub.ClientCalls;
-import stub.PendingResult;
+import stub.BaseStub;
 
 /**
  * Blocking client for DeviceService: register (the device and its owner, answered with the
  * device id), syncFcmToken (the push token) and updateLocation. Each method's descriptor is built
  * on first use and cached in DeviceServiceGrpc.
  */
-public final class DeviceStub extends PendingResult {
+public final class DeviceStub extends BaseStub {
 
     public DeviceStub(Channel channel, CallOptions callOptions) {
         super(channel, callOptions);
     }
 
     @Override
-    public final PendingResult build(Channel channel, CallOptions callOptions) {
+    public final BaseStub build(Channel channel, CallOptions callOptions) {
         return new DeviceStub(channel, callOptions);
     }
 

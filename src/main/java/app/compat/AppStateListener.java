@@ -1,6 +1,6 @@
 package app.compat;
 
-import app.common.Feature;
+import features.Feature;
 import app.connection.AccountAccessor;
 import version.VersionStore;
 import app.gmsclient.ConnectionReportCallbacks;

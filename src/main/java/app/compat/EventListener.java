@@ -1,6 +1,6 @@
 package app.compat;
 
-import app.common.ConnectionResult;
+import common.ConnectionResult;
 
 /**
  * Single-method callback that is handed a ConnectionResult for each event.

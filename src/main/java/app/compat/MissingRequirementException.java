@@ -1,6 +1,6 @@
 package app.compat;
 
-import app.common.Feature;
+import features.Feature;
 
 public final class MissingRequirementException extends UnsupportedOperationException {
 

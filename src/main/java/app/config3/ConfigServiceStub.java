@@ -18,19 +18,19 @@ import protomarshal.ProtoUtils;
 
 import service.MapFactory;
 
-import stub.PendingResult;
+import stub.BaseStub;
 
 /**
  * Blocking client for the AppConfigService methods getConfigs and getVersion; each call holds the
  * calling thread until the server replies or the call fails.
  */
-public final class ConfigServiceStub extends PendingResult {
+public final class ConfigServiceStub extends BaseStub {
 
     /**
      * Used by the base stub to produce a copy with other call options over the same channel.
      */
     @Override
-    public final PendingResult build(Channel channel, CallOptions callOptions) {
+    public final BaseStub build(Channel channel, CallOptions callOptions) {
         return new ConfigServiceStub(channel, callOptions);
     }
 

@@ -64,7 +64,6 @@ import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo;
 
 import imaging.DecodeState;
 
-import inject.Binding;
 import inject.ValueBinding;
 
 import ioutil.Streams;
@@ -75,7 +74,7 @@ import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.internal.LinkedTreeMap;
 import jsonbind.TypeUtils;
 
-import lazyinject.Source;
+import app.inject.Provider;
 
 import locationclient.CompletionCallback;
 import locationclient.ListenerEntry;
@@ -123,7 +122,7 @@ import solver.Text;
 import solver.Variable;
 
 import tasks.Forwarder;
-import tasks.Job;
+import tasks.Task;
 import tasks.ResultMapper;
 import tasks.SuccessStep;
 import tasks.TaskSource;
@@ -191,7 +190,7 @@ import emoji.SpanProcessor;
 
 import handlers.TextChangeHandler;
 
-public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeListener, ClientCall, SpanProcessor {
+public final class Bridge implements ResultMapper, Provider, SuccessStep, DecodeListener, ClientCall, SpanProcessor {
     // Selects which of the merged roles this instance plays.
     public final int kind;
     public Object primary;
@@ -752,7 +751,7 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
 
     @Override
     public Object get() {
-        final Part n = (Part)((Source)this.primary).get();
+        final Part n = (Part)((Provider)this.primary).get();
         final Part n2 = (Part)((ValueBinding)this.secondary).get();
         return new PartPair(n, n2);
     }
@@ -795,7 +794,7 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
     }
 
     @Override
-    public Object translateResult(final Job job) {
+    public Object translateResult(final Task job) {
         final RpcClient client = (RpcClient)this.primary;
         final Bundle bundle = (Bundle)this.secondary;
         client.getClass();
@@ -874,7 +873,7 @@ public final class Bridge implements ResultMapper, Binding, SuccessStep, DecodeL
     }
 
     @Override
-    public Job cacheSettings(final Object o) throws InterruptedException, ExecutionException, JSONException {
+    public Task cacheSettings(final Object o) throws InterruptedException, ExecutionException, JSONException {
         final SettingsController controller = (SettingsController)this.secondary;
         // Blocks the calling thread until the background fetch finishes. A null result skips all
         // caching and leaves pending callers waiting.

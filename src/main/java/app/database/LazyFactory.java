@@ -10,7 +10,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelStore;
 
-import bb.MapFactory;
+import lookup.MapFactory;
 
 import app.config2.LocalAppConfigRepository;
 
@@ -63,7 +63,7 @@ import vb.StringsKt;
 
 import xb.d0_2;
 
-import y7.TextBindings;
+import app.binding.TextBindings;
 
 /**
  * Each kind expects its own source type and casts source to it, so a kind paired with the wrong

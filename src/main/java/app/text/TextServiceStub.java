@@ -6,7 +6,7 @@ import app.config3.VersionRequest;
 
 import descriptor.MethodDescriptor;
 
-import stub.PendingResult;
+import stub.BaseStub;
 
 import io.grpc.CallOptions;
 import io.grpc.Channel;
@@ -22,7 +22,7 @@ import stub.ClientCalls;
  * Client stub for TextService; each call builds its method descriptor on first use, then makes a
  * unary call.
  */
-public final class TextServiceStub extends PendingResult {
+public final class TextServiceStub extends BaseStub {
     public VersionResponse getVersion(VersionRequest request) {
         Channel channel = (Channel) this.channel;
         MethodDescriptor versionMethod = TextServiceGrpc.versionMethod;
@@ -81,7 +81,7 @@ public final class TextServiceStub extends PendingResult {
     }
 
     @Override
-    public final PendingResult build(Channel channel, CallOptions callOptions) {
+    public final BaseStub build(Channel channel, CallOptions callOptions) {
         return new TextServiceStub(channel, callOptions);
     }
 

@@ -195,7 +195,7 @@ public final class TaskHandler implements ComponentFactory, OnCancelListener, Re
     public final Object execute() {
         switch (kind) {
             case 5:
-                app.util2.Uploader uploader = null;
+                upload.Uploader uploader = null;
                 return deleteEvents();
             default:
                 return recordInvalidPayloads();

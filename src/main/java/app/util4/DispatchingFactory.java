@@ -33,7 +33,7 @@ import app.reportmodel.CrashReport;
 import app.reportsend.ReportSerializer;
 import app.taskapi.FailureListener;
 import app.taskapi.TaskListener;
-import app.transport.Transformer;
+import datatransport.di.Transformer;
 
 /**
  * One object serves many callback roles. Methods that switch on kind pick their behavior from it;

@@ -10,7 +10,6 @@ import android.util.Log;
 
 import vb.Charsets;
 import app.core.Pool;
-import app.components.Conditions;
 import app.components.DependencyContainer;
 import app.core.AppInstance;
 import app.crash.CrashLogger;
@@ -33,7 +32,6 @@ import app.tasks.PendingTask;
 import app.tasks.TaskCompleteListener;
 import app.tasks.TaskContinuation;
 import app.tasks.TaskExecutionException;
-import app.transport.PayloadTransformer;
 import version.LibraryVersion;
 import version.VersionSet;
 import version.VersionStore;
@@ -53,7 +51,7 @@ import java.util.concurrent.CancellationException;
  * kind meant for one interface falls to the default branch of the others. The second constructor
  * ignores its object argument.
  */
-public final class TaskHandler implements Transformer, TaskContinuation, EventHandler, PayloadTransformer, TaskCompleteListener, DependencyFactory {
+public final class TaskHandler implements Transformer, TaskContinuation, EventHandler, TaskCompleteListener, DependencyFactory {
     public final int kind;
 
     public TaskHandler(int kind) {
@@ -198,7 +196,7 @@ public final class TaskHandler implements Transformer, TaskContinuation, EventHa
                 // Checks run in this order: incomplete task, cancellation, IOException rethrown
                 // unchanged, then any other failure wrapped.
                 synchronized (task.lock) {
-                    Conditions.checkState("Task is not yet complete", task.complete);
+                    common.Checks.checkState("Task is not yet complete", task.complete);
                     if (task.canceled) {
                         throw new CancellationException("Task is already canceled.");
                     }

@@ -29,7 +29,7 @@ import org.koin.core.component.KoinComponent;
 
 import v4.Initializer;
 
-import y7.TextBindings;
+import app.binding.TextBindings;
 
 /**
  * Background worker that registers this device once with the backend and records success in MMKV

@@ -26,7 +26,7 @@ import pb.Intrinsics;
 
 import org.koin.core.component.KoinComponent;
 
-import y7.TextBindings;
+import app.binding.TextBindings;
 
 /**
  * Worker that pushes an FCM token, passed in as input data under "token", to the backend for this
