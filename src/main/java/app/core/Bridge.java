@@ -64,7 +64,6 @@ import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo;
 
 import imaging.DecodeState;
 
-import inject.ValueBinding;
 
 import ioutil.Streams;
 
@@ -752,7 +751,7 @@ public final class Bridge implements ResultMapper, Provider, SuccessStep, Decode
     @Override
     public Object get() {
         final Part n = (Part)((Provider)this.primary).get();
-        final Part n2 = (Part)((ValueBinding)this.secondary).get();
+        final Part n2 = (Part)((Provider)this.secondary).get();
         return new PartPair(n, n2);
     }
 

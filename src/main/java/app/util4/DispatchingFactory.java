@@ -19,7 +19,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.ScheduledExecutorService;
 
-import app.callbacks.ExceptionCallback;
 import app.components.ComponentFactory;
 import app.components.LazyComponent;
 import app.concurrent.UiExecutor;
@@ -39,7 +38,7 @@ import datatransport.di.Transformer;
  * One object serves many callback roles. Methods that switch on kind pick their behavior from it;
  * the others ignore it.
  */
-public class DispatchingFactory implements Supplier, FailureListener, ComponentFactory, ObjectConstructor, TaskListener, Transformer, DeferredHandler, ExceptionCallback {
+public class DispatchingFactory implements Supplier, FailureListener, ComponentFactory, ObjectConstructor, TaskListener, Transformer, DeferredHandler {
 
     public final int kind;
 

@@ -23,7 +23,6 @@ import app.model.TransportContext;
 import app.priority.PriorityLevel;
 import app.registry.DependencyFactory;
 import app.registry.QualifiedType;
-import app.registry.SubscriberRegistry;
 import app.report.EncodableReport;
 import app.report.ReportEncoders;
 import app.sessions.SessionEvent;
@@ -150,7 +149,7 @@ public final class TaskHandler implements Transformer, TaskContinuation, EventHa
             autoInit.initialize();
             TaskHandler taskHandler = (TaskHandler) autoInit.listener;
             if (taskHandler != null) {
-                ((SubscriberRegistry) ((EventSubscriber) autoInit.subscriber)).unsubscribe(taskHandler);
+                ((EventSubscriber) autoInit.subscriber).unsubscribe(taskHandler);
                 autoInit.listener = null;
             }
             AppInstance app = ((FirebaseMessaging) autoInit.messaging).a_3;

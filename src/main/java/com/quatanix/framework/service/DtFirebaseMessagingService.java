@@ -30,7 +30,7 @@ import app.startup.StartupManager;
 
 import push.PushMessage;
 
-import coroutines.CoroutineLauncher;
+import scope.Builders;
 
 /**
  * Receives push messages, starts the action each one carries, shows a notification, and forwards
@@ -72,7 +72,7 @@ public final class DtFirebaseMessagingService extends FirebaseMessagingService {
                 // either one, both, or neither.
                 if (action != null) {
                     StartupManager startupManager = (StartupManager) ((Lazy) this.repositoryLazy).getValue();
-                    CoroutineLauncher.launch(startupManager.scope, null, null, new SessionsSuspendLambda(action, startupManager, null, 13), 3);
+                    Builders.launch(startupManager.scope, null, null, new SessionsSuspendLambda(action, startupManager, null, 13), 3);
                 }
                 showNotification(nonEmpty);
             } catch (Exception e) {
@@ -86,7 +86,7 @@ public final class DtFirebaseMessagingService extends FirebaseMessagingService {
         StartupManager startupManager = (StartupManager) ((Lazy) this.repositoryLazy).getValue();
         // The new token is handed off on the startup manager's scope instead of being handled on
         // the calling thread.
-        CoroutineLauncher.launch(startupManager.scope, null, null, new TokenSyncLambda(startupManager, token, null, 8), 3);
+        Builders.launch(startupManager.scope, null, null, new TokenSyncLambda(startupManager, token, null, 8), 3);
     }
 
     /**

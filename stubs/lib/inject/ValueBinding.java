@@ -1,5 +1,0 @@
-// Alias: the shrunk code's name for the Firebase Provider (app.inject.Provider).
-package inject;
-
-public interface ValueBinding extends app.inject.Provider {
-}
