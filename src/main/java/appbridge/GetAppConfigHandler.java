@@ -20,7 +20,7 @@ public final class GetAppConfigHandler {
 
     @JavascriptInterface
     public String execute() {
-        AppConfig config = (AppConfig) owner.appConfigLiveData.d();
+        AppConfig config = (AppConfig) owner.appConfigLiveData.getValue();
         JSONObject all = new JSONObject();
         if (config != null) {
             for (ConfigValue v : config.items.values()) {
@@ -36,7 +36,7 @@ public final class GetAppConfigHandler {
 
     @JavascriptInterface
     public String execute(String name) {
-        AppConfig config = (AppConfig) owner.appConfigLiveData.d();
+        AppConfig config = (AppConfig) owner.appConfigLiveData.getValue();
         return config != null ? (String) config.getString(name).value : null;
     }
 }

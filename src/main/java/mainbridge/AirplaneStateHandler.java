@@ -14,6 +14,6 @@ public final class AirplaneStateHandler {
 
     @JavascriptInterface
     public boolean execute() {
-        return Boolean.TRUE.equals(owner.airplaneMode.d());
+        return Boolean.TRUE.equals(owner.airplaneMode.getValue());
     }
 }

@@ -14,6 +14,6 @@ public final class GetLocalIpHandler {
 
     @JavascriptInterface
     public String execute() {
-        return owner.localIp.d();
+        return owner.localIp.getValue();
     }
 }

@@ -18,7 +18,7 @@ public final class GetLogsHandler {
 
     @JavascriptInterface
     public String execute() {
-        List lines = (List) owner.logLines.d();
+        List lines = (List) owner.logLines.getValue();
         return (lines != null ? new JSONArray(lines) : new JSONArray()).toString();
     }
 }

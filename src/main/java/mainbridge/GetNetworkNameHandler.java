@@ -14,6 +14,6 @@ public final class GetNetworkNameHandler {
 
     @JavascriptInterface
     public String execute() {
-        return owner.networkName.d();
+        return owner.networkName.getValue();
     }
 }

@@ -14,6 +14,6 @@ public final class GetPingResultHandler {
 
     @JavascriptInterface
     public String execute() {
-        return owner.ping.d();
+        return owner.ping.getValue();
     }
 }

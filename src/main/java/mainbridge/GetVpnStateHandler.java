@@ -14,6 +14,6 @@ public final class GetVpnStateHandler {
 
     @JavascriptInterface
     public String execute() {
-        return owner.connectionStatus.d();
+        return owner.connectionStatus.getValue();
     }
 }

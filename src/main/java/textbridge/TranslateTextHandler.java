@@ -16,7 +16,7 @@ public final class TranslateTextHandler {
 
     @JavascriptInterface
     public String execute(String label) {
-        Localizer localizer = (Localizer) owner.textLiveData.d();
+        Localizer localizer = (Localizer) owner.textLiveData.getValue();
         return localizer != null ? localizer.get(label, label).text : label;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.ListBindingAdapters;
@@ -88,7 +88,7 @@ public final class CategoryItemBinding extends CategoryBindingBase {
         // Only the 0x4a part matters here: the config live data (2), the app view model (8) and
         // the initial bit.
         if ((0x7bL & dirtyFlags) != 0L && (dirtyFlags & 0x4aL) != 0L) {
-            c0_2 config;
+            MutableLiveData config;
             if (button != null) {
                 config = button.config;
             } else {
@@ -97,7 +97,7 @@ public final class CategoryItemBinding extends CategoryBindingBase {
             updateRegistration(1, config);
             AppConfig config1;
             if (config != null) {
-                config1 = (AppConfig) config.d();
+                config1 = (AppConfig) config.getValue();
             } else {
                 config1 = null;
             }
@@ -134,7 +134,7 @@ public final class CategoryItemBinding extends CategoryBindingBase {
                 categoryColor = 0;
                 title = null;
             }
-            c0_2 updateList;
+            MutableLiveData updateList;
             if (dialog != null) {
                 updateList = dialog.categories;
             } else {
@@ -143,7 +143,7 @@ public final class CategoryItemBinding extends CategoryBindingBase {
             updateRegistration(0, updateList);
             // Falls back to null when there is no live data. emptyList is never assigned anything
             // else.
-            categories = updateList != null ? (List) updateList.d() : emptyList;
+            categories = updateList != null ? (List) updateList.getValue() : emptyList;
         } else {
             categories = null;
         }
@@ -182,7 +182,7 @@ public final class CategoryItemBinding extends CategoryBindingBase {
         // change.
         switch (localFieldId) {
         case 0: {
-            c0_2 value = (c0_2) object;
+            MutableLiveData value = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
@@ -192,7 +192,7 @@ public final class CategoryItemBinding extends CategoryBindingBase {
             break;
         }
         case 1: {
-            c0_2 value = (c0_2) object;
+            MutableLiveData value = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 2L;

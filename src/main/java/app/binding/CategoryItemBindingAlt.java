@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.ListBindingAdapters;
@@ -85,7 +85,7 @@ public final class CategoryItemBindingAlt extends CategoryBindingBase {
         int textColor;
         // Effectively gated by 0x4a: the config live data, the app view model and the initial bit.
         if ((0x7bL & dirtyFlags) != 0L && (dirtyFlags & 0x4aL) != 0L) {
-            c0_2 config;
+            MutableLiveData config;
             if (button != null) {
                 config = button.config;
             } else {
@@ -94,7 +94,7 @@ public final class CategoryItemBindingAlt extends CategoryBindingBase {
             updateRegistration(1, config);
             AppConfig config1;
             if (config != null) {
-                config1 = (AppConfig) config.d();
+                config1 = (AppConfig) config.getValue();
             } else {
                 config1 = null;
             }
@@ -131,7 +131,7 @@ public final class CategoryItemBindingAlt extends CategoryBindingBase {
                 categoryColor = 0;
                 title = null;
             }
-            c0_2 updateList;
+            MutableLiveData updateList;
             if (dialog != null) {
                 updateList = dialog.categories;
             } else {
@@ -139,7 +139,7 @@ public final class CategoryItemBindingAlt extends CategoryBindingBase {
             }
             updateRegistration(0, updateList);
             // emptyList stays null, so a missing live data gives a null list.
-            categories = updateList != null ? (List) updateList.d() : emptyList;
+            categories = updateList != null ? (List) updateList.getValue() : emptyList;
         } else {
             categories = null;
         }
@@ -177,7 +177,7 @@ public final class CategoryItemBindingAlt extends CategoryBindingBase {
         // the binding.
         switch (localFieldId) {
         case 0: {
-            c0_2 value = (c0_2) object;
+            MutableLiveData value = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
@@ -187,7 +187,7 @@ public final class CategoryItemBindingAlt extends CategoryBindingBase {
             break;
         }
         case 1: {
-            c0_2 value = (c0_2) object;
+            MutableLiveData value = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 2L;

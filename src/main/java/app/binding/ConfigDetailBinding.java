@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.ListBindingAdapters;
@@ -110,8 +110,8 @@ public final class ConfigDetailBinding extends ListContentBinding
         // 0x17a is the dialog's two live lists (2, 8), the dialog, list and button view models
         // (0x10, 0x20, 0x40) and the initial bit. The list adapter depends on all of them.
         if ((dirtyFlags & 0x17aL) != 0L) {
-            c0_2 updateList;
-            c0_2 updateAlert;
+            MutableLiveData updateList;
+            MutableLiveData updateAlert;
             if (dialog != null) {
                 updateList = dialog.categories;
                 updateAlert = dialog.configsLiveData;
@@ -125,11 +125,11 @@ public final class ConfigDetailBinding extends ListContentBinding
             updateRegistration(1, updateList);
             updateRegistration(3, updateAlert);
             if (updateList != null) {
-                categories = (List) updateList.d();
+                categories = (List) updateList.getValue();
             } else {
                 categories = null;
             }
-            remoteCategories = updateAlert != null ? (List) updateAlert.d() : null;
+            remoteCategories = updateAlert != null ? (List) updateAlert.getValue() : null;
             // 0x112 is the categories list, the dialog view model and the initial bit. Visibility
             // depends only on the local categories, not on remote ones.
             long visibilityFlags = dirtyFlags & 0x112L;
@@ -159,7 +159,7 @@ public final class ConfigDetailBinding extends ListContentBinding
         // The colours depend only on the button view model, its config live data (0x40, 4) and the
         // initial bit. The wider 0x17e check adds nothing beyond 0x144.
         if ((dirtyFlags & 0x17eL) != 0L && (dirtyFlags & 0x144L) != 0L) {
-            c0_2 config;
+            MutableLiveData config;
             if (button != null) {
                 config = button.config;
             } else {
@@ -168,7 +168,7 @@ public final class ConfigDetailBinding extends ListContentBinding
             updateRegistration(2, config);
             AppConfig config1;
             if (config != null) {
-                config1 = (AppConfig) config.d();
+                config1 = (AppConfig) config.getValue();
             } else {
                 config1 = null;
             }
@@ -203,7 +203,7 @@ public final class ConfigDetailBinding extends ListContentBinding
         CharSequence searchText;
         CharSequence notFoundText;
         if (textFlags != 0L) {
-            c0_2 localizer;
+            MutableLiveData localizer;
             if (card != null) {
                 localizer = card.data;
             } else {
@@ -212,7 +212,7 @@ public final class ConfigDetailBinding extends ListContentBinding
             updateRegistration(0, localizer);
             Localizer itemValue;
             if (localizer != null) {
-                itemValue = (Localizer) localizer.d();
+                itemValue = (Localizer) localizer.getValue();
             } else {
                 itemValue = null;
             }
@@ -283,7 +283,7 @@ public final class ConfigDetailBinding extends ListContentBinding
         // binding.
         switch (localFieldId) {
         case 0: {
-            c0_2 data = (c0_2) object;
+            MutableLiveData data = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
@@ -293,7 +293,7 @@ public final class ConfigDetailBinding extends ListContentBinding
             break;
         }
         case 1: {
-            c0_2 data = (c0_2) object;
+            MutableLiveData data = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 2L;
@@ -303,7 +303,7 @@ public final class ConfigDetailBinding extends ListContentBinding
             break;
         }
         case 2: {
-            c0_2 data = (c0_2) object;
+            MutableLiveData data = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 4L;
@@ -313,7 +313,7 @@ public final class ConfigDetailBinding extends ListContentBinding
             break;
         }
         case 3: {
-            c0_2 data = (c0_2) object;
+            MutableLiveData data = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 8L;

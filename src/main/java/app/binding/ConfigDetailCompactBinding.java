@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.ListBindingAdapters;
@@ -105,8 +105,8 @@ public final class ConfigDetailCompactBinding extends ListContentBinding
         // 0x17a covers the dialog's two live lists, the dialog, list and button view models, and
         // the initial bit. These are all inputs of the list adapter.
         if ((dirtyFlags & 0x17aL) != 0L) {
-            c0_2 updateList;
-            c0_2 updateAlert;
+            MutableLiveData updateList;
+            MutableLiveData updateAlert;
             if (dialog != null) {
                 updateList = dialog.categories;
                 updateAlert = dialog.configsLiveData;
@@ -119,11 +119,11 @@ public final class ConfigDetailCompactBinding extends ListContentBinding
             updateRegistration(1, updateList);
             updateRegistration(3, updateAlert);
             if (updateList != null) {
-                categories = (List) updateList.d();
+                categories = (List) updateList.getValue();
             } else {
                 categories = null;
             }
-            remoteCategories = updateAlert != null ? (List) updateAlert.d() : null;
+            remoteCategories = updateAlert != null ? (List) updateAlert.getValue() : null;
             // Visibility of the "not found" text follows only the local categories, the dialog
             // view model and the initial bit.
             long visibilityFlags = dirtyFlags & 0x112L;
@@ -151,7 +151,7 @@ public final class ConfigDetailCompactBinding extends ListContentBinding
         // Effectively gated by 0x144: the button view model, its config live data, and the initial
         // bit.
         if ((dirtyFlags & 0x17eL) != 0L && (dirtyFlags & 0x144L) != 0L) {
-            c0_2 config;
+            MutableLiveData config;
             if (button != null) {
                 config = button.config;
             } else {
@@ -160,7 +160,7 @@ public final class ConfigDetailCompactBinding extends ListContentBinding
             updateRegistration(2, config);
             AppConfig config1;
             if (config != null) {
-                config1 = (AppConfig) config.d();
+                config1 = (AppConfig) config.getValue();
             } else {
                 config1 = null;
             }
@@ -195,7 +195,7 @@ public final class ConfigDetailCompactBinding extends ListContentBinding
         CharSequence searchText;
         CharSequence notFoundText;
         if (textFlags != 0L) {
-            c0_2 localizer;
+            MutableLiveData localizer;
             if (card != null) {
                 localizer = card.data;
             } else {
@@ -204,7 +204,7 @@ public final class ConfigDetailCompactBinding extends ListContentBinding
             updateRegistration(0, localizer);
             Localizer itemValue;
             if (localizer != null) {
-                itemValue = (Localizer) localizer.d();
+                itemValue = (Localizer) localizer.getValue();
             } else {
                 itemValue = null;
             }
@@ -274,7 +274,7 @@ public final class ConfigDetailCompactBinding extends ListContentBinding
         // change (fieldId 0) marks the binding dirty.
         switch (localFieldId) {
         case 0: {
-            c0_2 data = (c0_2) object;
+            MutableLiveData data = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
@@ -284,7 +284,7 @@ public final class ConfigDetailCompactBinding extends ListContentBinding
             break;
         }
         case 1: {
-            c0_2 data = (c0_2) object;
+            MutableLiveData data = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 2L;
@@ -294,7 +294,7 @@ public final class ConfigDetailCompactBinding extends ListContentBinding
             break;
         }
         case 2: {
-            c0_2 data = (c0_2) object;
+            MutableLiveData data = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 4L;
@@ -304,7 +304,7 @@ public final class ConfigDetailCompactBinding extends ListContentBinding
             break;
         }
         case 3: {
-            c0_2 data = (c0_2) object;
+            MutableLiveData data = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 8L;

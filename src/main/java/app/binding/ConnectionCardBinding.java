@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.v2master.pro.R;
 
@@ -261,7 +261,7 @@ public final class ConnectionCardBinding extends MainContentBinding implements B
         boolean hasTitle;
         int cdnCount;
         int uuidRowVisibility;
-        c0_2 connectionInfoLiveData;
+        MutableLiveData connectionInfoLiveData;
         CharSequence title;
         // 0x3f0d1 covers the connection-info LiveData (bit 0), the CDN LiveData (bit 7), the text
         // LiveData (bit 6), the app config (bit 4) and every view-model bit. Without a hit, all
@@ -277,7 +277,7 @@ public final class ConnectionCardBinding extends MainContentBinding implements B
                 // older LiveData is swapped for the new one or removed.
                 updateLiveDataRegistration(0, connectionInfoLiveData);
                 if (connectionInfoLiveData != null) {
-                    connectionInfo = (ConnectionInfo) connectionInfoLiveData.d();
+                    connectionInfo = (ConnectionInfo) connectionInfoLiveData.getValue();
                 } else {
                     connectionInfo = null;
                 }
@@ -318,9 +318,9 @@ public final class ConnectionCardBinding extends MainContentBinding implements B
                 title = null;
             }
             if ((dirty & 0x290c0L) != 0L) {
-                c0_2 cdnLiveData = categoryViewModel != null ? categoryViewModel.cdnLiveData : null;
+                MutableLiveData cdnLiveData = categoryViewModel != null ? categoryViewModel.cdnLiveData : null;
                 updateLiveDataRegistration(7, cdnLiveData);
-                List cdnList = cdnLiveData != null ? (List) cdnLiveData.d() : null;
+                List cdnList = cdnLiveData != null ? (List) cdnLiveData.getValue() : null;
                 // A missing LiveData or list counts as zero CDNs, so the label still shows,
                 // formatted as "CDNs: 00".
                 cdnCount = cdnList != null ? cdnList.size() : 0;
@@ -347,9 +347,9 @@ public final class ConnectionCardBinding extends MainContentBinding implements B
         if ((dirty & 0x3fe56L) != 0L) {
             long connectedDirty = dirty & 0x2a042L;
             if (connectedDirty != 0L) {
-                c0_2 connectedLiveData = mainViewModel != null ? mainViewModel.connected : null;
+                MutableLiveData connectedLiveData = mainViewModel != null ? mainViewModel.connected : null;
                 updateLiveDataRegistration(1, connectedLiveData);
-                boolean connected = BindingUtils.unboxBoolean(connectedLiveData != null ? (Boolean) connectedLiveData.d() : null);
+                boolean connected = BindingUtils.unboxBoolean(connectedLiveData != null ? (Boolean) connectedLiveData.getValue() : null);
                 notConnected = !connected;
                 if (connectedDirty != 0L) {
                     if (!connected) {
@@ -369,8 +369,8 @@ public final class ConnectionCardBinding extends MainContentBinding implements B
             }
 
             if ((dirty & 0x2a444L) != 0L) {
-                c0_2 localIpLiveData;
-                c0_2 networkNameLiveData;
+                MutableLiveData localIpLiveData;
+                MutableLiveData networkNameLiveData;
                 if (mainViewModel != null) {
                     localIpLiveData = mainViewModel.localIp;
                     networkNameLiveData = mainViewModel.networkName;
@@ -381,25 +381,25 @@ public final class ConnectionCardBinding extends MainContentBinding implements B
                 updateLiveDataRegistration(2, localIpLiveData);
                 // localIp and networkName share a block because both feed the local-IP label.
                 updateLiveDataRegistration(10, networkNameLiveData);
-                localIp = localIpLiveData != null ? (String) localIpLiveData.d() : null;
-                networkName = networkNameLiveData != null ? (String) networkNameLiveData.d() : null;
+                localIp = localIpLiveData != null ? (String) localIpLiveData.getValue() : null;
+                networkName = networkNameLiveData != null ? (String) networkNameLiveData.getValue() : null;
             } else {
                 localIp = null;
                 networkName = null;
             }
 
             if ((dirty & 0x2a240L) != 0L) {
-                c0_2 pingLiveData = mainViewModel != null ? mainViewModel.ping : null;
+                MutableLiveData pingLiveData = mainViewModel != null ? mainViewModel.ping : null;
                 updateLiveDataRegistration(9, pingLiveData);
-                pingValue = pingLiveData != null ? (String) pingLiveData.d() : null;
+                pingValue = pingLiveData != null ? (String) pingLiveData.getValue() : null;
             } else {
                 pingValue = null;
             }
 
             if ((dirty & 0x2a840L) != 0L) {
-                c0_2 connectionStatusLiveData = mainViewModel != null ? mainViewModel.connectionStatus : null;
+                MutableLiveData connectionStatusLiveData = mainViewModel != null ? mainViewModel.connectionStatus : null;
                 updateLiveDataRegistration(11, connectionStatusLiveData);
-                connectionStatus = connectionStatusLiveData != null ? (String) connectionStatusLiveData.d() : null;
+                connectionStatus = connectionStatusLiveData != null ? (String) connectionStatusLiveData.getValue() : null;
                 // Only the exact string "CONNECTED" counts as connected. Any other value,
                 // including null, goes down the not-connected path.
                 isConnected = connectionStatus != null && connectionStatus.equals("CONNECTED");
@@ -442,25 +442,25 @@ public final class ConnectionCardBinding extends MainContentBinding implements B
         String password;
         if ((dirty & 0x3f138L) != 0L) {
             if ((dirty & 0x24008L) != 0L) {
-                c0_2 usernameLiveData = accountViewModel != null ? accountViewModel.username : null;
+                MutableLiveData usernameLiveData = accountViewModel != null ? accountViewModel.username : null;
                 updateLiveDataRegistration(3, usernameLiveData);
-                username = usernameLiveData != null ? (String) usernameLiveData.d() : null;
+                username = usernameLiveData != null ? (String) usernameLiveData.getValue() : null;
             } else {
                 username = null;
             }
 
             if ((dirty & 0x24020L) != 0L) {
-                c0_2 uuidLiveData = accountViewModel != null ? accountViewModel.uuid : null;
+                MutableLiveData uuidLiveData = accountViewModel != null ? accountViewModel.uuid : null;
                 updateLiveDataRegistration(5, uuidLiveData);
-                uuid = uuidLiveData != null ? (String) uuidLiveData.d() : null;
+                uuid = uuidLiveData != null ? (String) uuidLiveData.getValue() : null;
             } else {
                 uuid = null;
             }
 
             if ((dirty & 0x24100L) != 0L) {
-                c0_2 passwordLiveData = accountViewModel != null ? accountViewModel.password : null;
+                MutableLiveData passwordLiveData = accountViewModel != null ? accountViewModel.password : null;
                 updateLiveDataRegistration(8, passwordLiveData);
-                password = passwordLiveData != null ? (String) passwordLiveData.d() : null;
+                password = passwordLiveData != null ? (String) passwordLiveData.getValue() : null;
             } else {
                 password = null;
             }
@@ -473,7 +473,7 @@ public final class ConnectionCardBinding extends MainContentBinding implements B
         CharSequence cdnLabel;
         CharSequence pingLabel;
         CharSequence localIpLabel;
-        c0_2 textLiveData;
+        MutableLiveData textLiveData;
         Localizer localizer;
         CharSequence usernameHint;
         CharSequence uuidHint;
@@ -484,7 +484,7 @@ public final class ConnectionCardBinding extends MainContentBinding implements B
         if ((dirty & 0x3fed4L) != 0L && (dirty & 0x2bec4L) != 0L) {
             textLiveData = textViewModel != null ? textViewModel.textLiveData : null;
             updateLiveDataRegistration(6, textLiveData);
-            localizer = textLiveData != null ? (Localizer) textLiveData.d() : null;
+            localizer = textLiveData != null ? (Localizer) textLiveData.getValue() : null;
 
             if ((dirty & 0x28040L) != 0L) {
                 LocalizedText uuidText;
@@ -597,9 +597,9 @@ public final class ConnectionCardBinding extends MainContentBinding implements B
         // Everything styling-related comes from AppConfig. Colors fall back to fixed hex defaults
         // through ColorParser, and radii unbox null to 0.
         if ((dirty & 0x3f011L) != 0L) {
-            c0_2 appConfigLiveData = appConfigViewModel != null ? appConfigViewModel.appConfigLiveData : null;
+            MutableLiveData appConfigLiveData = appConfigViewModel != null ? appConfigViewModel.appConfigLiveData : null;
             updateLiveDataRegistration(4, appConfigLiveData);
-            AppConfig appConfig = appConfigLiveData != null ? (AppConfig) appConfigLiveData.d() : null;
+            AppConfig appConfig = appConfigLiveData != null ? (AppConfig) appConfigLiveData.getValue() : null;
             long configDirty = dirty & 0x30010L;
             if (configDirty != 0L) {
                 ConfigValue textColorConfig;
@@ -842,7 +842,7 @@ public final class ConnectionCardBinding extends MainContentBinding implements B
             }
             updateLiveDataRegistration(0, connectionInfoLiveData);
             if (connectionInfoLiveData != null) {
-                connectionInfo = (ConnectionInfo) connectionInfoLiveData.d();
+                connectionInfo = (ConnectionInfo) connectionInfoLiveData.getValue();
             }
             if ((dirty & 0x40000000000000L) != 0L && connectionInfo != null) {
                 usernameRequired = connectionInfo.isUsernameRequired();
@@ -898,7 +898,7 @@ public final class ConnectionCardBinding extends MainContentBinding implements B
             }
             updateLiveDataRegistration(6, textLiveData);
             if (textLiveData != null) {
-                localizer = (Localizer) textLiveData.d();
+                localizer = (Localizer) textLiveData.getValue();
             }
 
             if ((dirty & 0x10000000000L) != 0L) {
@@ -1167,84 +1167,84 @@ public final class ConnectionCardBinding extends MainContentBinding implements B
     public final boolean onFieldChange(int variableId, int field, Object value) {
         switch (variableId) {
             case 0:
-                c0_2 observable = (c0_2) value;
+                MutableLiveData observable = (MutableLiveData) value;
                 if (field != 0) return false;
                 synchronized (this) {
                     dirtyFlags |= 1L << 0;
                 }
                 return true;
             case 1:
-                observable = (c0_2) value;
+                observable = (MutableLiveData) value;
                 if (field != 0) return false;
                 synchronized (this) {
                     dirtyFlags |= 1L << 1;
                 }
                 return true;
             case 2:
-                observable = (c0_2) value;
+                observable = (MutableLiveData) value;
                 if (field != 0) return false;
                 synchronized (this) {
                     dirtyFlags |= 1L << 2;
                 }
                 return true;
             case 3:
-                observable = (c0_2) value;
+                observable = (MutableLiveData) value;
                 if (field != 0) return false;
                 synchronized (this) {
                     dirtyFlags |= 1L << 3;
                 }
                 return true;
             case 4:
-                observable = (c0_2) value;
+                observable = (MutableLiveData) value;
                 if (field != 0) return false;
                 synchronized (this) {
                     dirtyFlags |= 1L << 4;
                 }
                 return true;
             case 5:
-                observable = (c0_2) value;
+                observable = (MutableLiveData) value;
                 if (field != 0) return false;
                 synchronized (this) {
                     dirtyFlags |= 1L << 5;
                 }
                 return true;
             case 6:
-                observable = (c0_2) value;
+                observable = (MutableLiveData) value;
                 if (field != 0) return false;
                 synchronized (this) {
                     dirtyFlags |= 1L << 6;
                 }
                 return true;
             case 7:
-                observable = (c0_2) value;
+                observable = (MutableLiveData) value;
                 if (field != 0) return false;
                 synchronized (this) {
                     dirtyFlags |= 1L << 7;
                 }
                 return true;
             case 8:
-                observable = (c0_2) value;
+                observable = (MutableLiveData) value;
                 if (field != 0) return false;
                 synchronized (this) {
                     dirtyFlags |= 1L << 8;
                 }
                 return true;
             case 9:
-                observable = (c0_2) value;
+                observable = (MutableLiveData) value;
                 if (field != 0) return false;
                 synchronized (this) {
                     dirtyFlags |= 1L << 9;
                 }
                 return true;
             case 10:
-                observable = (c0_2) value;
+                observable = (MutableLiveData) value;
                 if (field != 0) return false;
                 synchronized (this) {
                     dirtyFlags |= 1L << 10;
                 }
                 return true;
             case 11:
-                observable = (c0_2) value;
+                observable = (MutableLiveData) value;
                 if (field != 0) return false;
                 synchronized (this) {
                     dirtyFlags |= 1L << 11;
@@ -1342,7 +1342,7 @@ public final class ConnectionCardBinding extends MainContentBinding implements B
     @Override
     public final void onClick(int type) {
         MainViewModel mainViewModel;
-        c0_2 sourceLiveData;
+        MutableLiveData sourceLiveData;
 
         switch (type) {
             case 1:
@@ -1355,11 +1355,11 @@ public final class ConnectionCardBinding extends MainContentBinding implements B
             case 5:
                 mainViewModel = this.mainViewModel;
                 if (mainViewModel != null) {
-                    c0_2 connectedLiveData = mainViewModel.connected;
+                    MutableLiveData connectedLiveData = mainViewModel.connected;
                     if (connectedLiveData != null) {
                         // Picks vpnStopEvent while connected and vpnStartEvent otherwise, so the same
                         // button acts as stop or start.
-                        sourceLiveData = ((Boolean) connectedLiveData.d()).booleanValue() ? mainViewModel.vpnStopEvent : mainViewModel.vpnStartEvent;
+                        sourceLiveData = ((Boolean) connectedLiveData.getValue()).booleanValue() ? mainViewModel.vpnStopEvent : mainViewModel.vpnStartEvent;
                         androidx.datastore.preferences.protobuf.d_2.postEvent(null, sourceLiveData);
                     }
                 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -164,7 +164,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
         int hasConfigName;
         int cdnCount;
         int toolbarInputVisibility;
-        c0_2 selectedConfigData;
+        MutableLiveData selectedConfigData;
         CharSequence configName;
         // Bit layout of the dirty flags: bits 0 to 11 are the observed LiveData fields, with the
         // same numbers as the updateLiveDataRegistration ids. Bits 12 to 16 are the view-model
@@ -185,7 +185,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
                 // the observer to the new LiveData; a null argument drops it.
                 updateLiveDataRegistration(0, selectedConfigData);
                 if (selectedConfigData != null) {
-                    selectedConfig = (ConnectionInfo) selectedConfigData.d();
+                    selectedConfig = (ConnectionInfo) selectedConfigData.getValue();
                 } else {
                     selectedConfig = null;
                 }
@@ -247,7 +247,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
                 configName = null;
             }
             if ((dirtyFlags & 0x290c0L) != 0L) {
-                c0_2 cdnListData;
+                MutableLiveData cdnListData;
                 if (dialogViewModel != null) {
                     cdnListData = dialogViewModel.cdnList;
                 } else {
@@ -258,7 +258,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
                 updateLiveDataRegistration(7, cdnListData);
                 List cdnList;
                 if (cdnListData != null) {
-                    cdnList = (List) cdnListData.d();
+                    cdnList = (List) cdnListData.getValue();
                 } else {
                     cdnList = null;
                 }
@@ -291,7 +291,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
         if ((dirtyFlags & 0x3fe56L) != 0L) {
             long runningFlags = dirtyFlags & 0x2a042L;
             if (runningFlags != 0L) {
-                c0_2 isRunningData;
+                MutableLiveData isRunningData;
                 if (listViewModel != null) {
                     isRunningData = listViewModel.isRunning;
                 } else {
@@ -300,7 +300,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
                 updateLiveDataRegistration(1, isRunningData);
                 // A null or missing running value unboxes to false, so the screen treats it as
                 // stopped.
-                boolean running = BindingUtils.safeUnboxBoolean(isRunningData != null ? (Boolean) isRunningData.d() : null);
+                boolean running = BindingUtils.safeUnboxBoolean(isRunningData != null ? (Boolean) isRunningData.getValue() : null);
                 notRunning = !running;
                 if (runningFlags != 0L) {
                     if (!running) {
@@ -322,8 +322,8 @@ public final class DashboardBinding extends MainContentBinding implements StateC
                 notRunning = false;
             }
             if ((dirtyFlags & 0x2a444L) != 0L) {
-                c0_2 localIpData;
-                c0_2 networkNameData;
+                MutableLiveData localIpData;
+                MutableLiveData networkNameData;
                 if (listViewModel != null) {
                     localIpData = listViewModel.localIp;
                     networkNameData = listViewModel.networkName;
@@ -335,9 +335,9 @@ public final class DashboardBinding extends MainContentBinding implements StateC
                 // combined text.
                 updateLiveDataRegistration(2, localIpData);
                 updateLiveDataRegistration(10, networkNameData);
-                localIp = localIpData != null ? (String) localIpData.d() : null;
+                localIp = localIpData != null ? (String) localIpData.getValue() : null;
                 if (networkNameData != null) {
-                    networkName = (String) networkNameData.d();
+                    networkName = (String) networkNameData.getValue();
                 } else {
                     networkName = null;
                 }
@@ -346,7 +346,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
                 networkName = null;
             }
             if ((dirtyFlags & 0x2a240L) != 0L) {
-                c0_2 pingData;
+                MutableLiveData pingData;
                 if (listViewModel != null) {
                     pingData = listViewModel.ping;
                 } else {
@@ -354,7 +354,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
                 }
                 updateLiveDataRegistration(9, pingData);
                 if (pingData != null) {
-                    ping = (String) pingData.d();
+                    ping = (String) pingData.getValue();
                 } else {
                     ping = null;
                 }
@@ -362,7 +362,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
                 ping = null;
             }
             if ((dirtyFlags & 0x2a840L) != 0L) {
-                c0_2 connectionStateData;
+                MutableLiveData connectionStateData;
                 if (listViewModel != null) {
                     connectionStateData = listViewModel.connectionState;
                 } else {
@@ -370,7 +370,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
                 }
                 updateLiveDataRegistration(11, connectionStateData);
                 if (connectionStateData != null) {
-                    connectionState = (String) connectionStateData.d();
+                    connectionState = (String) connectionStateData.getValue();
                 } else {
                     connectionState = null;
                 }
@@ -417,7 +417,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
         String passwordText;
         if ((dirtyFlags & 0x3f138L) != 0L) {
             if ((dirtyFlags & 0x24008L) != 0L) {
-                c0_2 usernameData;
+                MutableLiveData usernameData;
                 if (toolbarViewModel != null) {
                     usernameData = toolbarViewModel.username;
                 } else {
@@ -425,7 +425,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
                 }
                 updateLiveDataRegistration(3, usernameData);
                 if (usernameData != null) {
-                    usernameText = (String) usernameData.d();
+                    usernameText = (String) usernameData.getValue();
                 } else {
                     usernameText = null;
                 }
@@ -433,7 +433,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
                 usernameText = null;
             }
             if ((dirtyFlags & 0x24020L) != 0L) {
-                c0_2 uuidData;
+                MutableLiveData uuidData;
                 if (toolbarViewModel != null) {
                     uuidData = toolbarViewModel.uuid;
                 } else {
@@ -441,7 +441,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
                 }
                 updateLiveDataRegistration(5, uuidData);
                 if (uuidData != null) {
-                    uuidText = (String) uuidData.d();
+                    uuidText = (String) uuidData.getValue();
                 } else {
                     uuidText = null;
                 }
@@ -449,7 +449,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
                 uuidText = null;
             }
             if ((dirtyFlags & 0x24100L) != 0L) {
-                c0_2 passwordData;
+                MutableLiveData passwordData;
                 if (toolbarViewModel != null) {
                     passwordData = toolbarViewModel.password;
                 } else {
@@ -457,7 +457,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
                 }
                 updateLiveDataRegistration(8, passwordData);
                 if (passwordData != null) {
-                    passwordText = (String) passwordData.d();
+                    passwordText = (String) passwordData.getValue();
                 } else {
                     passwordText = null;
                 }
@@ -472,7 +472,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
         CharSequence cdnText;
         CharSequence pingText;
         CharSequence localIpText;
-        c0_2 localizerData;
+        MutableLiveData localizerData;
         Localizer localizer;
         CharSequence usernameHint;
         CharSequence uuidHint;
@@ -487,7 +487,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
             }
             updateLiveDataRegistration(6, localizerData);
             if (localizerData != null) {
-                localizer = (Localizer) localizerData.d();
+                localizer = (Localizer) localizerData.getValue();
             } else {
                 localizer = null;
             }
@@ -634,7 +634,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
         // Every style value below comes from one AppConfig snapshot; with a null config, each
         // falls to its default colour or zero.
         if ((dirtyFlags & 0x3f011L) != 0L) {
-            c0_2 appConfigData;
+            MutableLiveData appConfigData;
             if (buttonViewModel != null) {
                 appConfigData = buttonViewModel.appConfig;
             } else {
@@ -643,7 +643,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
             updateLiveDataRegistration(4, appConfigData);
             AppConfig appConfig;
             if (appConfigData != null) {
-                appConfig = (AppConfig) appConfigData.d();
+                appConfig = (AppConfig) appConfigData.getValue();
             } else {
                 appConfig = null;
             }
@@ -922,7 +922,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
             }
             updateLiveDataRegistration(0, selectedConfigData);
             if (selectedConfigData != null) {
-                selectedConfig = (ConnectionInfo) selectedConfigData.d();
+                selectedConfig = (ConnectionInfo) selectedConfigData.getValue();
             }
             // Section input is read only when a config exists (bit 54); row input only when one is
             // missing (bit 28). The null-config case is overridden to visible below either way.
@@ -987,7 +987,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
             }
             updateLiveDataRegistration(6, localizerData);
             if (localizerData != null) {
-                localizer = (Localizer) localizerData.d();
+                localizer = (Localizer) localizerData.getValue();
             }
             if ((dirtyFlags & 0x10000000000L) != 0L) {
                 LocalizedText chooseConfigLabel;
@@ -1303,7 +1303,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
         switch (localeId) {
             case 0:
                 {
-                    c0_2 liveData = (c0_2) observable;
+                    MutableLiveData liveData = (MutableLiveData) observable;
                     if (fallbackLocaleIndex == 0) {
                         synchronized (this) {
                             dirtyFlags3 |= 1L;
@@ -1314,7 +1314,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
                 }
             case 1:
                 {
-                    c0_2 liveData = (c0_2) observable;
+                    MutableLiveData liveData = (MutableLiveData) observable;
                     if (fallbackLocaleIndex == 0) {
                         synchronized (this) {
                             dirtyFlags3 |= 2L;
@@ -1325,7 +1325,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
                 }
             case 2:
                 {
-                    c0_2 liveData = (c0_2) observable;
+                    MutableLiveData liveData = (MutableLiveData) observable;
                     if (fallbackLocaleIndex == 0) {
                         synchronized (this) {
                             dirtyFlags3 |= 4L;
@@ -1336,7 +1336,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
                 }
             case 3:
                 {
-                    c0_2 liveData = (c0_2) observable;
+                    MutableLiveData liveData = (MutableLiveData) observable;
                     if (fallbackLocaleIndex == 0) {
                         synchronized (this) {
                             dirtyFlags3 |= 8L;
@@ -1347,7 +1347,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
                 }
             case 4:
                 {
-                    c0_2 liveData = (c0_2) observable;
+                    MutableLiveData liveData = (MutableLiveData) observable;
                     if (fallbackLocaleIndex == 0) {
                         synchronized (this) {
                             dirtyFlags3 |= 0x10L;
@@ -1358,7 +1358,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
                 }
             case 5:
                 {
-                    c0_2 liveData = (c0_2) observable;
+                    MutableLiveData liveData = (MutableLiveData) observable;
                     if (fallbackLocaleIndex == 0) {
                         synchronized (this) {
                             dirtyFlags3 |= 0x20L;
@@ -1369,7 +1369,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
                 }
             case 6:
                 {
-                    c0_2 liveData = (c0_2) observable;
+                    MutableLiveData liveData = (MutableLiveData) observable;
                     if (fallbackLocaleIndex == 0) {
                         synchronized (this) {
                             dirtyFlags3 |= 0x40L;
@@ -1380,7 +1380,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
                 }
             case 7:
                 {
-                    c0_2 liveData = (c0_2) observable;
+                    MutableLiveData liveData = (MutableLiveData) observable;
                     if (fallbackLocaleIndex == 0) {
                         synchronized (this) {
                             dirtyFlags3 |= 0x80L;
@@ -1391,7 +1391,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
                 }
             case 8:
                 {
-                    c0_2 liveData = (c0_2) observable;
+                    MutableLiveData liveData = (MutableLiveData) observable;
                     if (fallbackLocaleIndex == 0) {
                         synchronized (this) {
                             dirtyFlags3 |= 0x100L;
@@ -1402,7 +1402,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
                 }
             case 9:
                 {
-                    c0_2 liveData = (c0_2) observable;
+                    MutableLiveData liveData = (MutableLiveData) observable;
                     if (fallbackLocaleIndex == 0) {
                         synchronized (this) {
                             dirtyFlags3 |= 0x200L;
@@ -1413,7 +1413,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
                 }
             case 10:
                 {
-                    c0_2 liveData = (c0_2) observable;
+                    MutableLiveData liveData = (MutableLiveData) observable;
                     if (fallbackLocaleIndex == 0) {
                         synchronized (this) {
                             dirtyFlags3 |= 0x400L;
@@ -1424,7 +1424,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
                 }
             case 11:
                 {
-                    c0_2 liveData = (c0_2) observable;
+                    MutableLiveData liveData = (MutableLiveData) observable;
                     if (fallbackLocaleIndex == 0) {
                         synchronized (this) {
                             dirtyFlags3 |= 0x800L;
@@ -1500,16 +1500,16 @@ public final class DashboardBinding extends MainContentBinding implements StateC
      */
     @Override
     public final void handleCallback(int callbackId) {
-        c0_2 event;
+        MutableLiveData event;
         if (callbackId != 1) {
             switch (callbackId) {
                 case 5:
                     {
                         MainViewModel listViewModel = this.serviceViewModel;
                         if (listViewModel != null) {
-                            c0_2 isRunning = listViewModel.isRunning;
+                            MutableLiveData isRunning = listViewModel.isRunning;
                             if (isRunning != null) {
-                                event = ((Boolean) isRunning.d()).booleanValue() ? listViewModel.vpnStopEvent : listViewModel.vpnStartEvent;
+                                event = ((Boolean) isRunning.getValue()).booleanValue() ? listViewModel.vpnStopEvent : listViewModel.vpnStartEvent;
                                 break;
                             }
                         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.adapters.TextBindings;
 import databinding.BindingUtils;
@@ -276,7 +276,7 @@ public final class MenuBinding extends BindingUtils {
             updateLiveDataRegistration(1, textDataLiveData);
 
             // With no localizer, all texts stay null and every label is set to null below.
-            Localizer textMap = (textDataLiveData != null) ? (Localizer) textDataLiveData.d() : null;
+            Localizer textMap = (textDataLiveData != null) ? (Localizer) textDataLiveData.getValue() : null;
             
             String hotspotTitleKey = "LBL_MENU_HOTSPOT_TITLE";
             String hotspotTitleFallback = "LIGAR/DESLIGAR HOTSPOT";
@@ -371,7 +371,7 @@ public final class MenuBinding extends BindingUtils {
             // through slot 0.
             updateLiveDataRegistration(0, configDataLiveData);
 
-            AppConfig appConfig = (configDataLiveData != null) ? (AppConfig) configDataLiveData.d() : null;
+            AppConfig appConfig = (configDataLiveData != null) ? (AppConfig) configDataLiveData.getValue() : null;
             
             ConfigValue appIconColor = null;
             ConfigValue appBackgroundColor = null;
@@ -503,7 +503,7 @@ public final class MenuBinding extends BindingUtils {
             var textDataLiveData = textViewModel != null ? textViewModel.textLiveData : null;
             updateLiveDataRegistration(1, textDataLiveData);
 
-            Localizer textMap = (textDataLiveData != null) ? (Localizer) textDataLiveData.d() : null;
+            Localizer textMap = (textDataLiveData != null) ? (Localizer) textDataLiveData.getValue() : null;
             
             String hotspotTitleKey = "LBL_MENU_HOTSPOT_TITLE";
             String hotspotTitleFallback = "LIGAR/DESLIGAR HOTSPOT";
@@ -589,7 +589,7 @@ public final class MenuBinding extends BindingUtils {
             var configDataLiveData = colorViewModel != null ? colorViewModel.configLiveData : null;
             updateLiveDataRegistration(0, configDataLiveData);
 
-            AppConfig appConfig = (configDataLiveData != null) ? (AppConfig) configDataLiveData.d() : null;
+            AppConfig appConfig = (configDataLiveData != null) ? (AppConfig) configDataLiveData.getValue() : null;
             
             ConfigValue appIconColor = null;
             ConfigValue appBackgroundColor = null;
@@ -724,20 +724,20 @@ public final class MenuBinding extends BindingUtils {
             case 0:
                 switch (id) {
                     case 0:
-                        wasHandled = onFieldChangeLayout0Color((c0_2) liveData, flag);
+                        wasHandled = onFieldChangeLayout0Color((MutableLiveData) liveData, flag);
                         break;
                     case 1:
-                        wasHandled = onFieldChangeLayout0Text((c0_2) liveData, flag);
+                        wasHandled = onFieldChangeLayout0Text((MutableLiveData) liveData, flag);
                         break;
                 }
                 break;
             default:
                 switch (id) {
                     case 0:
-                        wasHandled = onFieldChangeLayout1Color((c0_2) liveData, flag);
+                        wasHandled = onFieldChangeLayout1Color((MutableLiveData) liveData, flag);
                         break;
                     case 1:
-                        wasHandled = onFieldChangeLayout1Text((c0_2) liveData, flag);
+                        wasHandled = onFieldChangeLayout1Text((MutableLiveData) liveData, flag);
                         break;
                 }
                 break;
@@ -749,7 +749,7 @@ public final class MenuBinding extends BindingUtils {
      * Field 0 means the observed value itself changed. It sets 0x1 so the next pass redoes colours
      * only (0x1 & 0x19 = 0x1, 0x1 & 0x16 = 0). Other fields are not handled.
      */
-    private boolean onFieldChangeLayout0Color(final c0_2 observable, final int fieldId) {
+    private boolean onFieldChangeLayout0Color(final MutableLiveData observable, final int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -765,7 +765,7 @@ public final class MenuBinding extends BindingUtils {
     /**
      * Sets 0x2 so the next pass redoes text only (0x2 & 0x16 = 0x2, 0x2 & 0x19 = 0).
      */
-    private boolean onFieldChangeLayout0Text(final c0_2 observable, final int fieldId) {
+    private boolean onFieldChangeLayout0Text(final MutableLiveData observable, final int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -781,7 +781,7 @@ public final class MenuBinding extends BindingUtils {
     /**
      * Same rule as layout 0: colour slot, field 0 sets bit 0x1.
      */
-    private boolean onFieldChangeLayout1Color(final c0_2 observable, final int fieldId) {
+    private boolean onFieldChangeLayout1Color(final MutableLiveData observable, final int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -797,7 +797,7 @@ public final class MenuBinding extends BindingUtils {
     /**
      * Same rule as layout 0: text slot, field 0 sets bit 0x2.
      */
-    private boolean onFieldChangeLayout1Text(final c0_2 observable, final int fieldId) {
+    private boolean onFieldChangeLayout1Text(final MutableLiveData observable, final int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {

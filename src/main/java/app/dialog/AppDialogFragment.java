@@ -83,10 +83,10 @@ public final class AppDialogFragment extends Fragment {
         // The dialog field is set before any observer is registered, so event handlers always see
         // a dialog here.
         this.dialog = confirmDialog;
-        ((AppConfigViewModel) ((Lazy) viewModel).getValue()).dismissDialogEvent.e(p(), new LiveDataObserver(new ClearDataHandler(this, 0), 2));
+        ((AppConfigViewModel) ((Lazy) viewModel).getValue()).dismissDialogEvent.observe(p(), new LiveDataObserver(new ClearDataHandler(this, 0), 2));
         ((TextViewModel) ((Lazy) this.textViewModel)
-                .getValue()).localizer.e(p(), new LiveDataObserver(new ClearDataHandler(this, 1), 2));
-        ((AppConfigViewModel) ((Lazy) viewModel).getValue()).dialogEvent.e(p(), new LiveDataObserver(new ClearDataHandler(this, 2), 2));
+                .getValue()).localizer.observe(p(), new LiveDataObserver(new ClearDataHandler(this, 1), 2));
+        ((AppConfigViewModel) ((Lazy) viewModel).getValue()).dialogEvent.observe(p(), new LiveDataObserver(new ClearDataHandler(this, 2), 2));
     }
 
     @Override

@@ -63,12 +63,12 @@ public final class CheckUserDialog extends fragment.Fragment {
     public final void H(View view) {
         pb.Intrinsics.e("view", view);
 
-        ((AppConfigViewModel) ((kotlin.Lazy) appViewModel).getValue()).appConfig.e(p(), new LiveDataObserver(new DialogEventHandler(this, 0), 1));
-        ((TextViewModel) ((kotlin.Lazy) textViewModel).getValue()).localizer.e(p(), new LiveDataObserver(new DialogEventHandler(this, 1), 1));
-        ((MainViewModel) ((kotlin.Lazy) mainViewModel).getValue()).checkUserStartEvent.e(p(), new LiveDataObserver(new DialogEventHandler(this, 2), 1));
-        ((MainViewModel) ((kotlin.Lazy) mainViewModel).getValue()).checkUserResultEvent.e(p(), new LiveDataObserver(new DialogEventHandler(this, 3), 1));
-        ((MainViewModel) ((kotlin.Lazy) mainViewModel).getValue()).checkUserErrorEvent.e(p(), new LiveDataObserver(new DialogEventHandler(this, 4), 1));
-        ((MainViewModel) ((kotlin.Lazy) mainViewModel).getValue()).checkUserHideEvent.e(p(), new LiveDataObserver(new DialogEventHandler(this, 5), 1));
+        ((AppConfigViewModel) ((kotlin.Lazy) appViewModel).getValue()).appConfig.observe(p(), new LiveDataObserver(new DialogEventHandler(this, 0), 1));
+        ((TextViewModel) ((kotlin.Lazy) textViewModel).getValue()).localizer.observe(p(), new LiveDataObserver(new DialogEventHandler(this, 1), 1));
+        ((MainViewModel) ((kotlin.Lazy) mainViewModel).getValue()).checkUserStartEvent.observe(p(), new LiveDataObserver(new DialogEventHandler(this, 2), 1));
+        ((MainViewModel) ((kotlin.Lazy) mainViewModel).getValue()).checkUserResultEvent.observe(p(), new LiveDataObserver(new DialogEventHandler(this, 3), 1));
+        ((MainViewModel) ((kotlin.Lazy) mainViewModel).getValue()).checkUserErrorEvent.observe(p(), new LiveDataObserver(new DialogEventHandler(this, 4), 1));
+        ((MainViewModel) ((kotlin.Lazy) mainViewModel).getValue()).checkUserHideEvent.observe(p(), new LiveDataObserver(new DialogEventHandler(this, 5), 1));
 
         // Observers are attached before the dialog exists; the handlers check it for null, so
         // early events are ignored rather than failing.

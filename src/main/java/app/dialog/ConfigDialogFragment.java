@@ -102,13 +102,13 @@ public final class ConfigDialogFragment extends Fragment {
                 }
 
                 // Mostrar dialog de configuração
-                ((CategoryViewModel) ((Lazy) configViewModel).getValue()).showDialogEvent.e(p(), new LiveDataObserver(new DialogVisibilityListener(this,
+                ((CategoryViewModel) ((Lazy) configViewModel).getValue()).showDialogEvent.observe(p(), new LiveDataObserver(new DialogVisibilityListener(this,
                         0), 3));
 
                 // Fechar dialog de configuração
-                ((CategoryViewModel) ((Lazy) configViewModel).getValue()).hideDialogEvent.e(p(), new LiveDataObserver(new DialogVisibilityListener(this,
+                ((CategoryViewModel) ((Lazy) configViewModel).getValue()).hideDialogEvent.observe(p(), new LiveDataObserver(new DialogVisibilityListener(this,
                         1), 3));
-                ((AppConfigViewModel) ((Lazy) appViewModel).getValue()).dismissDialogEvent.e(p(), new LiveDataObserver(new DialogVisibilityListener(this,
+                ((AppConfigViewModel) ((Lazy) appViewModel).getValue()).dismissDialogEvent.observe(p(), new LiveDataObserver(new DialogVisibilityListener(this,
                         2), 3));
             }
         }

@@ -92,7 +92,7 @@ public final class DialogEventHandler implements functions.UnaryFunction {
                         event2.take();
                         // Reads the localizer's current value rather than observing it; with no
                         // localizer yet the event is consumed but nothing is shown.
-                        Localizer localizer2 = (Localizer) ((TextViewModel) ((kotlin.Lazy) dialog3.textViewModel).getValue()).localizer.d();
+                        Localizer localizer2 = (Localizer) ((TextViewModel) ((kotlin.Lazy) dialog3.textViewModel).getValue()).localizer.getValue();
                         if (localizer2 != null) {
                             ModelInfo info = (ModelInfo) event2.value;
                             // The failure text is the default; it is replaced only when the event

@@ -80,9 +80,9 @@ public final class LocationPermissionFragment extends Fragment {
                 // The dialog is published before the observers, since both assume it is already
                 // set.
                 this.dialog = confirmDialog;
-                ((TextViewModel) ((Lazy) textViewModel).getValue()).localizer.e(p(),
+                ((TextViewModel) ((Lazy) textViewModel).getValue()).localizer.observe(p(),
                         new LiveDataObserver(new LocationPermissionObserver(this, 0), 5));
-                ((AppConfigViewModel) ((Lazy) appViewModel).getValue()).appConfig.e(p(),
+                ((AppConfigViewModel) ((Lazy) appViewModel).getValue()).appConfig.observe(p(),
                         new LiveDataObserver(new LocationPermissionObserver(this, 1), 5));
             } else {
                 Intrinsics.k("binding");

@@ -42,7 +42,7 @@ public final class LoggerDialogFragment extends Fragment {
         binding.iconView.setOnClickListener(new DismissClickListener(dialog, 1));
 
         // The page's DtShowLoggerDialog and the logger button.
-        main.showLoggerDialogEvent.e(p(), new ShowDialogObserver(dialog));
+        main.showLoggerDialogEvent.observe(p(), new ShowDialogObserver(dialog));
     }
 
     @Override

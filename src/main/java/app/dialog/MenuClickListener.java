@@ -36,7 +36,7 @@ public final class MenuClickListener implements View.OnClickListener {
         switch (row) {
             case 0:
                 // The event carries the mode to switch to.
-                main.airplaneActivateEvent.i(new ConsumableValue(!Boolean.TRUE.equals(main.airplaneMode.d())));
+                main.airplaneActivateEvent.setValue(new ConsumableValue(!Boolean.TRUE.equals(main.airplaneMode.getValue())));
                 break;
             case 1:
                 d_2.postEvent(null, app.startApnActivityEvent);

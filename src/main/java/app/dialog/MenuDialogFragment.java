@@ -55,7 +55,7 @@ public final class MenuDialogFragment extends Fragment {
         binding.menuIcon.setOnClickListener(new DismissClickListener(dialog, 1));
 
         // The page's DtShowMenuDialog and the menu button.
-        main.showMenuDialogEvent.e(p(), new ShowDialogObserver(dialog));
+        main.showMenuDialogEvent.observe(p(), new ShowDialogObserver(dialog));
     }
 
     @Override

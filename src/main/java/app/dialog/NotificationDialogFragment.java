@@ -50,7 +50,7 @@ public final class NotificationDialogFragment extends Fragment {
         // The flag starts at true, so it allows display until a config emission sets it.
         AtomicBoolean flag = new AtomicBoolean(true);
         Object appViewModel = this.appViewModel;
-        ((AppConfigViewModel) ((Lazy) appViewModel).getValue()).appConfig.e(p(),
+        ((AppConfigViewModel) ((Lazy) appViewModel).getValue()).appConfig.observe(p(),
                 new LiveDataObserver(new AppFlagListener(flag, 1), 4));
         ItemButtonBinding binding = this.binding;
         if (binding != null) {
@@ -69,7 +69,7 @@ public final class NotificationDialogFragment extends Fragment {
         // it.
         confirmDialog.setOnDismissListener(new DismissListener(1, this));
         this.dialog = confirmDialog;
-        ((MainViewModel) ((Lazy) mainViewModel).getValue()).notificationEvent.e(p(),
+        ((MainViewModel) ((Lazy) mainViewModel).getValue()).notificationEvent.observe(p(),
                 new LiveDataObserver(new FlagObserver(flag, 3, this), 4));
     }
 

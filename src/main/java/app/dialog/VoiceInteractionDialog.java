@@ -52,10 +52,10 @@ public final class VoiceInteractionDialog extends fragment.Fragment {
         // initial state.
         dialog.reset();
 
-        ((TextViewModel) ((kotlin.Lazy) textViewModel).getValue()).localizer.e(p(), new LiveDataObserver(new EventHandler(this, 0), 7));
-        ((AppConfigViewModel) ((kotlin.Lazy) appViewModel).getValue()).voiceDialogEvent.e(p(), new LiveDataObserver(new EventHandler(this, 1), 7));
-        ((AppConfigViewModel) ((kotlin.Lazy) appViewModel).getValue()).voiceDialogUpdateEvent.e(p(), new LiveDataObserver(new EventHandler(this, 2), 7));
-        ((MainViewModel) ((kotlin.Lazy) mainViewModel).getValue()).voiceInteractionEvent.e(p(), new LiveDataObserver(new EventHandler(this, 3), 7));
+        ((TextViewModel) ((kotlin.Lazy) textViewModel).getValue()).localizer.observe(p(), new LiveDataObserver(new EventHandler(this, 0), 7));
+        ((AppConfigViewModel) ((kotlin.Lazy) appViewModel).getValue()).voiceDialogEvent.observe(p(), new LiveDataObserver(new EventHandler(this, 1), 7));
+        ((AppConfigViewModel) ((kotlin.Lazy) appViewModel).getValue()).voiceDialogUpdateEvent.observe(p(), new LiveDataObserver(new EventHandler(this, 2), 7));
+        ((MainViewModel) ((kotlin.Lazy) mainViewModel).getValue()).voiceInteractionEvent.observe(p(), new LiveDataObserver(new EventHandler(this, 3), 7));
 
         // Sent last, after every observer is attached, so replies from the service are not missed;
         // skipped silently when the fragment has no context.

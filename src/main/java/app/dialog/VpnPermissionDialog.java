@@ -38,9 +38,9 @@ public final class VpnPermissionDialog extends fragment.Fragment {
         // the texts.
         dialog.reset();
 
-        ((TextViewModel) ((kotlin.Lazy) textViewModel).getValue()).localizer.e(p(), new LiveDataObserver(new VpnDialogHandler(this, 0), 8));
-        ((AppConfigViewModel) ((kotlin.Lazy) appViewModel).getValue()).vpnPermissionDeniedEvent.e(p(), new LiveDataObserver(new VpnDialogHandler(this, 1), 8));
-        ((AppConfigViewModel) ((kotlin.Lazy) appViewModel).getValue()).openVpnSettingsEvent.e(p(), new LiveDataObserver(new VpnDialogHandler(this, 2), 8));
+        ((TextViewModel) ((kotlin.Lazy) textViewModel).getValue()).localizer.observe(p(), new LiveDataObserver(new VpnDialogHandler(this, 0), 8));
+        ((AppConfigViewModel) ((kotlin.Lazy) appViewModel).getValue()).vpnPermissionDeniedEvent.observe(p(), new LiveDataObserver(new VpnDialogHandler(this, 1), 8));
+        ((AppConfigViewModel) ((kotlin.Lazy) appViewModel).getValue()).openVpnSettingsEvent.observe(p(), new LiveDataObserver(new VpnDialogHandler(this, 2), 8));
     }
 
     @Override

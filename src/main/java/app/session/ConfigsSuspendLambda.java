@@ -212,7 +212,7 @@ public final class ConfigsSuspendLambda extends SuspendLambda implements Functio
                 c_2.q(result);
                 // A null list yields -1, so callers can tell missing data apart from an empty
                 // list, which yields 0.
-                List list = (List) ((CdnCountHandler) target).owner.cdnLiveData.d();
+                List list = (List) ((CdnCountHandler) target).owner.cdnLiveData.getValue();
                 return new Integer(list != null ? list.size() : -1);
             case 9:
                 c_2.q(result);
@@ -221,16 +221,16 @@ public final class ConfigsSuspendLambda extends SuspendLambda implements Functio
             case 10:
                 c_2.q(result);
                 // Returns the held value as is. It is not cast or checked for null here.
-                return ((PasswordHandler) target).owner.password.d();
+                return ((PasswordHandler) target).owner.password.getValue();
             case 11:
                 c_2.q(result);
-                return ((UsernameHandler) target).owner.username.d();
+                return ((UsernameHandler) target).owner.username.getValue();
             case 12:
                 c_2.q(result);
-                return ((UuidHandler) target).owner.uuid.d();
+                return ((UuidHandler) target).owner.uuid.getValue();
             case 13:
                 c_2.q(result);
-                ((AirplaneActivateHandler) target).owner.airplaneActivateEvent.i(new ConsumableValue(Boolean.TRUE));
+                ((AirplaneActivateHandler) target).owner.airplaneActivateEvent.setValue(new ConsumableValue(Boolean.TRUE));
                 return unit;
             case 14:
                 c_2.q(result);

@@ -1,25 +1,25 @@
 package app.viewmodel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import user.UserRepository
 
 class AccountViewModel(
         private val userRepository: UserRepository
 ) : ViewModel() {
-    private val usernameLazy = lazy { c0_2<String?>(userRepository.a().username) }
-    private val passwordLazy = lazy { c0_2<String?>(userRepository.a().password) }
-    private val uuidLazy = lazy { c0_2<String?>(userRepository.a().uuid) }
+    private val usernameLazy = lazy { MutableLiveData<String?>(userRepository.a().username) }
+    private val passwordLazy = lazy { MutableLiveData<String?>(userRepository.a().password) }
+    private val uuidLazy = lazy { MutableLiveData<String?>(userRepository.a().uuid) }
     /**
      * The lazy holders are read right away, so the repository is queried during construction, not
      * on first access.
      */
     @JvmField
-    val username: c0_2<String?> = usernameLazy.value
+    val username: MutableLiveData<String?> = usernameLazy.value
     @JvmField
-    val password: c0_2<String?> = passwordLazy.value
+    val password: MutableLiveData<String?> = passwordLazy.value
     @JvmField
-    val uuid: c0_2<String?> = uuidLazy.value
+    val uuid: MutableLiveData<String?> = uuidLazy.value
 
     fun setUsername(value: String) {
         try {
@@ -30,7 +30,7 @@ class AccountViewModel(
             userRepository.b(creds)
             // The published value is set only after the save returns; a failing save leaves the
             // old value shown.
-            username.i(creds.username)
+            username.value = creds.username
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -41,7 +41,7 @@ class AccountViewModel(
             val creds = userRepository.a()
             creds.password = value.replace(" ", "")
             userRepository.b(creds)
-            password.i(creds.password)
+            password.value = creds.password
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -53,7 +53,7 @@ class AccountViewModel(
             // Same rule as the other setters: spaces removed, saved, then published.
             u.uuid = value.replace(" ", "")
             userRepository.b(u)
-            uuid.i(u.uuid)
+            uuid.value = u.uuid
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import bb.t_2;
@@ -14,44 +14,44 @@ public final class AppConfigViewModel extends ViewModel {
     public final RemoteAppConfigRepository remoteRepository;
     public final LocalAppConfigRepository localRepository;
 
-    public final c0_2 configLiveData;
-    public final c0_2 versionLiveData;
-    public final c0_2 loadingLiveData;
-    public final c0_2 errorLiveData;
-    public final c0_2 refreshLiveData;
-    public final c0_2 updatingLiveData;
-    public final c0_2 syncLiveData;
-    public final c0_2 retryLiveData;
-    public final c0_2 progressLiveData;
-    public final c0_2 sessionLiveData;
-    public final c0_2 userLiveData;
-    public final c0_2 updateEvent;
-    public final c0_2 eventLiveData;
-    public final c0_2 appConfigLiveData;
+    public final MutableLiveData configLiveData;
+    public final MutableLiveData versionLiveData;
+    public final MutableLiveData loadingLiveData;
+    public final MutableLiveData errorLiveData;
+    public final MutableLiveData refreshLiveData;
+    public final MutableLiveData updatingLiveData;
+    public final MutableLiveData syncLiveData;
+    public final MutableLiveData retryLiveData;
+    public final MutableLiveData progressLiveData;
+    public final MutableLiveData sessionLiveData;
+    public final MutableLiveData userLiveData;
+    public final MutableLiveData updateEvent;
+    public final MutableLiveData eventLiveData;
+    public final MutableLiveData appConfigLiveData;
     // Other names the screens read the same config under.
-    public final c0_2 appConfig;
-    public final c0_2 config;
-    public final c0_2 state;
+    public final MutableLiveData appConfig;
+    public final MutableLiveData config;
+    public final MutableLiveData state;
     // Events raised by the page's bridge and the dialogs, observed by the activity.
-    public final c0_2 ignoreBatteryOptimizationsEvent = new c0_2 ();
-    public final c0_2 startApnActivityEvent = new c0_2 ();
-    public final c0_2 startNetworkActivityEvent = new c0_2 ();
-    public final c0_2 startRadioInfoActivityEvent = new c0_2 ();
-    public final c0_2 startWebViewActivityEvent = new c0_2 ();
-    public final c0_2 dismissDialogEvent = new c0_2 ();
-    public final c0_2 dialogEvent = new c0_2 ();
+    public final MutableLiveData ignoreBatteryOptimizationsEvent = new MutableLiveData ();
+    public final MutableLiveData startApnActivityEvent = new MutableLiveData ();
+    public final MutableLiveData startNetworkActivityEvent = new MutableLiveData ();
+    public final MutableLiveData startRadioInfoActivityEvent = new MutableLiveData ();
+    public final MutableLiveData startWebViewActivityEvent = new MutableLiveData ();
+    public final MutableLiveData dismissDialogEvent = new MutableLiveData ();
+    public final MutableLiveData dialogEvent = new MutableLiveData ();
     // DtCleanApp and the menu's clean row ask for the clear-data dialog (AppDialogFragment).
-    public final c0_2 cleanAppEvent = dialogEvent;
-    public final c0_2 voiceDialogEvent = new c0_2 ();
+    public final MutableLiveData cleanAppEvent = dialogEvent;
+    public final MutableLiveData voiceDialogEvent = new MutableLiveData ();
     // DtGoToVoiceInputSettings does what the voice dialog's settings button does.
-    public final c0_2 voiceInputSettingsEvent = voiceDialogEvent;
+    public final MutableLiveData voiceInputSettingsEvent = voiceDialogEvent;
     // Airplane mode asked for while the app is not the voice assistant (errorLiveData) shows the
     // voice dialog.
-    public final c0_2 voiceDialogUpdateEvent;
-    public final c0_2 vpnPermissionDeniedEvent = new c0_2 ();
-    public final c0_2 openVpnSettingsEvent = new c0_2 ();
+    public final MutableLiveData voiceDialogUpdateEvent;
+    public final MutableLiveData vpnPermissionDeniedEvent = new MutableLiveData ();
+    public final MutableLiveData openVpnSettingsEvent = new MutableLiveData ();
     // The VPN consent refused (MainCallback) shows the VPN-refused dialog.
-    public final c0_2 cancelEvent = vpnPermissionDeniedEvent;
+    public final MutableLiveData cancelEvent = vpnPermissionDeniedEvent;
 
     public AppConfigViewModel ( LocalAppConfigRepository localAppConfigRepository, RemoteAppConfigRepository remoteAppConfigRepository ) {
         AppConfig appConfig;
@@ -59,20 +59,20 @@ public final class AppConfigViewModel extends ViewModel {
         this.localRepository = localAppConfigRepository;
         this.remoteRepository = remoteAppConfigRepository;
 
-        this.configLiveData = new c0_2 ();
-        this.versionLiveData = new c0_2 ();
-        this.loadingLiveData = new c0_2 ();
-        this.errorLiveData = new c0_2 ();
-        this.refreshLiveData = new c0_2 ();
-        this.updatingLiveData = new c0_2 ();
-        this.syncLiveData = new c0_2 ();
-        this.retryLiveData = new c0_2 ();
-        this.progressLiveData = new c0_2 ();
-        this.sessionLiveData = new c0_2 ();
-        this.userLiveData = new c0_2 ();
-        this.updateEvent = new c0_2 ();
-        this.eventLiveData = new c0_2 ();
-        this.appConfigLiveData = new c0_2 ();
+        this.configLiveData = new MutableLiveData ();
+        this.versionLiveData = new MutableLiveData ();
+        this.loadingLiveData = new MutableLiveData ();
+        this.errorLiveData = new MutableLiveData ();
+        this.refreshLiveData = new MutableLiveData ();
+        this.updatingLiveData = new MutableLiveData ();
+        this.syncLiveData = new MutableLiveData ();
+        this.retryLiveData = new MutableLiveData ();
+        this.progressLiveData = new MutableLiveData ();
+        this.sessionLiveData = new MutableLiveData ();
+        this.userLiveData = new MutableLiveData ();
+        this.updateEvent = new MutableLiveData ();
+        this.eventLiveData = new MutableLiveData ();
+        this.appConfigLiveData = new MutableLiveData ();
         this.appConfig = this.appConfigLiveData;
         this.config = this.appConfigLiveData;
         this.state = this.appConfigLiveData;
@@ -88,7 +88,7 @@ public final class AppConfigViewModel extends ViewModel {
         }
         // Set synchronously in the constructor, so the value is present before any observer
         // attaches.
-        this.appConfigLiveData.i ( appConfig );
+        this.appConfigLiveData.setValue ( appConfig );
     }
 
     /** Runs the app-config update (BackgroundTask 0) off the main thread. */

@@ -107,13 +107,13 @@ public final class BackgroundTask implements functions.Supplier
                         // The config is written and published before the version is saved; if
                         // loading throws, the version stays old and the next run retries.
                         mmkv.d ( "app_config", remoteAppConfigRepository.fetchConfig ( secret ) );
-                        viewModel.appConfigLiveData.g ( localAppConfigRepository.load () );
+                        viewModel.appConfigLiveData.postValue ( localAppConfigRepository.load () );
                         mmkv.d ( "app_config_version", String.valueOf ( remoteVersion ) );
 
                         // Wrapped so that an observer can take the event once and it is not
                         // replayed after reattaching.
                         ConsumableValue event = new ConsumableValue ( "LBL_APP_CONFIG_UPDATED" );
-                        viewModel.updateEvent.g ( event );
+                        viewModel.updateEvent.postValue ( event );
                     }
                     catch ( Exception e )
                     {
@@ -145,11 +145,11 @@ public final class BackgroundTask implements functions.Supplier
                         // the version, so a failure midway is retried next time.
                         Map<String, String> text = remoteTextRepository.fetchTexts ( secret2 );
                         localTextRepository.save ( text );
-                        textViewModel.textLiveData.g( localTextRepository.localizer () );
+                        textViewModel.textLiveData.postValue( localTextRepository.localizer () );
                         localTextRepository.mmkv.d ( "app_text_version", String.valueOf ( remoteVersion ) );
 
                         ConsumableValue event = new ConsumableValue ( "LBL_APP_TEXT_UPDATED" );
-                        textViewModel.versionLiveData.g ( event );
+                        textViewModel.versionLiveData.postValue ( event );
                     }
                     catch ( Exception e )
                     {

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import category.LocalCategoryRepository;
@@ -30,34 +30,34 @@ public final class CategoryViewModel extends ViewModel {
     public final UserIdChannel remoteConfig;
     public final CdnAssetsCache localCdn;
     public final RemoteCdnRepository remoteCdn;
-    public final c0_2 categoriesLiveData;
-    public final c0_2 configsLiveData;
-    public final c0_2 cdnLiveData;
-    public final c0_2 loadingLiveData;
-    public final c0_2 errorLiveData;
-    public final c0_2 messageLiveData;
-    public final c0_2 statusLiveData;
-    public final c0_2 progressLiveData;
-    public final c0_2 eventLiveData;
+    public final MutableLiveData categoriesLiveData;
+    public final MutableLiveData configsLiveData;
+    public final MutableLiveData cdnLiveData;
+    public final MutableLiveData loadingLiveData;
+    public final MutableLiveData errorLiveData;
+    public final MutableLiveData messageLiveData;
+    public final MutableLiveData statusLiveData;
+    public final MutableLiveData progressLiveData;
+    public final MutableLiveData eventLiveData;
     // One-shot event of a new selection, pushed to the HTML layout (DtNewDefaultConfigEvent).
-    public final c0_2 configLiveData = new c0_2();
+    public final MutableLiveData configLiveData = new MutableLiveData();
     // The choose-config dialog's events: the choose button posts show (the bindings call it
     // versionLiveData / chooseConfigEvent), the dialog's close icon posts hide (clickEvent).
-    public final c0_2 showDialogEvent = new c0_2();
-    public final c0_2 versionLiveData = showDialogEvent;
-    public final c0_2 chooseConfigEvent = showDialogEvent;
+    public final MutableLiveData showDialogEvent = new MutableLiveData();
+    public final MutableLiveData versionLiveData = showDialogEvent;
+    public final MutableLiveData chooseConfigEvent = showDialogEvent;
     // Raised by the page's DtExecuteDialogConfig bridge: show the config chooser.
-    public final c0_2 executeDialogConfigEvent = showDialogEvent;
-    public final c0_2 hideDialogEvent = new c0_2();
-    public final c0_2 clickEvent = hideDialogEvent;
+    public final MutableLiveData executeDialogConfigEvent = showDialogEvent;
+    public final MutableLiveData hideDialogEvent = new MutableLiveData();
+    public final MutableLiveData clickEvent = hideDialogEvent;
     // The bindings' names for the lists above: categories, the chosen config (a
     // model.ConnectionInfo) and the CDN list.
-    public final c0_2 categories;
-    public final c0_2 connectionInfo;
-    public final c0_2 connectionInfoLiveData;
-    public final c0_2 selectedConfig;
-    public final c0_2 connectionLiveData;
-    public final c0_2 cdnList;
+    public final MutableLiveData categories;
+    public final MutableLiveData connectionInfo;
+    public final MutableLiveData connectionInfoLiveData;
+    public final MutableLiveData selectedConfig;
+    public final MutableLiveData connectionLiveData;
+    public final MutableLiveData cdnList;
 
     public CategoryViewModel(LocalCategoryRepository localCategoryRepository, RemoteCategoryRepository remoteCategoryRepository, ConfigRepository localConfigRepository, UserIdChannel remoteConfigRepository, CdnAssetsCache localCDNRepository, RemoteCdnRepository remoteCDNRepository) {
         super();
@@ -67,15 +67,15 @@ public final class CategoryViewModel extends ViewModel {
         this.remoteConfig = remoteConfigRepository;
         this.localCdn = localCDNRepository;
         this.remoteCdn = remoteCDNRepository;
-        this.categoriesLiveData = new c0_2();
-        this.configsLiveData = new c0_2();
-        this.cdnLiveData = new c0_2();
-        this.loadingLiveData = new c0_2();
-        this.errorLiveData = new c0_2();
-        this.messageLiveData = new c0_2();
-        this.statusLiveData = new c0_2();
-        this.progressLiveData = new c0_2();
-        this.eventLiveData = new c0_2();
+        this.categoriesLiveData = new MutableLiveData();
+        this.configsLiveData = new MutableLiveData();
+        this.cdnLiveData = new MutableLiveData();
+        this.loadingLiveData = new MutableLiveData();
+        this.errorLiveData = new MutableLiveData();
+        this.messageLiveData = new MutableLiveData();
+        this.statusLiveData = new MutableLiveData();
+        this.progressLiveData = new MutableLiveData();
+        this.eventLiveData = new MutableLiveData();
         this.categories = this.categoriesLiveData;
         this.connectionInfo = this.statusLiveData;
         this.connectionInfoLiveData = this.statusLiveData;
@@ -88,21 +88,21 @@ public final class CategoryViewModel extends ViewModel {
      * The stored categories (each a JSONObject with its "configs"), every config, and the CDN list.
      */
     public final void loadItems() {
-        this.categoriesLiveData.i(list(this.localCategories.load()));
-        this.configsLiveData.i(list(this.localCategories.configs()));
-        this.cdnLiveData.i(this.localCdn.b());
+        this.categoriesLiveData.setValue(list(this.localCategories.load()));
+        this.configsLiveData.setValue(list(this.localCategories.configs()));
+        this.cdnLiveData.setValue(this.localCdn.b());
     }
     
     // The chosen config (model.ConnectionInfo, null while none is chosen).
     public final void loadSelection() {
-        this.statusLiveData.i(model.ConnectionInfo.of(this.localConfig.getSelectedConfig()));
+        this.statusLiveData.setValue(model.ConnectionInfo.of(this.localConfig.getSelectedConfig()));
     }
     
     // Sets the lists and the selection again, so every observer redraws.
     public final void notifyChanged() {
-        this.categoriesLiveData.i(this.categoriesLiveData.d());
-        this.configsLiveData.i(this.configsLiveData.d());
-        this.statusLiveData.i(this.statusLiveData.d());
+        this.categoriesLiveData.setValue(this.categoriesLiveData.getValue());
+        this.configsLiveData.setValue(this.configsLiveData.getValue());
+        this.statusLiveData.setValue(this.statusLiveData.getValue());
     }
     
     // Categories/configs (NativeTask 0) and then the CDN list (NativeTask 1), off the main thread.

@@ -5,7 +5,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Build
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.internal.measurement.g5_2
 import com.tencent.mmkv.MMKV
@@ -39,86 +39,86 @@ class MainViewModel(
     lateinit var job: Call
 
     @JvmField
-    val errorToastEvent = c0_2<ConsumableValue<String?>?>()
+    val errorToastEvent = MutableLiveData<ConsumableValue<String?>?>()
     @JvmField
-    val checkUserStartEvent = c0_2<ConsumableValue<*>?>()
+    val checkUserStartEvent = MutableLiveData<ConsumableValue<*>?>()
     @JvmField
-    val checkUserResultEvent = c0_2<ConsumableValue<*>?>()
+    val checkUserResultEvent = MutableLiveData<ConsumableValue<*>?>()
     @JvmField
-    val checkUserErrorEvent = c0_2<ConsumableValue<*>?>()
+    val checkUserErrorEvent = MutableLiveData<ConsumableValue<*>?>()
     @JvmField
-    val deviceAbi = c0_2<String?>()
+    val deviceAbi = MutableLiveData<String?>()
     @JvmField
-    val logLines = c0_2<List<String>>()
+    val logLines = MutableLiveData<List<String>>()
 
     @JvmField
-    val noticeEvent = c0_2<ConsumableValue<Notice?>?>()
+    val noticeEvent = MutableLiveData<ConsumableValue<Notice?>?>()
     @JvmField
-    val serverHost = c0_2<String?>()
+    val serverHost = MutableLiveData<String?>()
     @JvmField
-    val serverPort = c0_2<Int?>()
+    val serverPort = MutableLiveData<Int?>()
     @JvmField
-    val sessionToken = c0_2<String?>()
+    val sessionToken = MutableLiveData<String?>()
     @JvmField
-    val lastSeen = c0_2<String?>()
+    val lastSeen = MutableLiveData<String?>()
     @JvmField
-    val updateStatus = c0_2<String?>()
+    val updateStatus = MutableLiveData<String?>()
     @JvmField
-    val errorMessage = c0_2<String?>()
+    val errorMessage = MutableLiveData<String?>()
     @JvmField
-    val notificationEvent = c0_2<ConsumableValue<NotificationInfo?>?>()
+    val notificationEvent = MutableLiveData<ConsumableValue<NotificationInfo?>?>()
 
     @JvmField
-    val connectionStatus = c0_2<String?>()
+    val connectionStatus = MutableLiveData<String?>()
     @JvmField
-    val localIp = c0_2("")
+    val localIp = MutableLiveData("")
     @JvmField
-    val isBusy = c0_2(false)
+    val isBusy = MutableLiveData(false)
     @JvmField
-    val dialogEvent = c0_2<ConsumableValue<Boolean>?>()
+    val dialogEvent = MutableLiveData<ConsumableValue<Boolean>?>()
     @JvmField
-    val isEnabled = c0_2(false)
+    val isEnabled = MutableLiveData(false)
     @JvmField
-    val networkName = c0_2("")
+    val networkName = MutableLiveData("")
     @JvmField
-    val ping = c0_2("00")
+    val ping = MutableLiveData("00")
     @JvmField
-    val vpnStopEvent = c0_2<AuthState?>()
+    val vpnStopEvent = MutableLiveData<AuthState?>()
     @JvmField
-    val vpnStartEvent = c0_2<String?>()
+    val vpnStartEvent = MutableLiveData<String?>()
     @JvmField
-    val connected = c0_2<Boolean?>()
+    val connected = MutableLiveData<Boolean?>()
     @JvmField
-    val vpnStartedEvent = c0_2<ConsumableValue<Boolean>?>()
+    val vpnStartedEvent = MutableLiveData<ConsumableValue<Boolean>?>()
     @JvmField
-    val vpnStoppedEvent = c0_2<ConsumableValue<Boolean>?>()
+    val vpnStoppedEvent = MutableLiveData<ConsumableValue<Boolean>?>()
     @JvmField
-    val updateEvent = c0_2<String?>()
+    val updateEvent = MutableLiveData<String?>()
     @JvmField
-    val showLoggerDialogEvent = c0_2<String?>()
+    val showLoggerDialogEvent = MutableLiveData<String?>()
     @JvmField
-    val pageEvent = c0_2<String?>()
+    val pageEvent = MutableLiveData<String?>()
     @JvmField
-    val showMenuDialogEvent = c0_2<String?>()
+    val showMenuDialogEvent = MutableLiveData<String?>()
     @JvmField
-    val successToastEvent = c0_2<ConsumableValue<String?>?>()
+    val successToastEvent = MutableLiveData<ConsumableValue<String?>?>()
     @JvmField
-    val newLogEvent = c0_2<ConsumableValue<Boolean>?>()
+    val newLogEvent = MutableLiveData<ConsumableValue<Boolean>?>()
 
     // Read by the JS bridge, the main screen and the activity's observers.
-    @JvmField val airplaneMode = c0_2<Boolean?>()
-    @JvmField val airplaneActivateEvent = c0_2<ConsumableValue<Boolean>?>()
+    @JvmField val airplaneMode = MutableLiveData<Boolean?>()
+    @JvmField val airplaneActivateEvent = MutableLiveData<ConsumableValue<Boolean>?>()
     // The landscape layout's names for the same data.
     @JvmField val isRunning = connected
     @JvmField val connectionState = connectionStatus
     // DtStartAppUpdate is the update button's event.
     @JvmField val startAppUpdateEvent = updateEvent
-    @JvmField val checkUserHideEvent = c0_2<ConsumableValue<Boolean>?>()
-    @JvmField val voiceInteractionEvent = c0_2<ConsumableValue<Boolean>?>()
+    @JvmField val checkUserHideEvent = MutableLiveData<ConsumableValue<Boolean>?>()
+    @JvmField val voiceInteractionEvent = MutableLiveData<ConsumableValue<Boolean>?>()
     // The logger dialog's view of the log lines; clearing it clears the log.
     @JvmField val logLinesList: MutableList<String> = object : java.util.AbstractList<String>() {
-        override fun get(index: Int): String = logLines.d()!![index]
-        override val size: Int get() = logLines.d()?.size ?: 0
+        override fun get(index: Int): String = logLines.value!![index]
+        override val size: Int get() = logLines.value?.size ?: 0
         override fun clear() {
             clearLogs()
             refreshLogs()
@@ -175,7 +175,7 @@ class MainViewModel(
                 if (uid.isNullOrEmpty() || uuid.isNullOrEmpty()) {
                     return@launch
                 }
-                showLoggerDialogEvent.i(uid)
+                showLoggerDialogEvent.value = uid
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -214,12 +214,12 @@ class MainViewModel(
         }
         // The list is built on the caller's thread, so this call must run where the holder accepts
         // direct updates.
-        logLines.g(logData)
+        logLines.postValue(logData)
     }
 
     fun onNewLog() {
         refreshLogs()
-        newLogEvent.g(ConsumableValue(true))
+        newLogEvent.postValue(ConsumableValue(true))
     }
 
     fun clearLogs() {
@@ -228,13 +228,13 @@ class MainViewModel(
 
     // The same event as activation: the observer toggles airplane mode to the value carried.
     fun deactivateAirplane() {
-        airplaneActivateEvent.i(ConsumableValue(false))
+        airplaneActivateEvent.value = ConsumableValue(false)
     }
 
     // ---------------- Dialog ----------------
     fun dismissDialog() {
         // Wrapped so observers handle the dismissal once, not again after a configuration change.
-        dialogEvent.i(ConsumableValue(false))
+        dialogEvent.value = ConsumableValue(false)
     }
 
     // ---------------- Notifications ----------------
@@ -246,7 +246,7 @@ class MainViewModel(
         // Missing fields become empty strings through optString, but invalid JSON throws to the
         // caller.
         val obj = JSONObject(raw)
-        notificationEvent.i(
+        notificationEvent.value =
                 ConsumableValue(
                         NotificationInfo(
                                 obj.optString("title"),
@@ -254,7 +254,6 @@ class MainViewModel(
                                 obj.optString("image")
                         )
                 )
-        )
     }
 
     // ---------------- Network ----------------
@@ -262,14 +261,14 @@ class MainViewModel(
     // and the page's DtGetLocalIP and DtGetNetworkName show.
     fun refreshNetwork() {
         val manager = application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
-        localIp.i(g5_2.l())
-        networkName.i(manager?.activeNetworkInfo?.typeName ?: "")
+        localIp.value = g5_2.l()
+        networkName.value = manager?.activeNetworkInfo?.typeName ?: ""
     }
 
     // ---------------- Connection ----------------
     fun setConnectionStatus(status: String) {
-        connectionStatus.i(status)
+        connectionStatus.value = status
         // Any status other than the exact string DISCONNECTED counts as connected.
-        connected.i(!status.equals("DISCONNECTED"))
+        connected.value = !status.equals("DISCONNECTED")
     }
 }

@@ -91,7 +91,7 @@ public final class MultiReceiver extends BroadcastReceiver {
                 break;
             case MSG_STATE_START_SUCCESS:
                 main.setConnectionStatus("CONNECTED");
-                main.vpnStartedEvent.i(new ConsumableValue(Boolean.TRUE));
+                main.vpnStartedEvent.setValue(new ConsumableValue(Boolean.TRUE));
                 break;
             case MSG_STATE_START:
             case MSG_STATE_STARTING:
@@ -102,7 +102,7 @@ public final class MultiReceiver extends BroadcastReceiver {
                 break;
             case MSG_STATE_STOP_SUCCESS:
                 main.setConnectionStatus("DISCONNECTED");
-                main.vpnStoppedEvent.i(new ConsumableValue(Boolean.TRUE));
+                main.vpnStoppedEvent.setValue(new ConsumableValue(Boolean.TRUE));
                 break;
             case MSG_STATE_AUTH_FAILED:
                 // The service's own state, so the screen tells the login failed.
@@ -114,22 +114,22 @@ public final class MultiReceiver extends BroadcastReceiver {
                 new MainActivityAction(activity, 0).invoke(new ConsumableValue(data));
                 break;
             case MSG_PING_RESULT:
-                main.ping.i(data);
+                main.ping.setValue(data);
                 break;
             case MSG_CHECKUSER_STARTED:
-                main.checkUserStartEvent.i(new ConsumableValue(data));
+                main.checkUserStartEvent.setValue(new ConsumableValue(data));
                 break;
             case MSG_CHECKUSER_RESULT:
-                main.checkUserResultEvent.i(new ConsumableValue(parseModelInfo(data)));
+                main.checkUserResultEvent.setValue(new ConsumableValue(parseModelInfo(data)));
                 break;
             case MSG_CHECKUSER_FAILED:
-                main.checkUserErrorEvent.i(new ConsumableValue(data));
+                main.checkUserErrorEvent.setValue(new ConsumableValue(data));
                 break;
             case MSG_VOICE_INTERACTION:
                 // Only the voice service's answer carries data; the request itself has none.
                 if (data != null && !data.isEmpty()) {
-                    main.isEnabled.i(Boolean.valueOf(data));
-                    main.voiceInteractionEvent.i(new ConsumableValue(Boolean.valueOf(data)));
+                    main.isEnabled.setValue(Boolean.valueOf(data));
+                    main.voiceInteractionEvent.setValue(new ConsumableValue(Boolean.valueOf(data)));
                 }
                 break;
             case MSG_ALERT_NOTIFICATION:

@@ -23,7 +23,7 @@ public final class NativeTask implements functions.Supplier {
         @Override
         public final Object b () {
                 CategoryViewModel vm = this.owner;
-                vm.loadingLiveData.g(Boolean.TRUE);
+                vm.loadingLiveData.postValue(Boolean.TRUE);
                 try {
                         if (this.kind == 0) {
                                 // As BackgroundTask 0: only a strictly newer version is fetched.
@@ -31,20 +31,20 @@ public final class NativeTask implements functions.Supplier {
                                 if (remoteVersion > vm.localCategories.version()) {
                                         vm.localCategories.save(vm.remoteCategories.fetchCategories(this.name));
                                         vm.localCategories.saveVersion(remoteVersion);
-                                        vm.categoriesLiveData.g(CategoryViewModel.list(vm.localCategories.load()));
-                                        vm.configsLiveData.g(CategoryViewModel.list(vm.localCategories.configs()));
+                                        vm.categoriesLiveData.postValue(CategoryViewModel.list(vm.localCategories.load()));
+                                        vm.configsLiveData.postValue(CategoryViewModel.list(vm.localCategories.configs()));
                                 }
                         } else {
                                 ArrayList items = vm.remoteCdn.fetchItems(this.name);
                                 vm.localCdn.c(items);
-                                vm.cdnLiveData.g(items);
+                                vm.cdnLiveData.postValue(items);
                         }
                 } catch (Exception e) {
                         // The stored data stays in use; the failure is only reported.
                         e.printStackTrace();
-                        vm.errorLiveData.g(new ConsumableValue(String.valueOf(e.getMessage())));
+                        vm.errorLiveData.postValue(new ConsumableValue(String.valueOf(e.getMessage())));
                 } finally {
-                        vm.loadingLiveData.g(Boolean.FALSE);
+                        vm.loadingLiveData.postValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import h5.LocalTextRepository;
@@ -13,26 +13,26 @@ import model.Localizer;
 public final class TextViewModel extends ViewModel {
     public final RemoteTextRepository remoteRepository;
     public final LocalTextRepository localRepository;
-    public final c0_2 textLiveData;
-    public final c0_2 versionLiveData;
-    public final c0_2 errorLiveData;
+    public final MutableLiveData textLiveData;
+    public final MutableLiveData versionLiveData;
+    public final MutableLiveData errorLiveData;
     // Other names the screens read the Localizer under.
-    public final c0_2 localizer;
-    public final c0_2 data;
+    public final MutableLiveData localizer;
+    public final MutableLiveData data;
 
     public TextViewModel ( RemoteTextRepository remoteTextRepository, LocalTextRepository localTextRepository ) {
         this.remoteRepository = remoteTextRepository;
         this.localRepository = localTextRepository;
 
-        this.textLiveData = new c0_2 ();
+        this.textLiveData = new MutableLiveData ();
         this.localizer = this.textLiveData;
         this.data = this.textLiveData;
-        this.versionLiveData = new c0_2 ();
-        this.errorLiveData = new c0_2 ();
+        this.versionLiveData = new MutableLiveData ();
+        this.errorLiveData = new MutableLiveData ();
 
         // Unlike the config model there is no fallback here; a throwing load fails construction.
         Map<String, String> localText = localTextRepository.load ();
-        this.textLiveData.i ( new Localizer ( localText ) );
+        this.textLiveData.setValue ( new Localizer ( localText ) );
     }
 
     /** Runs the texts update (BackgroundTask 1) off the main thread. */

@@ -38,7 +38,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 ContentResolver contentResolver = mainActivity.getContentResolver();
                 // A missing setting reads as 0, which counts as airplane mode off.
                 boolean airplaneModeOn = Settings.System.getInt(contentResolver, "airplane_mode_on", 0) != 0;
-                mainViewModel.airplaneMode.i(airplaneModeOn);
+                mainViewModel.airplaneMode.setValue(airplaneModeOn);
                 return;
             default:
                 mainActivity.getMainViewModel().refreshNetwork();

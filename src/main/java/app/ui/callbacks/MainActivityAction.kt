@@ -44,14 +44,14 @@ class MainActivityAction(
                     consumable.take()
                     // The event is already taken before this check, so with no Localizer loaded
                     // the notice is dropped, not retried.
-                    val localizer = activity.textViewModel.textLiveData.d() as? Localizer ?: return
+                    val localizer = activity.textViewModel.textLiveData.value as? Localizer ?: return
                     val mainViewModel = activity.mainViewModel
                     val limiterTitle = localizer.localize("LBL_LIMITER_TITLE", "LIMITER")
                     val limiterText = localizer.localize(
                         "LBL_LIMITER_TEXT",
                         "Desculpe, mas atualmente o n\u00famero m\u00e1ximo de conex\u00f5es permitidas foi atingido. Por favor, tente novamente mais tarde ou entre em contato com o suporte para obter mais informa\u00e7\u00f5es. Obrigado."
                     )
-                    mainViewModel.noticeEvent.i(ConsumableValue(Notice(limiterTitle.text, limiterText.text)))
+                    mainViewModel.noticeEvent.value = ConsumableValue(Notice(limiterTitle.text, limiterText.text))
                 }
             }
             1 -> {
@@ -65,11 +65,11 @@ class MainActivityAction(
             3 -> {
                 val localRepository = activity.appConfigViewModel.localRepository
                 val config = localRepository.load()
-                activity.appConfigViewModel.appConfigLiveData.i(config)
+                activity.appConfigViewModel.appConfigLiveData.value = config
             }
             4 -> {
                 val config = activity.textViewModel.textLiveData
-                config.i(activity.textViewModel.localRepository.localizer())
+                config.value = activity.textViewModel.localRepository.localizer()
             }
             5 -> {
                 activity.onDialogEvent(value as ConsumableValue<*>)
@@ -89,7 +89,7 @@ class MainActivityAction(
                 if (!consumable.consumed) {
                     // The event stays unconsumed while the config or APP_WEB_VIEW is missing, so a
                     // later delivery can still open the web view.
-                    val config = activity.appConfigViewModel.appConfigLiveData.d() as? AppConfig
+                    val config = activity.appConfigViewModel.appConfigLiveData.value as? AppConfig
                     
                     val webViewUrl = if (config != null) {
                         config.find("APP_WEB_VIEW").value as String?
@@ -107,7 +107,7 @@ class MainActivityAction(
                 if (!consumable.consumed) {
                     // Only an isEnabled of exactly true shows the assist; false or a value not yet
                     // set takes the else branch.
-                    val isEnabled = activity.mainViewModel.isEnabled.d() as? Boolean
+                    val isEnabled = activity.mainViewModel.isEnabled.value as? Boolean
                     if (isEnabled == true) {
                         val data = Bundle()
                         val airplaneMode = consumable.take()
@@ -281,12 +281,12 @@ class MainActivityAction(
                 if (!consumable.consumed) {
                     // Without a known connection state the event is left unconsumed and nothing is
                     // logged.
-                    val isConnected = activity.mainViewModel.connected.d() as? Boolean ?: return
+                    val isConnected = activity.mainViewModel.connected.value as? Boolean ?: return
                     consumable.take()
                     
                     // The observer is attached only when connected is true.
                     if (isConnected) {
-                        activity.mainViewModel.connected.f(
+                        activity.mainViewModel.connected.observeForever(
                             ActivityObserver(1, activity)
                         )
                     }
@@ -299,18 +299,18 @@ class MainActivityAction(
                     val userId = AppUser.id ?: throw UninitializedPropertyAccessException("userId")
                     bundle.putString("user_id", userId)
                     
-                    val currentConfig = activity.dialogViewModel.connectionInfo.d() as? ConnectionInfo
+                    val currentConfig = activity.dialogViewModel.connectionInfo.value as? ConnectionInfo
                     // config_id and config_mode are added only when the config has a name.
                     currentConfig?.let { config ->
                         val name = config.name()
                         if (name != null) {
                             bundle.putString("config_name", name)
                             
-                            val id = activity.dialogViewModel.connectionInfo.d() as? ConnectionInfo
+                            val id = activity.dialogViewModel.connectionInfo.value as? ConnectionInfo
                             id?.let { info ->
                                 bundle.putLong("config_id", info.id())
                                 
-                                val mode = activity.dialogViewModel.connectionInfo.d() as? ConnectionInfo
+                                val mode = activity.dialogViewModel.connectionInfo.value as? ConnectionInfo
                                 // A null mode is logged as the string "null".
                                 val modeString = mode?.mode().toString()
                                 bundle.putString("config_mode", modeString)
@@ -328,11 +328,11 @@ class MainActivityAction(
                 val consumable = value as ConsumableValue<String>
                 if (!consumable.consumed) {
                     consumable.take()
-                    val localizer = activity.textViewModel.textLiveData.d() as? Localizer ?: return
+                    val localizer = activity.textViewModel.textLiveData.value as? Localizer ?: return
                     val mainViewModel = activity.mainViewModel
                     val errorTitle = localizer.localize("LBL_AUTHENTICATION_FAILED", activity.getString(R.string.auth_error_title))
                     val errorText = localizer.localize("LBL_AUTHENTICATION_FAILED_TEXT", activity.getString(R.string.auth_error_message))
-                    mainViewModel.noticeEvent.i(ConsumableValue(Notice(errorTitle.text, errorText.text)))
+                    mainViewModel.noticeEvent.value = ConsumableValue(Notice(errorTitle.text, errorText.text))
                 }
             }
         }

@@ -32,7 +32,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.AppUser;
 
@@ -262,8 +262,8 @@ public final class MainActivity extends BaseActivity {
         }
         Object show = event.take();
         AppConfigViewModel app = getAppConfigViewModel();
-        c0_2 target = Boolean.FALSE.equals(show) ? app.dismissDialogEvent : app.dialogEvent;
-        target.i(new ConsumableValue(Boolean.TRUE));
+        MutableLiveData target = Boolean.FALSE.equals(show) ? app.dismissDialogEvent : app.dialogEvent;
+        target.setValue(new ConsumableValue(Boolean.TRUE));
     }
 
     // VPN consent given: the chosen config is started. A config that cannot start (none chosen, a
@@ -302,9 +302,9 @@ public final class MainActivity extends BaseActivity {
         new PasswordToggleListener(this, 1).onClick(view);
     }
 
-    private void observe(c0_2 liveData, int actionId) {
+    private void observe(MutableLiveData liveData, int actionId) {
         final MainActivityAction action = new MainActivityAction(this, actionId);
-        liveData.e(this, new Observer() {
+        liveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 action.invoke(value);

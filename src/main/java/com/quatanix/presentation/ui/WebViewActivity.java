@@ -16,7 +16,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.g5_2;
 import com.google.protobuf.c2_2;
@@ -183,11 +183,11 @@ public final class WebViewActivity extends BaseActivity {
                     }
                 }
 
-                c0_2 state = ((AppConfigViewModel) ((LazyValue) this.viewModel).getValue()).state;
+                MutableLiveData state = ((AppConfigViewModel) ((LazyValue) this.viewModel).getValue()).state;
                 ThemeApplier themeApplier = new ThemeApplier(this, bundle, url);
                 // The observer is tied to this activity's lifecycle and receives the bundle and
                 // URL, so it can react to saved state as config updates arrive.
-                state.e(this, new ObserverAdapter(themeApplier, 0));
+                state.observe(this, new ObserverAdapter(themeApplier, 0));
 
                 ViewBinding activityWebViewBinding4 = this.binding;
                 if (activityWebViewBinding4 != null) {
