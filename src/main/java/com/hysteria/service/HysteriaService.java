@@ -9,6 +9,7 @@ import android.content.pm.ServiceInfo;
 import android.net.VpnService;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
+import androidx.core.app.ServiceCompat;
 
 import app.notification.NotificationChannels;
 import app.profile.ProfileRegistry;
@@ -123,7 +124,7 @@ public final class HysteriaService extends VpnService {
         builder.d(2, true);
         HysteriaNotification.manager = manager;
         HysteriaNotification.builder = builder;
-        a0.e_2.f(this, 100, builder.b(), Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE : 0);
+        ServiceCompat.startForeground(this, 100, builder.b(), Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE : 0);
     }
 
     /** Hysteria 2 client config: server (port or hop range), auth, obfs, TLS, bandwidth, SOCKS5. */

@@ -1,8 +1,8 @@
 package com.taldalio.service
 
-import a0.e_2
 import a0.i
 import a0.o_2
+import androidx.core.app.ServiceCompat
 import app.connection.Connection
 import app.alnolix.CallbackInvocationHandler
 import app.alnolix.CharSequenceTransform
@@ -153,7 +153,7 @@ object SshVpnServiceManager : ProfileWriter {
             ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE else 0
         // Id 1663 is reused on every call, so each update replaces the same foreground
         // notification instead of adding a new one.
-        builder.b()?.let { e_2.f(service, 1663, it, serviceType) }
+        builder.b()?.let { ServiceCompat.startForeground(service, 1663, it, serviceType) }
     }
 
     @JvmStatic fun connect() {

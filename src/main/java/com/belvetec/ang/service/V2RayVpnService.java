@@ -7,6 +7,7 @@ import android.net.NetworkRequest;
 import android.net.VpnService;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
+import androidx.core.app.ServiceCompat;
 
 import app.notification.NotificationChannels;
 import app.profile.ServerProfile;
@@ -97,7 +98,7 @@ public final class V2RayVpnService extends VpnService {
         builder.f = a0.o_2.c("Conectado");
         builder.u.icon = R.drawable.ic_rocket_on;
         builder.d(2, true);
-        a0.e_2.f(this, 1664, builder.b(), Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE : 0);
+        ServiceCompat.startForeground(this, 1664, builder.b(), Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE : 0);
     }
 
     /** Stops the core, the helpers and the tun, then the service. */
