@@ -11,6 +11,7 @@ import android.net.LocalSocket;
 import android.net.LocalSocketAddress;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
+import androidx.core.content.ContextCompat;
 
 import bb.u_2;
 import bb.x_2;
@@ -605,7 +606,7 @@ public final class BackgroundTask implements functions.Supplier
                     Context context = (Context) this.owner;
                     Intent intent = (Intent) this.argument;
                     SshVpnServiceManager manager = SshVpnServiceManager.INSTANCE;
-                    b0.b_2.e(context, intent);
+                    ContextCompat.startForegroundService(context, intent);
                     return ab.q_2.a;
                 }
             }

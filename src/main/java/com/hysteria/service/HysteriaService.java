@@ -10,6 +10,7 @@ import android.net.VpnService;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
 import androidx.core.app.ServiceCompat;
+import androidx.core.content.ContextCompat;
 
 import app.notification.NotificationChannels;
 import app.profile.ProfileRegistry;
@@ -47,7 +48,7 @@ public final class HysteriaService extends VpnService {
     /** Registers the mode; ServiceLauncher loads this class before looking the mode up. */
     public static final ProfileWriter WRITER = (context, profile, cdns) -> {
         pending = profile;
-        b0.b_2.e(context, new Intent(context, HysteriaService.class));
+        ContextCompat.startForegroundService(context, new Intent(context, HysteriaService.class));
     };
 
     static {
@@ -80,7 +81,7 @@ public final class HysteriaService extends VpnService {
     @Override
     public void onCreate() {
         super.onCreate();
-        b0.b_2.d(this, receiver, new IntentFilter(ServiceMessage.ACTION_SERVICE), 4);
+        ContextCompat.registerReceiver(this, receiver, new IntentFilter(ServiceMessage.ACTION_SERVICE), 4);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.taldalio.service
 import a0.i
 import a0.o_2
 import androidx.core.app.ServiceCompat
+import androidx.core.content.ContextCompat
 import app.connection.Connection
 import app.alnolix.CallbackInvocationHandler
 import app.alnolix.CharSequenceTransform
@@ -38,7 +39,6 @@ import java.lang.ref.SoftReference
 import java.lang.reflect.Proxy
 import java.util.ArrayList
 import kotlin.concurrent.thread
-import b0.b_2
 
 /**
  * Registers itself in ProfileRegistry on first access, so the profile modes below only become
@@ -167,7 +167,7 @@ object SshVpnServiceManager : ProfileWriter {
             val filter = IntentFilter("DT_ACTION_SERVICE")
             // Flag 4 keeps the receiver unexported so only this app can deliver DT_ACTION_SERVICE
             // broadcasts.
-            b_2.d(
+            ContextCompat.registerReceiver(
                 service as SshVpnService,
                 stateReceiver,
                 filter,
@@ -272,7 +272,7 @@ object SshVpnServiceManager : ProfileWriter {
         val needsAlnolix = serverConfig is ReconnectingServer
         // Non-ALNOLIX modes start the service directly and skip the reflective path.
         if (!needsAlnolix) {
-            b_2.e(context, serviceIntent)
+            ContextCompat.startForegroundService(context, serviceIntent)
             return
         }
         // ALNOLIX is started through reflection with a proxied callback.

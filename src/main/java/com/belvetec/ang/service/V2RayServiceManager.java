@@ -2,6 +2,7 @@ package com.belvetec.ang.service;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.core.content.ContextCompat;
 
 import app.profile.ProfileRegistry;
 import app.profile.ProfileWriter;
@@ -50,7 +51,7 @@ public final class V2RayServiceManager {
         }
         config = result;
         V2RayServiceManager.profile = profile;
-        b0.b_2.e(context, new Intent(context, V2RayVpnService.class));
+        ContextCompat.startForegroundService(context, new Intent(context, V2RayVpnService.class));
     };
 
     static {

@@ -8,6 +8,7 @@ import android.net.VpnService;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
 import androidx.core.app.ServiceCompat;
+import androidx.core.content.ContextCompat;
 
 import app.notification.NotificationChannels;
 import app.profile.ServerProfile;
@@ -47,7 +48,7 @@ public final class V2RayVpnService extends VpnService {
         }
         V2RayServiceManager.attach(this);
         receiver = new VpnStatusReceiver(0);
-        b0.b_2.d(this, receiver, new IntentFilter(ServiceMessage.ACTION_SERVICE), 4);
+        ContextCompat.registerReceiver(this, receiver, new IntentFilter(ServiceMessage.ACTION_SERVICE), 4);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Follow the device's network so the tunnel keeps working across Wi-Fi/mobile switches.
             networkCallback = (VpnNetworkCallback) new VpnServiceProvider(this, 2).invoke();
