@@ -13,8 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import e1.q_2;
-
 public class Fragment extends androidx.fragment.app.Fragment {
 
     /** Set by the teardown overrides, as the real mCalled is by the super calls they replace. */
@@ -88,7 +86,7 @@ public class Fragment extends androidx.fragment.app.Fragment {
     /** registerForActivityResult, callback first */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final Object K(ActivityResultCallback callback, ActivityResultContract contract) {
-        return new q_2(registerForActivityResult(contract, callback));
+        return registerForActivityResult(contract, callback);
     }
 
     /** startActivity */

@@ -52,7 +52,7 @@ public final class EventHandler implements UnaryFunction {
                     }
                     dialog.dismiss();
                     // Through the launcher, whose result asks the voice service again.
-                    this.fragment.permissionLauncher.a(new Intent("android.settings.VOICE_INPUT_SETTINGS"));
+                    this.fragment.permissionLauncher.launch(new Intent("android.settings.VOICE_INPUT_SETTINGS"));
                 }
                 break;
             }

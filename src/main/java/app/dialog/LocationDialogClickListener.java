@@ -62,9 +62,9 @@ public final class LocationDialogClickListener implements View.OnClickListener {
                 // Both branches launch the same request, so showRationale has no effect on what
                 // happens next.
                 if (showRationale) {
-                    owner.permissionLauncher.a("android.permission.ACCESS_FINE_LOCATION");
+                    owner.permissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
                 } else {
-                    owner.permissionLauncher.a("android.permission.ACCESS_FINE_LOCATION");
+                    owner.permissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
                 }
                 break;
             }

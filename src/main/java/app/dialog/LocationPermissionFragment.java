@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.binding.ItemButtonBinding;
 import app.ui.callbacks.LiveDataObserver;
@@ -17,7 +18,6 @@ import com.google.android.gms.internal.measurement.g5_2;
 import com.google.protobuf.c2_2;
 
 import e1.ResultContract;
-import e1.q_2;
 
 import fragment.Fragment;
 import fragment.FragmentCallback;
@@ -41,13 +41,13 @@ public final class LocationPermissionFragment extends Fragment {
      */
     public final Object deviceClient = c2_2.l(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 0));
     public final Object preferences = c2_2.l(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 1));
-    public final q_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public LocationPermissionFragment() {
         ResultContract permissionContract = new ResultContract(2);
         // The permission launcher is registered in the constructor because it must exist before
         // the fragment is created.
-        this.permissionLauncher = (q_2) K(new FragmentCallback(21, this), permissionContract);
+        this.permissionLauncher = (ActivityResultLauncher) K(new FragmentCallback(21, this), permissionContract);
     }
 
     @Override

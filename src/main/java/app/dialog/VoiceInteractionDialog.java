@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.google.protobuf.c2_2;
 
@@ -32,7 +33,7 @@ public final class VoiceInteractionDialog extends fragment.Fragment {
      * The launcher is registered at construction; results are passed to VoiceSettingsResultCallback with this fragment as
      * its argument.
      */
-    public final e1.q_2 permissionLauncher = (e1.q_2) K(new VoiceSettingsResultCallback(22, this), new e1.ResultContract(3));
+    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) K(new VoiceSettingsResultCallback(22, this), new e1.ResultContract(3));
 
     @Override
     public final void H(View view) {
