@@ -48,6 +48,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.ExceptionsKt;
+
 import q9.TunnelConfig;
 
 import tc.t_2;
@@ -344,7 +346,7 @@ public final class BackgroundTask implements functions.Supplier
                             {
                                 // A close error is attached to the read error, which is the one
                                 // rethrown.
-                                b3.b_2.e ( th3, closeError );
+                                ExceptionsKt.addSuppressed ( th3, closeError );
                             }
                         }
                         throw th3;
