@@ -49,6 +49,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.ExceptionsKt;
+import kotlin.io.CloseableKt;
 
 import q9.TunnelConfig;
 
@@ -383,7 +384,7 @@ public final class BackgroundTask implements functions.Supplier
                             } catch ( Throwable sendError ) {
                                 // Closes the socket with the error attached, then rethrows so this
                                 // attempt counts as failed.
-                                k6.a_2.e ( socket, sendError );
+                                CloseableKt.closeFinally ( socket, sendError );
                                 throw sendError;
                             }
                             socket.close ();
@@ -505,7 +506,7 @@ public final class BackgroundTask implements functions.Supplier
 
                             } while(!Thread.interrupted());
                         } catch (Throwable th) {
-                            k6.a_2.e(closeable, th);
+                            CloseableKt.closeFinally(closeable, th);
                             throw th;
                         }
                         closeable.close();
@@ -540,7 +541,7 @@ public final class BackgroundTask implements functions.Supplier
                                 java.io.OutputStream outputStream = socket.getOutputStream ();
                                 outputStream.write ( 42 );
                             } catch ( Throwable sendError ) {
-                                k6.a_2.e ( socket, sendError );
+                                CloseableKt.closeFinally ( socket, sendError );
                                 throw sendError;
                             }
                             socket.close ();
