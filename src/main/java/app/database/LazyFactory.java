@@ -61,7 +61,7 @@ import app.startup.UpdateLastSeenService;
 
 import vb.StringsKt;
 
-import xb.d0_2;
+import kotlinx.coroutines.DisposableHandle;
 
 import y7.TextBindings;
 
@@ -160,7 +160,7 @@ public class LazyFactory extends Lambda implements Supplier {
                 return Unit.a;
             }
             case 14:
-                ((d0_2) target).b();
+                ((DisposableHandle) target).dispose();
                 return Unit.a;
             case 15:
                 return ((p_2) target).b();
