@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.google.protobuf.c2_2;
 
@@ -32,7 +33,7 @@ public final class VoiceInteractionDialog extends fragment.Fragment {
      * The launcher is registered at construction; results are passed to VoiceSettingsResultCallback with this fragment as
      * its argument.
      */
-    public final e1.q_2 permissionLauncher = (e1.q_2) K(new VoiceSettingsResultCallback(22, this), new e1.ResultContract(3));
+    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) K(new VoiceSettingsResultCallback(22, this), new e1.ResultContract(3));
 
     @Override
     public final void H(View view) {
@@ -52,10 +53,10 @@ public final class VoiceInteractionDialog extends fragment.Fragment {
         // initial state.
         dialog.reset();
 
-        ((TextViewModel) ((kotlin.Lazy) textViewModel).getValue()).localizer.e(p(), new LiveDataObserver(new EventHandler(this, 0), 7));
-        ((AppConfigViewModel) ((kotlin.Lazy) appViewModel).getValue()).voiceDialogEvent.e(p(), new LiveDataObserver(new EventHandler(this, 1), 7));
-        ((AppConfigViewModel) ((kotlin.Lazy) appViewModel).getValue()).voiceDialogUpdateEvent.e(p(), new LiveDataObserver(new EventHandler(this, 2), 7));
-        ((MainViewModel) ((kotlin.Lazy) mainViewModel).getValue()).voiceInteractionEvent.e(p(), new LiveDataObserver(new EventHandler(this, 3), 7));
+        ((TextViewModel) ((kotlin.Lazy) textViewModel).getValue()).localizer.observe(p(), new LiveDataObserver(new EventHandler(this, 0), 7));
+        ((AppConfigViewModel) ((kotlin.Lazy) appViewModel).getValue()).voiceDialogEvent.observe(p(), new LiveDataObserver(new EventHandler(this, 1), 7));
+        ((AppConfigViewModel) ((kotlin.Lazy) appViewModel).getValue()).voiceDialogUpdateEvent.observe(p(), new LiveDataObserver(new EventHandler(this, 2), 7));
+        ((MainViewModel) ((kotlin.Lazy) mainViewModel).getValue()).voiceInteractionEvent.observe(p(), new LiveDataObserver(new EventHandler(this, 3), 7));
 
         // Sent last, after every observer is attached, so replies from the service are not missed;
         // skipped silently when the fragment has no context.

@@ -11,6 +11,7 @@ import android.net.LocalSocket;
 import android.net.LocalSocketAddress;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
+import androidx.core.content.ContextCompat;
 
 import bb.u_2;
 import bb.x_2;
@@ -46,6 +47,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import kotlin.ExceptionsKt;
+import kotlin.io.CloseableKt;
 
 import q9.TunnelConfig;
 
@@ -107,13 +111,13 @@ public final class BackgroundTask implements functions.Supplier
                         // The config is written and published before the version is saved; if
                         // loading throws, the version stays old and the next run retries.
                         mmkv.d ( "app_config", remoteAppConfigRepository.fetchConfig ( secret ) );
-                        viewModel.appConfigLiveData.g ( localAppConfigRepository.load () );
+                        viewModel.appConfigLiveData.postValue ( localAppConfigRepository.load () );
                         mmkv.d ( "app_config_version", String.valueOf ( remoteVersion ) );
 
                         // Wrapped so that an observer can take the event once and it is not
                         // replayed after reattaching.
                         ConsumableValue event = new ConsumableValue ( "LBL_APP_CONFIG_UPDATED" );
-                        viewModel.updateEvent.g ( event );
+                        viewModel.updateEvent.postValue ( event );
                     }
                     catch ( Exception e )
                     {
@@ -145,11 +149,11 @@ public final class BackgroundTask implements functions.Supplier
                         // the version, so a failure midway is retried next time.
                         Map<String, String> text = remoteTextRepository.fetchTexts ( secret2 );
                         localTextRepository.save ( text );
-                        textViewModel.textLiveData.g( localTextRepository.localizer () );
+                        textViewModel.textLiveData.postValue( localTextRepository.localizer () );
                         localTextRepository.mmkv.d ( "app_text_version", String.valueOf ( remoteVersion ) );
 
                         ConsumableValue event = new ConsumableValue ( "LBL_APP_TEXT_UPDATED" );
-                        textViewModel.versionLiveData.g ( event );
+                        textViewModel.versionLiveData.postValue ( event );
                     }
                     catch ( Exception e )
                     {
@@ -343,7 +347,7 @@ public final class BackgroundTask implements functions.Supplier
                             {
                                 // A close error is attached to the read error, which is the one
                                 // rethrown.
-                                b3.b_2.e ( th3, closeError );
+                                ExceptionsKt.addSuppressed ( th3, closeError );
                             }
                         }
                         throw th3;
@@ -380,7 +384,7 @@ public final class BackgroundTask implements functions.Supplier
                             } catch ( Throwable sendError ) {
                                 // Closes the socket with the error attached, then rethrows so this
                                 // attempt counts as failed.
-                                k6.a_2.e ( socket, sendError );
+                                CloseableKt.closeFinally ( socket, sendError );
                                 throw sendError;
                             }
                             socket.close ();
@@ -502,7 +506,7 @@ public final class BackgroundTask implements functions.Supplier
 
                             } while(!Thread.interrupted());
                         } catch (Throwable th) {
-                            k6.a_2.e(closeable, th);
+                            CloseableKt.closeFinally(closeable, th);
                             throw th;
                         }
                         closeable.close();
@@ -537,7 +541,7 @@ public final class BackgroundTask implements functions.Supplier
                                 java.io.OutputStream outputStream = socket.getOutputStream ();
                                 outputStream.write ( 42 );
                             } catch ( Throwable sendError ) {
-                                k6.a_2.e ( socket, sendError );
+                                CloseableKt.closeFinally ( socket, sendError );
                                 throw sendError;
                             }
                             socket.close ();
@@ -605,7 +609,7 @@ public final class BackgroundTask implements functions.Supplier
                     Context context = (Context) this.owner;
                     Intent intent = (Intent) this.argument;
                     SshVpnServiceManager manager = SshVpnServiceManager.INSTANCE;
-                    b0.b_2.e(context, intent);
+                    ContextCompat.startForegroundService(context, intent);
                     return ab.q_2.a;
                 }
             }

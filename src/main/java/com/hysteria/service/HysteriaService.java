@@ -9,6 +9,8 @@ import android.content.pm.ServiceInfo;
 import android.net.VpnService;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
+import androidx.core.app.ServiceCompat;
+import androidx.core.content.ContextCompat;
 
 import app.notification.NotificationChannels;
 import app.profile.ProfileRegistry;
@@ -46,7 +48,7 @@ public final class HysteriaService extends VpnService {
     /** Registers the mode; ServiceLauncher loads this class before looking the mode up. */
     public static final ProfileWriter WRITER = (context, profile, cdns) -> {
         pending = profile;
-        b0.b_2.e(context, new Intent(context, HysteriaService.class));
+        ContextCompat.startForegroundService(context, new Intent(context, HysteriaService.class));
     };
 
     static {
@@ -79,7 +81,7 @@ public final class HysteriaService extends VpnService {
     @Override
     public void onCreate() {
         super.onCreate();
-        b0.b_2.d(this, receiver, new IntentFilter(ServiceMessage.ACTION_SERVICE), 4);
+        ContextCompat.registerReceiver(this, receiver, new IntentFilter(ServiceMessage.ACTION_SERVICE), 4);
     }
 
     @Override
@@ -123,7 +125,7 @@ public final class HysteriaService extends VpnService {
         builder.d(2, true);
         HysteriaNotification.manager = manager;
         HysteriaNotification.builder = builder;
-        a0.e_2.f(this, 100, builder.b(), Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE : 0);
+        ServiceCompat.startForeground(this, 100, builder.b(), Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE : 0);
     }
 
     /** Hysteria 2 client config: server (port or hop range), auth, obfs, TLS, bandwidth, SOCKS5. */

@@ -1,8 +1,9 @@
 package com.taldalio.service
 
-import a0.e_2
 import a0.i
 import a0.o_2
+import androidx.core.app.ServiceCompat
+import androidx.core.content.ContextCompat
 import app.connection.Connection
 import app.alnolix.CallbackInvocationHandler
 import app.alnolix.CharSequenceTransform
@@ -38,7 +39,6 @@ import java.lang.ref.SoftReference
 import java.lang.reflect.Proxy
 import java.util.ArrayList
 import kotlin.concurrent.thread
-import b0.b_2
 
 /**
  * Registers itself in ProfileRegistry on first access, so the profile modes below only become
@@ -153,7 +153,7 @@ object SshVpnServiceManager : ProfileWriter {
             ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE else 0
         // Id 1663 is reused on every call, so each update replaces the same foreground
         // notification instead of adding a new one.
-        builder.b()?.let { e_2.f(service, 1663, it, serviceType) }
+        builder.b()?.let { ServiceCompat.startForeground(service, 1663, it, serviceType) }
     }
 
     @JvmStatic fun connect() {
@@ -167,7 +167,7 @@ object SshVpnServiceManager : ProfileWriter {
             val filter = IntentFilter("DT_ACTION_SERVICE")
             // Flag 4 keeps the receiver unexported so only this app can deliver DT_ACTION_SERVICE
             // broadcasts.
-            b_2.d(
+            ContextCompat.registerReceiver(
                 service as SshVpnService,
                 stateReceiver,
                 filter,
@@ -272,7 +272,7 @@ object SshVpnServiceManager : ProfileWriter {
         val needsAlnolix = serverConfig is ReconnectingServer
         // Non-ALNOLIX modes start the service directly and skip the reflective path.
         if (!needsAlnolix) {
-            b_2.e(context, serviceIntent)
+            ContextCompat.startForegroundService(context, serviceIntent)
             return
         }
         // ALNOLIX is started through reflection with a proxied callback.
