@@ -2,7 +2,7 @@ package app.database;
 
 import app.viewmodel.AppConfigViewModel;
 
-import ab.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -137,7 +137,7 @@ public class LazyFactory extends Lambda implements Supplier {
                 return ((ScopeRegistry) TextBindings.j((KoinComponent) target).m).b.a(null, null, Reflection.a(StartupManager.class));
             case 8:
                 ((Supplier) ((Lambda) target)).b();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 // Array length matches the number of flows; every slot starts null.
                 return new CombinedItem[((Flow[]) target).length];
@@ -149,7 +149,7 @@ public class LazyFactory extends Lambda implements Supplier {
                 return ((ScopeRegistry) TextBindings.j((AppState) target).m).b.a(null, null, Reflection.a(LocalAppConfigRepository.class));
             case 12:
                 ((Pool) ((ActivityBinding) target).n).n();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13: {
                 File file = (File) target;
                 // The path is removed from g0_2.d only while holding g0_2.e, the lock taken around
@@ -157,11 +157,11 @@ public class LazyFactory extends Lambda implements Supplier {
                 synchronized (g0_2.e) {
                     g0_2.d.remove(file.getAbsolutePath());
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14:
                 ((DisposableHandle) target).dispose();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 return ((p_2) target).b();
             case 16:

@@ -8,6 +8,7 @@ import android.text.Html;
 import com.quatanix.presentation.ui.MainActivity;
 import com.tencent.mmkv.MMKV;
 
+import kotlin.Unit;
 import model.Localizer;
 import app.viewmodel.ConsumableValue;
 
@@ -61,7 +62,7 @@ public final class ClearDataHandler implements functions.UnaryFunction {
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
-                return ab.q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Localizer localizer = (Localizer) obj;
                 MessageDialog messageDialog = this.fragment.dialog;
@@ -74,7 +75,7 @@ public final class ClearDataHandler implements functions.UnaryFunction {
                     // as HTML and other text is kept as it is.
                     messageDialog.binding.negativeButton.setText(negativeText instanceof String ? Html.fromHtml((String) negativeText, 0) : negativeText);
                 }
-                return ab.q_2.a;
+                return Unit.INSTANCE;
             default:
                 ConsumableValue consumableValue2 = (ConsumableValue) obj;
                 if (consumableValue2 == null || !consumableValue2.consumed) {
@@ -91,7 +92,7 @@ public final class ClearDataHandler implements functions.UnaryFunction {
                         dialog3.show();
                     }
                 }
-                return ab.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -38,7 +38,7 @@ public final class DialogEventHandler implements functions.UnaryFunction {
                 // A missing key reads as false, which turns off every later event case until the
                 // config says otherwise.
                 this.fragment.isCheckUserEnabled = ((Boolean) appConfig.get("APP_CHECKUSER_DIALOG_ENABLED", false).value).booleanValue();
-                return ab.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Localizer localizer = (Localizer) obj;
                 if (localizer != null) {
@@ -55,7 +55,7 @@ public final class DialogEventHandler implements functions.UnaryFunction {
                         }
                     }
                 }
-                return ab.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ConsumableValue event = (ConsumableValue) obj;
                 // Each event is handled once: consumed values are ignored, and take() happens only
@@ -83,7 +83,7 @@ public final class DialogEventHandler implements functions.UnaryFunction {
                         }
                     }
                 }
-                return ab.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ConsumableValue event2 = (ConsumableValue) obj;
                 if (!event2.consumed) {
@@ -114,7 +114,7 @@ public final class DialogEventHandler implements functions.UnaryFunction {
                         }
                     }
                 }
-                return ab.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ConsumableValue event3 = (ConsumableValue) obj;
                 if (!event3.consumed) {
@@ -133,7 +133,7 @@ public final class DialogEventHandler implements functions.UnaryFunction {
                         }
                     }
                 }
-                return ab.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ConsumableValue event4 = (ConsumableValue) obj;
                 if (!event4.consumed) {
@@ -148,7 +148,7 @@ public final class DialogEventHandler implements functions.UnaryFunction {
                         }
                     }
                 }
-                return ab.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.dialog;
 import android.app.Dialog;
 import android.content.Intent;
 
+import kotlin.Unit;
 import model.Localizer;
 import app.ui.callbacks.ClickHandler;
 import app.viewmodel.ConsumableValue;
@@ -57,7 +58,7 @@ public final class VpnDialogHandler implements functions.UnaryFunction {
                     // The positive click handler is set again on every localizer update along with
                     // the button text.
                     messageDialog4.setOnPositiveClick(new ClickHandler(vpnPermissionDialog, 3));
-                    return ab.q_2.a;
+                    return Unit.INSTANCE;
                 }
                 pb.Intrinsics.k("dialog");
                 throw null;
@@ -72,12 +73,12 @@ public final class VpnDialogHandler implements functions.UnaryFunction {
                     Dialog dialog = this.fragment.dialog;
                     if (dialog != null) {
                         dialog.show();
-                        return ab.q_2.a;
+                        return Unit.INSTANCE;
                     }
                     pb.Intrinsics.k("dialog");
                     throw null;
                 }
-                return ab.q_2.a;
+                return Unit.INSTANCE;
             default:
                 ConsumableValue consumableValue2 = (ConsumableValue) obj;
                 if (consumableValue2 == null || !consumableValue2.consumed) {
@@ -88,7 +89,7 @@ public final class VpnDialogHandler implements functions.UnaryFunction {
                     // launching so it does not fire twice.
                     this.fragment.P(new Intent("android.settings.VPN_SETTINGS"));
                 }
-                return ab.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

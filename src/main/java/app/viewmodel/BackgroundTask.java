@@ -49,6 +49,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.ExceptionsKt;
+import kotlin.Unit;
 import kotlin.io.CloseableKt;
 
 import q9.TunnelConfig;
@@ -105,7 +106,7 @@ public final class BackgroundTask implements functions.Supplier
                         // increase to be applied.
                         if ( localVersion >= remoteVersion )
                         {
-                            return ab.q_2.a;
+                            return Unit.INSTANCE;
                         }
 
                         // The config is written and published before the version is saved; if
@@ -125,7 +126,7 @@ public final class BackgroundTask implements functions.Supplier
                         // returns normally.
                         e.printStackTrace ();
                     }
-                    return ab.q_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 1:
@@ -142,7 +143,7 @@ public final class BackgroundTask implements functions.Supplier
 
                         if ( localVersion >= remoteVersion )
                         {
-                            return ab.q_2.a;
+                            return Unit.INSTANCE;
                         }
 
                         // Same order as the config branch: texts are saved and published before
@@ -159,7 +160,7 @@ public final class BackgroundTask implements functions.Supplier
                     {
                         e.printStackTrace ();
                     }
-                    return ab.q_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 2:
@@ -184,7 +185,7 @@ public final class BackgroundTask implements functions.Supplier
                         {
                         }
                     }
-                    return ab.q_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 3:
@@ -257,7 +258,7 @@ public final class BackgroundTask implements functions.Supplier
                             }
                         }
                     }
-                    return ab.q_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 4:
@@ -266,7 +267,7 @@ public final class BackgroundTask implements functions.Supplier
                     pb.q_2 refSettings = (pb.q_2) this.argument;
                     connection3.l.a ( connection3, (d0_2) refSettings.l );
 
-                    return ab.q_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 5:
@@ -361,7 +362,7 @@ public final class BackgroundTask implements functions.Supplier
                     SshVpnService vpnService = (SshVpnService) this.owner;
                     FileDescriptor fd = (FileDescriptor) this.argument;
 
-                    kotlin.Unit unit = ab.q_2.a;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     File filesDir = vpnService.getFilesDir ();
                     String socketPath = new File ( filesDir, "sock_path" ).getAbsolutePath ();
                     // Six tries with delays of 50 << attempt ms: 50, 100, 200, 400, 800, 1600,
@@ -472,12 +473,12 @@ public final class BackgroundTask implements functions.Supplier
                     try {
                         Process process = com.bumptech.glide.d_2.hysteriaProcess;
                         if (process == null) {
-                            return ab.q_2.a;
+                            return Unit.INSTANCE;
                         }
 
                         InputStream input = process.getInputStream();
                         if (input == null) {
-                            return ab.q_2.a;
+                            return Unit.INSTANCE;
                         }
 
                         BufferedReader reader = new BufferedReader(new InputStreamReader(input, vb.Charsets.a), 8192);
@@ -515,7 +516,7 @@ public final class BackgroundTask implements functions.Supplier
                     } catch (Exception e2) {
                         e2.printStackTrace ();
                     }
-                    return ab.q_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 9:
@@ -523,7 +524,7 @@ public final class BackgroundTask implements functions.Supplier
                     Context context = (Context) this.owner;
                     FileDescriptor fd = (FileDescriptor) this.argument;
 
-                    kotlin.Unit unit = ab.q_2.a;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     File filesDir = context.getFilesDir ();
                     String socketPath = new File ( filesDir, "sock_path" ).getAbsolutePath ();
                     int MAX_RETRIES = 6;
@@ -598,7 +599,7 @@ public final class BackgroundTask implements functions.Supplier
                         // has none, and stops the service.
                         service.stop ();
                     }
-                    return ab.q_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 11:
@@ -610,7 +611,7 @@ public final class BackgroundTask implements functions.Supplier
                     Intent intent = (Intent) this.argument;
                     SshVpnServiceManager manager = SshVpnServiceManager.INSTANCE;
                     ContextCompat.startForegroundService(context, intent);
-                    return ab.q_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         }
