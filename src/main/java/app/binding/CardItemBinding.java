@@ -17,7 +17,7 @@ import com.v2master.pro.R;
 import java.util.List;
 
 import app.adapters.TextBindings;
-import databinding.BindingUtils;
+import binding.ViewDataBinding;
 import listener.BindingCallback;
 import listener.ClickListener;
 import model.AppConfig;
@@ -56,7 +56,7 @@ public final class CardItemBinding extends CardListBinding implements BindingCal
     public long mDirtyFlags = -1L;
 
     public CardItemBinding(View root) {
-        this(root, BindingUtils.mapBindings(root, 7, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 7, sViewsWithIds));
     }
 
     private CardItemBinding(View root, Object[] bindings) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.BindingUtils;
+import binding.ViewDataBinding;
 import app.viewmodel.AppConfigViewModel;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.TextViewModel;
@@ -16,7 +16,7 @@ import app.viewmodel.TextViewModel;
  * Base binding for a card with a title, two icons and a list. The super call reserves three
  * observable slots.
  */
-public abstract class CardListBinding extends BindingUtils {
+public abstract class CardListBinding extends ViewDataBinding {
 
    public final CardView card;
 

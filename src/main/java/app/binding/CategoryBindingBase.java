@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.BindingUtils;
+import binding.ViewDataBinding;
 import app.model.CardStyle;
 import app.viewmodel.AppConfigViewModel;
 import app.viewmodel.CategoryViewModel;
@@ -14,7 +14,7 @@ import app.viewmodel.CategoryViewModel;
  * Shared base for the category item layouts: it holds the title and card list views and the three
  * bindable variables.
  */
-public abstract class CategoryBindingBase extends BindingUtils {
+public abstract class CategoryBindingBase extends ViewDataBinding {
 
   public final TextView mTitleView;
   public final RecyclerView mCardList;

@@ -23,7 +23,7 @@ import app.adapters.TextBindings;
 import app.util3.ColorParser;
 import app.viewmodel.AppConfigViewModel;
 import app.viewmodel.CategoryViewModel;
-import databinding.BindingUtils;
+import binding.ViewDataBinding;
 
 /**
  * Binds one category row: its title and tint come from CardStyle, the title colour from app
@@ -48,7 +48,7 @@ public final class CategoryItemBinding extends CategoryBindingBase {
     public final LinearLayout mCategoryLayout;
 
     public CategoryItemBinding(View rootView) {
-        this(rootView, BindingUtils.mapBindings(rootView, 5, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(rootView, 5, sViewsWithIds));
     }
 
     private CategoryItemBinding(View rootView, Object[] bindings) {
@@ -152,7 +152,7 @@ public final class CategoryItemBinding extends CategoryBindingBase {
             TextBindings.setText(this.mTitleView, title);
             // A background tint list needs API 21. On older versions the row keeps its layout
             // background.
-            if (BindingUtils.SDK_INT >= 21) {
+            if (ViewDataBinding.SDK_INT >= 21) {
                 this.mCategoryLayout.setBackgroundTintList(ColorStateList.valueOf(categoryColor));
             }
         }

@@ -23,7 +23,7 @@ import app.adapters.TextBindings;
 import app.util3.ColorParser;
 import app.viewmodel.AppConfigViewModel;
 import app.viewmodel.CategoryViewModel;
-import databinding.BindingUtils;
+import binding.ViewDataBinding;
 
 /**
  * A second category row binding with the same layout slots and binding logic as
@@ -47,7 +47,7 @@ public final class CategoryItemBindingAlt extends CategoryBindingBase {
     public final LinearLayout mCategoryLayout;
 
     public CategoryItemBindingAlt(View rootView) {
-        this(rootView, BindingUtils.mapBindings(rootView, 5, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(rootView, 5, sViewsWithIds));
     }
 
     private CategoryItemBindingAlt(View rootView, Object[] bindings) {
@@ -147,7 +147,7 @@ public final class CategoryItemBindingAlt extends CategoryBindingBase {
         if ((dirtyFlags & 0x50L) != 0L) {
             TextBindings.setText(this.mTitleView, title);
             // Tint lists need API 21. Older versions skip the tint.
-            if (BindingUtils.SDK_INT >= 21) {
+            if (ViewDataBinding.SDK_INT >= 21) {
                 this.mCategoryLayout.setBackgroundTintList(ColorStateList.valueOf(categoryColor));
             }
         }

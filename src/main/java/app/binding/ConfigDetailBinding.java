@@ -18,7 +18,7 @@ import java.util.List;
 
 import listener.BindingCallback;
 import listener.ClickListener;
-import databinding.BindingUtils;
+import binding.ViewDataBinding;
 import model.AppConfig;
 import model.ConfigValue;
 import model.LocalizedText;
@@ -63,7 +63,7 @@ public final class ConfigDetailBinding extends ListContentBinding
     public ConfigDetailBinding(View rootView) {
         // Eight slots, 0 to 7, cover the six tagged views plus the two id-only views in
         // sViewsWithIds.
-        this(rootView, BindingUtils.mapBindings(rootView, 8, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(rootView, 8, sViewsWithIds));
     }
 
     private ConfigDetailBinding(View rootView, Object[] bindings) {

@@ -18,7 +18,7 @@ import java.util.List;
 
 import listener.BindingCallback;
 import listener.ClickListener;
-import databinding.BindingUtils;
+import binding.ViewDataBinding;
 import model.AppConfig;
 import model.ConfigValue;
 import model.LocalizedText;
@@ -60,7 +60,7 @@ public final class ConfigDetailCompactBinding extends ListContentBinding
 
     public ConfigDetailCompactBinding(View rootView) {
         // Seven slots, 0 to 6: the six tagged views plus the scroll view.
-        this(rootView, BindingUtils.mapBindings(rootView, 7, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(rootView, 7, sViewsWithIds));
     }
 
     private ConfigDetailCompactBinding(View rootView, Object[] bindings) {

@@ -21,7 +21,7 @@ import app.ui.ViewUtils;
 import listener.BindingCallback;
 import listener.ClickListener;
 import callback.StateChangeListener;
-import databinding.BindingUtils;
+import binding.ViewDataBinding;
 import app.util3.ColorParser;
 import app.util3.WebViewHelper;
 import model.AppConfig;
@@ -118,7 +118,7 @@ public final class ConnectionCardBinding extends MainContentBinding implements B
         // 41 is the size of the views array: tagged views take slots 0-38, and ID_INDEX_MAP adds
         // 39 and 40. A new tagged view or id must grow this count, or the casts below index past
         // the end.
-        this(root, BindingUtils.mapBindings(root, 41, ID_INDEX_MAP));
+        this(root, ViewDataBinding.mapBindings(root, 41, ID_INDEX_MAP));
     }
 
     /**
@@ -349,7 +349,7 @@ public final class ConnectionCardBinding extends MainContentBinding implements B
             if (connectedDirty != 0L) {
                 MutableLiveData connectedLiveData = mainViewModel != null ? mainViewModel.connected : null;
                 updateLiveDataRegistration(1, connectedLiveData);
-                boolean connected = BindingUtils.unboxBoolean(connectedLiveData != null ? (Boolean) connectedLiveData.getValue() : null);
+                boolean connected = ViewDataBinding.unboxBoolean(connectedLiveData != null ? (Boolean) connectedLiveData.getValue() : null);
                 notConnected = !connected;
                 if (connectedDirty != 0L) {
                     if (!connected) {
@@ -697,25 +697,25 @@ public final class ConnectionCardBinding extends MainContentBinding implements B
                 String backgroundType = backgroundTypeConfig != null ? (String) backgroundTypeConfig.value : null;
                 Integer statusRadiusValue = statusRadiusConfig != null ? (Integer) statusRadiusConfig.value : null;
 
-                boolean showUpdate = BindingUtils.unboxBoolean(updateEnabled);
-                boolean showCdnCount = BindingUtils.unboxBoolean(cdnCountEnabled);
-                boolean showPage = BindingUtils.unboxBoolean(pageEnabled);
+                boolean showUpdate = ViewDataBinding.unboxBoolean(updateEnabled);
+                boolean showCdnCount = ViewDataBinding.unboxBoolean(cdnCountEnabled);
+                boolean showPage = ViewDataBinding.unboxBoolean(pageEnabled);
                 statusCardColor = ColorParser.parse(statusColorValue, "#1d242e73");
                 borderColor = ColorParser.parse(borderColorValue, "#00000000");
-                boolean showPing = BindingUtils.unboxBoolean(pingEnabled);
+                boolean showPing = ViewDataBinding.unboxBoolean(pingEnabled);
                 textColor = ColorParser.parse(textColorValue, "#FFFFFF");
                 iconColor = ColorParser.parse(iconColorValue, "#FFFFFF");
-                buttonRadius = BindingUtils.unboxInt(buttonRadiusValue);
-                boolean showLocalIp = BindingUtils.unboxBoolean(localIpEnabled);
-                boolean showLogger = BindingUtils.unboxBoolean(loggerEnabled);
-                cardRadius = BindingUtils.unboxInt(cardRadiusValue);
-                boolean showMenu = BindingUtils.unboxBoolean(menuEnabled);
+                buttonRadius = ViewDataBinding.unboxInt(buttonRadiusValue);
+                boolean showLocalIp = ViewDataBinding.unboxBoolean(localIpEnabled);
+                boolean showLogger = ViewDataBinding.unboxBoolean(loggerEnabled);
+                cardRadius = ViewDataBinding.unboxInt(cardRadiusValue);
+                boolean showMenu = ViewDataBinding.unboxBoolean(menuEnabled);
                 buttonColor = ColorParser.parse(buttonColorValue, "#1d242e73");
                 backgroundColor = ColorParser.parse(backgroundColorValue, "#080e16c7");
                 inputColor = ColorParser.parse(inputColorValue, "#1d242e73");
-                inputRadius = BindingUtils.unboxInt(inputRadiusValue);
+                inputRadius = ViewDataBinding.unboxInt(inputRadiusValue);
                 cardColor = ColorParser.parse(cardColorValue, "#1d242e73");
-                statusCardRadius = BindingUtils.unboxInt(statusRadiusValue);
+                statusCardRadius = ViewDataBinding.unboxInt(statusRadiusValue);
 
                 if (configDirty != 0L) {
                     dirty |= showUpdate ? 2251799813685248L : 1125899906842624L;
@@ -794,7 +794,7 @@ public final class ConnectionCardBinding extends MainContentBinding implements B
                 ConfigValue connectionModeConfig = appConfig != null
                         ? appConfig.getBoolean("APP_SHOW_CONNECTION_MODE", false)
                         : null;
-                showConnectionMode = BindingUtils.unboxBoolean(connectionModeConfig != null ? (Boolean) connectionModeConfig.value : null);
+                showConnectionMode = ViewDataBinding.unboxBoolean(connectionModeConfig != null ? (Boolean) connectionModeConfig.value : null);
                 if (modeDirty != 0L) {
                     // Bit 47 is set only when the mode is shown. It makes the block at 681 read
                     // getConnectionMode. Otherwise the mode text becomes empty at 822.

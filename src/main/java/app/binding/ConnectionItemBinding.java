@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 
 import app.adapters.TextBindings;
-import databinding.BindingUtils;
+import binding.ViewDataBinding;
 import listener.BindingCallback;
 import listener.ClickListener;
 import model.AppConfig;
@@ -27,7 +27,7 @@ import app.viewmodel.CategoryViewModel;
  * Data-binding class for one connection row. Each binding pass recomputes and writes only the
  * views whose inputs are marked in dirtyFlags.
  */
-public final class ConnectionItemBinding extends BindingUtils implements BindingCallback {
+public final class ConnectionItemBinding extends ViewDataBinding implements BindingCallback {
 
    public final LinearLayout rootLayout;
 
@@ -79,7 +79,7 @@ public final class ConnectionItemBinding extends BindingUtils implements Binding
       this.variant = variant;
       switch (variant) {
          case 1: {
-            final Object[] bindings = BindingUtils.mapBindings(root, 7, null);
+            final Object[] bindings = ViewDataBinding.mapBindings(root, 7, null);
             this.rootLayout = (LinearLayout) bindings[1];
             this.icon = (ImageView) bindings[6];
             this.title = (TextView) bindings[4];
@@ -108,7 +108,7 @@ public final class ConnectionItemBinding extends BindingUtils implements Binding
             break;
          }
          default: {
-            final Object[] bindings = BindingUtils.mapBindings(root, 7, null);
+            final Object[] bindings = ViewDataBinding.mapBindings(root, 7, null);
             this.rootLayout = (LinearLayout) bindings[1];
             this.icon = (ImageView) bindings[6];
             this.title = (TextView) bindings[4];

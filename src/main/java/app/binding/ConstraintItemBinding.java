@@ -17,7 +17,7 @@ import com.v2master.pro.R;
 import java.util.List;
 
 import app.adapters.TextBindings;
-import databinding.BindingUtils;
+import binding.ViewDataBinding;
 import listener.BindingCallback;
 import listener.ClickListener;
 import model.AppConfig;
@@ -55,7 +55,7 @@ public final class ConstraintItemBinding extends CardListBinding implements Bind
     public long mDirtyFlags = -1L;
 
     public ConstraintItemBinding(View root) {
-        this(root, BindingUtils.mapBindings(root, 7, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 7, sViewsWithIds));
     }
 
     private ConstraintItemBinding(View root, Object[] bindings) {

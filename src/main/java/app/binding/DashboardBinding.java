@@ -25,7 +25,7 @@ import app.viewmodel.CategoryViewModel;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.TextViewModel;
 import com.v2master.pro.R;
-import databinding.BindingUtils;
+import binding.ViewDataBinding;
 import watcher.TextChangeHandler;
 import listener.BindingCallback;
 import listener.ClickListener;
@@ -67,7 +67,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
     }
 
     public DashboardBinding(View view) {
-        this(view, BindingUtils.mapBindings(view, 37, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 37, VIEW_IDS));
     }
 
     /**
@@ -300,7 +300,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
                 updateLiveDataRegistration(1, isRunningData);
                 // A null or missing running value unboxes to false, so the screen treats it as
                 // stopped.
-                boolean running = BindingUtils.safeUnboxBoolean(isRunningData != null ? (Boolean) isRunningData.getValue() : null);
+                boolean running = ViewDataBinding.safeUnboxBoolean(isRunningData != null ? (Boolean) isRunningData.getValue() : null);
                 notRunning = !running;
                 if (runningFlags != 0L) {
                     if (!running) {
@@ -748,28 +748,28 @@ public final class DashboardBinding extends MainContentBinding implements StateC
                     backgroundType = null;
                 }
                 Integer cardStatusRadiusRaw = cardStatusRadiusValue != null ? (Integer) cardStatusRadiusValue.value : null;
-                boolean updateEnabled = BindingUtils.safeUnboxBoolean(updateEnabledFlag);
-                boolean cdnCountEnabled = BindingUtils.safeUnboxBoolean(cdnCountEnabledFlag);
-                boolean pageEnabled = BindingUtils.safeUnboxBoolean(pageEnabledFlag);
+                boolean updateEnabled = ViewDataBinding.safeUnboxBoolean(updateEnabledFlag);
+                boolean cdnCountEnabled = ViewDataBinding.safeUnboxBoolean(cdnCountEnabledFlag);
+                boolean pageEnabled = ViewDataBinding.safeUnboxBoolean(pageEnabledFlag);
                 // Colours are given as hex strings with a fallback; the eight-digit fallbacks
                 // carry an alpha byte.
                 cardStatusColor = ColorParser.parse(cardStatusColorHex, "#1d242e73");
                 borderColor = ColorParser.parse(borderColorHex, "#00000000");
-                boolean pingEnabled = BindingUtils.safeUnboxBoolean(pingEnabledFlag);
+                boolean pingEnabled = ViewDataBinding.safeUnboxBoolean(pingEnabledFlag);
                 textColor = ColorParser.parse(textColorHex, "#FFFFFF");
                 iconColor = ColorParser.parse(iconColorHex, "#FFFFFF");
                 // A missing radius unboxes to 0, which gives square corners.
-                buttonRadius = BindingUtils.safeUnboxInt(buttonRadiusRaw);
-                boolean localIpEnabled = BindingUtils.safeUnboxBoolean(localIpEnabledFlag);
-                boolean loggerEnabled = BindingUtils.safeUnboxBoolean(loggerEnabledFlag);
-                cardRadius = BindingUtils.safeUnboxInt(cardRadiusRaw);
-                boolean menuEnabled = BindingUtils.safeUnboxBoolean(menuEnabledFlag);
+                buttonRadius = ViewDataBinding.safeUnboxInt(buttonRadiusRaw);
+                boolean localIpEnabled = ViewDataBinding.safeUnboxBoolean(localIpEnabledFlag);
+                boolean loggerEnabled = ViewDataBinding.safeUnboxBoolean(loggerEnabledFlag);
+                cardRadius = ViewDataBinding.safeUnboxInt(cardRadiusRaw);
+                boolean menuEnabled = ViewDataBinding.safeUnboxBoolean(menuEnabledFlag);
                 buttonColor = ColorParser.parse(buttonColorHex, "#1d242e73");
                 backgroundColor = ColorParser.parse(backgroundColorHex, "#080e16c7");
                 inputColor = ColorParser.parse(inputColorHex, "#1d242e73");
-                inputRadius = BindingUtils.safeUnboxInt(inputRadiusRaw);
+                inputRadius = ViewDataBinding.safeUnboxInt(inputRadiusRaw);
                 cardColor = ColorParser.parse(cardColorHex, "#1d242e73");
-                cardStatusRadius = BindingUtils.safeUnboxInt(cardStatusRadiusRaw);
+                cardStatusRadius = ViewDataBinding.safeUnboxInt(cardStatusRadiusRaw);
                 if (styleFlags != 0L) {
                     // These branch bits are recorded the same way as above; no later block in this
                     // method reads them.
@@ -877,7 +877,7 @@ public final class DashboardBinding extends MainContentBinding implements StateC
                 } else {
                     showConnectionModeValue = null;
                 }
-                showConnectionMode = BindingUtils.safeUnboxBoolean(showConnectionModeValue != null ? (Boolean) showConnectionModeValue.value : null);
+                showConnectionMode = ViewDataBinding.safeUnboxBoolean(showConnectionModeValue != null ? (Boolean) showConnectionModeValue.value : null);
                 if (modeFlags != 0L) {
                     dirtyFlags = showConnectionMode ? dirtyFlags | 0x800000000000L : dirtyFlags | 0x400000000000L;
                 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 
-import databinding.BindingUtils;
+import binding.ViewDataBinding;
 
 import app.viewmodel.AppConfigViewModel;
 
@@ -17,7 +17,7 @@ import app.viewmodel.AppConfigViewModel;
  * Base binding for the button item layout; both the standard and alternate implementations share
  * these views.
  */
-public abstract class ItemButtonBinding extends BindingUtils {
+public abstract class ItemButtonBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
     public final ImageView arrowIcon;
     public final TextView subtitleText;

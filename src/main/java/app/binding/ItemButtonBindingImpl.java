@@ -19,7 +19,7 @@ import com.v2master.pro.R;
 import model.AppConfig;
 import model.ConfigValue;
 
-import databinding.BindingUtils;
+import binding.ViewDataBinding;
 
 import app.ui.ViewUtils;
 
@@ -46,7 +46,7 @@ public final class ItemButtonBindingImpl extends ItemButtonBinding {
     // The name DataBinderMapperImpl maps this layout's views with.
     public static final SparseIntArray sViewsWithIds = bindingIds;
 
-    @Override // databinding.BindingUtils
+    @Override // binding.ViewDataBinding
     public final void executeBindings() {
         long flags;
         synchronized (this) {
@@ -97,7 +97,7 @@ public final class ItemButtonBindingImpl extends ItemButtonBinding {
             progressTint = ColorParser.parse(iconColor, "#080e16c7");
             iconTint = ColorParser.parse(iconColor, "#FFFFFF");
             // A missing radius unboxes to 0 instead of throwing.
-            cornerRadius = BindingUtils.safeUnbox(radius);
+            cornerRadius = ViewDataBinding.safeUnbox(radius);
             buttonTint = ColorParser.parse(buttonColor, "#1d242e73");
             cardColor = ColorParser.parse(dialogColor, "#080e16c7");
             textColor = ColorParser.parse(textColorHex, "#FFFFFF");
@@ -120,7 +120,7 @@ public final class ItemButtonBindingImpl extends ItemButtonBinding {
             ViewUtils.setTintColor(this.arrowIcon, iconTint);
             this.subtitleText.setTextColor(textColor);
             // Indeterminate tint lists only exist from API 21.
-            if (BindingUtils.SDK_INT >= 21) {
+            if (ViewDataBinding.SDK_INT >= 21) {
                 this.progressBar.setIndeterminateTintList(ColorStateList.valueOf(progressTint));
             }
         }
@@ -131,14 +131,14 @@ public final class ItemButtonBindingImpl extends ItemButtonBinding {
         }
     }
 
-    @Override // databinding.BindingUtils
+    @Override // binding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0;
         }
     }
 
-    @Override // databinding.BindingUtils
+    @Override // binding.ViewDataBinding
     public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
         // Only the config LiveData at local id 0 is observed; anything else is ignored so no
         // rebind is scheduled.

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.BindingUtils;
+import binding.ViewDataBinding;
 
 import app.viewmodel.AppConfigViewModel;
 import app.viewmodel.CategoryViewModel;
@@ -19,7 +19,7 @@ import app.viewmodel.TextViewModel;
  * Base binding for the list content layout; subclasses bind the four view models to the list, card
  * and empty text.
  */
-public abstract class ListContentBinding extends BindingUtils {
+public abstract class ListContentBinding extends ViewDataBinding {
     public TextViewModel cardViewModel;
     public final CardView cardView;
     public AppConfigViewModel buttonViewModel;

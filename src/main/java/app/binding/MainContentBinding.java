@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 
-import databinding.BindingUtils;
+import binding.ViewDataBinding;
 
 import app.viewmodel.AccountViewModel;
 import app.viewmodel.AppConfigViewModel;
@@ -22,7 +22,7 @@ import app.viewmodel.TextViewModel;
  * Base binding for the main content layout; holds the views the layout supplies and the five view
  * models that subclasses bind.
  */
-public abstract class MainContentBinding extends BindingUtils {
+public abstract class MainContentBinding extends ViewDataBinding {
     public final ImageView arrowIcon;
     public final ImageView avatarView;
     public final LinearLayout bodyLayout;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 
 import app.adapters.TextBindings;
-import databinding.BindingUtils;
+import binding.ViewDataBinding;
 import model.AppConfig;
 import model.ConfigValue;
 import model.LocalizedText;
@@ -25,7 +25,7 @@ import app.viewmodel.TextViewModel;
  * entries plus a title. It recolours them from app config and relabels them from localized text.
  * It serves two layout variants, chosen by the int passed to the constructor.
  */
-public final class MenuBinding extends BindingUtils {
+public final class MenuBinding extends ViewDataBinding {
 
     /**
      * Always 0 in the shown code.

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import app.adapters.TextBindings;
 import pb.Intrinsics;
 import com.v2master.pro.R;
-import databinding.BindingUtils;
+import binding.ViewDataBinding;
 import model.AppConfig;
 import model.ConfigValue;
 import app.util3.ColorParser;
@@ -20,7 +20,7 @@ import app.viewmodel.AppConfigViewModel;
 /**
  * Binds one HTML string into a TextView and colors it from the app config's text-color entry.
  */
-public final class TextValueBinding extends BindingUtils {
+public final class TextValueBinding extends ViewDataBinding {
 
    public final TextView textView;
 
@@ -49,7 +49,7 @@ public final class TextValueBinding extends BindingUtils {
       super(root, 1);
       this.variant = 1;
       // Two mapped slots: slot 0 is the root LinearLayout and slot 1 is the text view.
-      final Object[] bindings = BindingUtils.mapBindings(root, 2, null);
+      final Object[] bindings = ViewDataBinding.mapBindings(root, 2, null);
       this.textView = (TextView) bindings[1];
       this.dirtyFlags = -1L;
       ((LinearLayout) bindings[0]).setTag((Object) null);

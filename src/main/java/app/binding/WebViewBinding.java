@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import androidx.lifecycle.LiveData;
 
-import databinding.BindingUtils;
+import binding.ViewDataBinding;
 import model.AppConfig;
 import model.ConfigValue;
 import app.util3.WebViewHelper;
@@ -20,7 +20,7 @@ import app.viewmodel.TextViewModel;
  * Pushes values from several view models into one WebView through WebViewHelper. Bits 0-12 are the
  * 13 observed data slots (bit = 1 << slot id). Bits 13-18 cover the view-model fields.
  */
-public final class WebViewBinding extends BindingUtils {
+public final class WebViewBinding extends ViewDataBinding {
 
     public static final int sDefaultCount;
 
