@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import app.auth.DeviceUtils;
 import app.binding.ItemButtonBinding;
 import app.ui.callbacks.LiveDataObserver;
@@ -46,7 +48,7 @@ public final class AppDialogFragment extends Fragment {
         Intrinsics.e("inflater", inflater);
         // The root is inflated with a null parent because the dialog takes it as its content view,
         // not this fragment's container.
-        ItemButtonBinding itemButtonBinding = ((ItemButtonBinding) r0.c_2.a(inflater, com.v2master.pro.R.layout.dialog, null));
+        ItemButtonBinding itemButtonBinding = ((ItemButtonBinding) DataBindingUtil.inflate(inflater, com.v2master.pro.R.layout.dialog, null, false));
         this.binding = itemButtonBinding;
         Intrinsics.b(itemButtonBinding);
         // The binding is stored before the root is returned, so H can count on it being non-null.

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.google.protobuf.c2_2;
 
 import app.binding.ItemButtonBinding;
@@ -93,7 +95,7 @@ public final class CheckUserDialog extends fragment.Fragment {
 
         // Unlike the other dialogs, this inflates against the container, though it is not attached
         // to it.
-        binding = (ItemButtonBinding) r0.c_2.a(inflater, com.v2master.pro.R.layout.dialog, container);
+        binding = (ItemButtonBinding) DataBindingUtil.inflate(inflater, com.v2master.pro.R.layout.dialog, container, false);
         pb.Intrinsics.b(binding);
 
         View view = binding.q;

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 
 import app.binding.ListContentBinding;
 import app.ui.callbacks.LiveDataObserver;
@@ -41,7 +42,7 @@ public final class ConfigDialogFragment extends Fragment {
     @Override
     public View y(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.e("inflater", inflater);
-        ListContentBinding contentBinding = ((ListContentBinding) r0.c_2.a(inflater, com.v2master.pro.R.layout.dialog_config, null));
+        ListContentBinding contentBinding = ((ListContentBinding) DataBindingUtil.inflate(inflater, com.v2master.pro.R.layout.dialog_config, null, false));
         this.binding = contentBinding;
         Intrinsics.b(contentBinding);
         View root = contentBinding.q;

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.databinding.DataBindingUtil;
 
 import app.binding.ItemButtonBinding;
 import app.ui.callbacks.LiveDataObserver;
@@ -53,7 +54,7 @@ public final class LocationPermissionFragment extends Fragment {
     @Override
     public View y(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.e("inflater", inflater);
-        ItemButtonBinding itemButtonBinding = (ItemButtonBinding) r0.c_2.a(inflater, com.v2master.pro.R.layout.dialog, null);
+        ItemButtonBinding itemButtonBinding = (ItemButtonBinding) DataBindingUtil.inflate(inflater, com.v2master.pro.R.layout.dialog, null, false);
         // Unlike the other fragments, a null inflate result fails here instead of later.
         Intrinsics.d("inflate(...)", itemButtonBinding);
         this.binding = itemButtonBinding;

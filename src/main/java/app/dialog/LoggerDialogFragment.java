@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import app.binding.CardListBinding;
 import app.viewmodel.MainViewModel;
 
@@ -22,7 +24,7 @@ public final class LoggerDialogFragment extends Fragment {
 
     @Override
     public View y(LayoutInflater inflater, ViewGroup container) {
-        this.binding = (CardListBinding) r0.c_2.a(inflater, com.v2master.pro.R.layout.layout_logger, null);
+        this.binding = (CardListBinding) DataBindingUtil.inflate(inflater, com.v2master.pro.R.layout.layout_logger, null, false);
         return this.binding.q;
     }
 

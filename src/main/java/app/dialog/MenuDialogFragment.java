@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import app.binding.MenuBinding;
 import app.viewmodel.MainViewModel;
 
@@ -23,7 +25,7 @@ public final class MenuDialogFragment extends Fragment {
 
     @Override
     public View y(LayoutInflater inflater, ViewGroup container) {
-        this.binding = (MenuBinding) r0.c_2.a(inflater, com.v2master.pro.R.layout.dialog_menu, null);
+        this.binding = (MenuBinding) DataBindingUtil.inflate(inflater, com.v2master.pro.R.layout.dialog_menu, null, false);
         return this.binding.q;
     }
 

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import app.binding.ItemButtonBinding;
 import app.ui.callbacks.LiveDataObserver;
 import app.viewmodel.AppConfigViewModel;
@@ -37,7 +39,7 @@ public final class NotificationDialogFragment extends Fragment {
     @Override
     public View y(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.e("inflater", inflater);
-        ItemButtonBinding binding = (ItemButtonBinding) r0.c_2.a(inflater, com.v2master.pro.R.layout.dialog, null);
+        ItemButtonBinding binding = (ItemButtonBinding) DataBindingUtil.inflate(inflater, com.v2master.pro.R.layout.dialog, null, false);
         this.binding = binding;
         View root = binding != null ? binding.q : null;
         Intrinsics.b(root);

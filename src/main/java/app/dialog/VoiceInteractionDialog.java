@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.protobuf.c2_2;
 
@@ -70,7 +71,7 @@ public final class VoiceInteractionDialog extends fragment.Fragment {
     public final View y(LayoutInflater inflater, ViewGroup container) {
         pb.Intrinsics.e("inflater", inflater);
 
-        binding = (ItemButtonBinding) r0.c_2.a(inflater, com.v2master.pro.R.layout.dialog, null);
+        binding = (ItemButtonBinding) DataBindingUtil.inflate(inflater, com.v2master.pro.R.layout.dialog, null, false);
         pb.Intrinsics.d("inflate(...)", binding);
 
         View view = binding.q;

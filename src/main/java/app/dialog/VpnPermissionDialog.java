@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.google.protobuf.c2_2;
 
 import app.binding.ItemButtonBinding;
@@ -47,7 +49,7 @@ public final class VpnPermissionDialog extends fragment.Fragment {
     public final View y(LayoutInflater inflater, ViewGroup container) {
         pb.Intrinsics.e("inflater", inflater);
 
-        binding = (ItemButtonBinding) r0.c_2.a(inflater, com.v2master.pro.R.layout.dialog, null);
+        binding = (ItemButtonBinding) DataBindingUtil.inflate(inflater, com.v2master.pro.R.layout.dialog, null, false);
         pb.Intrinsics.d("inflate(...)", binding);
 
         View view = binding.q;
