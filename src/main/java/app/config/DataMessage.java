@@ -1,7 +1,6 @@
 package app.config;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.c0_2;
 import com.google.protobuf.d0_2;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.h_2;
@@ -63,8 +62,8 @@ public final class DataMessage extends d0_2 implements MessageLiteOrBuilder {
         this.data_ = byteString.q();
     }
 
-    @Override // com.google.protobuf.d0_2
-    public final Object dynamicMethod(c0_2 method, Object arg0, Object arg1) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;

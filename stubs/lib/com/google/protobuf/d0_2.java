@@ -6,13 +6,6 @@ import java.nio.ByteBuffer;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class d0_2 extends GeneratedMessageLite {
-    @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-        return dynamicMethod(c0_2.values()[method.ordinal()], arg0, arg1);
-    }
-
-    protected abstract Object dynamicMethod(c0_2 method, Object arg0, Object arg1);
-
     private interface Parse<T> {
         T run() throws InvalidProtocolBufferException;
     }
