@@ -3,6 +3,7 @@ package tc;
 
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
+import okio.BufferedSource;
 
 public final class v_2 {
     private final ResponseBody body;
@@ -12,8 +13,8 @@ public final class v_2 {
     }
 
     /** source */
-    public kd.g_2 d() {
-        return new kd.g_2(body.source());
+    public BufferedSource d() {
+        return body.source();
     }
 
     /** contentType */

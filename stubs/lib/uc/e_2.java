@@ -5,11 +5,12 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 
 import okhttp3.internal.Util;
+import okio.BufferedSource;
 
 public final class e_2 {
     private e_2() {}
 
-    public static Charset f(kd.g_2 source, Charset fallback) throws IOException {
-        return Util.readBomAsCharset(source.source, fallback);
+    public static Charset f(BufferedSource source, Charset fallback) throws IOException {
+        return Util.readBomAsCharset(source, fallback);
     }
 }

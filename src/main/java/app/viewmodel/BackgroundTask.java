@@ -326,7 +326,7 @@ public final class BackgroundTask implements functions.Supplier
                     }
                     client.a.d ( call );
                     v_2 responseBody = response.r;
-                    kd.g_2 bufferedSource = responseBody.d ();
+                    okio.BufferedSource bufferedSource = responseBody.d ();
 
                     String body;
                     try
@@ -334,7 +334,7 @@ public final class BackgroundTask implements functions.Supplier
                         Charset charset = md.a_2.f ( responseBody.c () );
                         // The charset comes from the response content type; the body is read fully
                         // into memory.
-                        body = bufferedSource.C ( uc.e_2.f ( bufferedSource, charset ) );
+                        body = bufferedSource.readString ( uc.e_2.f ( bufferedSource, charset ) );
                     }
                     catch ( Throwable th3 )
                     {
