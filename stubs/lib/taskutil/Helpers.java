@@ -10,9 +10,9 @@ public final class Helpers {
     }
 
     public static Task completed(Object result) {
-        Task job = new Task();
-        job.setResult(result);
-        return job;
+        Task task = new Task();
+        task.setResult(result);
+        return task;
     }
 
     public static Bundle bundleOf(Bundle state, String key) {
